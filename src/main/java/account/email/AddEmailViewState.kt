@@ -1,0 +1,10 @@
+package account.email
+
+import resource.Resource
+
+/**
+ * Starts as Loading, so loading content shows until a token arrives.
+ */
+data class AddEmailViewState(
+    val email: Resource<String> = Resource.Loading()
+)

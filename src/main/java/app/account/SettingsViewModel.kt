@@ -1,0 +1,238 @@
+package app.account
+
+import G8.GravatarUrls
+import Oa.UnlinkEmailHandler
+import Sb.ErrorLogger
+import android.content.Context
+import androidx.credentials.ClearCredentialStateRequest
+import androidx.credentials.CredentialManager
+import androidx.credentials.exceptions.ClearCredentialException
+import androidx.credentials.exceptions.ClearCredentialProviderConfigurationException
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import b6.F_2
+import com.google.android.gms.location.FusedLocationProviderClient
+import com.google.android.libraries.places.api.net.PlacesClient
+import com.google.firebase.auth.FirebaseAuth
+import jc.EventTracker
+import app.analytics2.NameOnlyEventQ
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import lc.TaskAwaiter
+import app.firestore.UserReferences
+import se.lordevik.entities.PlaceComponents
+import se.lordevik.entities.UpdateHomeAddress
+import app.purchases.GoogleUnlinkErrorHandler
+import app.purchases.PlaceComponentsErrorHandler
+import app.purchases.UserProfileRepository
+import y7.ResourceState
+import y7.toCompanyUiState
+
+class SettingsViewModel(
+    private val userRepository: UserProfileRepository,
+    private val firebaseAuth: FirebaseAuth,
+    private val fusedLocationProviderClient: FusedLocationProviderClient,
+    private val placesClient: PlacesClient,
+    private val context: Context,
+    private val tracker: EventTracker,
+    private val errorLogger: ErrorLogger
+) : ViewModel() {
+
+    private val mutableViewState: MutableStateFlow<LoadState> = MutableStateFlow(LoadState.Init)
+    val viewState: StateFlow<LoadState> = mutableViewState
+
+    val profileState = MutableStateFlow(UserSettingsViewState())
+
+    init {
+        viewModelScope.launch {
+            // Each emission rebuilds the profile through reduce, replacing any provider flags
+            // cleared by the unlink calls.
+            userRepository.currentUserData.collect { userData ->
+                profileState.whenDataRefresh(AccountUiState.Success(userData))
+            }
+        }
+    }
+
+    fun reloadUser() {
+        mutableViewState.update { LoadState.Reloading }
+        // Requires a signed-in user. Either outcome returns to Init, so Reloading lasts only while
+        // the reload task runs.
+        val firebaseUser = firebaseAuth.currentUser!!
+        firebaseUser.reload().addOnCompleteListener {
+            if (it.isSuccessful) {
+                mutableViewState.value = LoadState.Init
+            } else {
+                mutableViewState.value = LoadState.Init
+            }
+        }
+    }
+
+    fun logout() {
+        val repositoryTracker = userRepository.tracker
+        // The logout event is tracked before signOut and before the tracker is reset.
+        repositoryTracker.track(NameOnlyEventQ("logout"))
+        userRepository.firebaseAuth.signOut()
+        repositoryTracker.reset()
+        val credentialManager = CredentialManager.create(context)
+        viewModelScope.launch {
+            // The configuration exception is a subclass of ClearCredentialException, so it has to
+            // be caught first. Every failure is only logged, and the sign-out stays in effect.
+            try {
+                val request = ClearCredentialStateRequest()
+                credentialManager.clearCredentialState(request)
+            } catch (e: ClearCredentialProviderConfigurationException) {
+                errorLogger.log(RuntimeException("clearCredentialStateAsync no provider dependencies found", e))
+            } catch (e: ClearCredentialException) {
+                errorLogger.log(RuntimeException("Failed to clear credential state", e))
+            } catch (e: Exception) {
+                errorLogger.log(RuntimeException("ClearCredentialState failed", e))
+            }
+        }
+    }
+
+    suspend fun unlinkGoogle() {
+        // Requires a signed-in user. The flag is cleared only after the unlink task has been
+        // awaited.
+        val firebaseUser = userRepository.firebaseAuth.currentUser!!
+        val task = firebaseUser.unlink("google.com")
+        TaskAwaiter.awaitTask(task, GoogleUnlinkErrorHandler(userRepository))
+        profileState.whenDataRefresh(AccountUiState.Loading)
+    }
+
+    suspend fun unlinkPassword() {
+        // Requires a signed-in user. passwordEnabled is cleared only after the unlink task has
+        // been awaited.
+        val firebaseUser = userRepository.firebaseAuth.currentUser!!
+        val task = firebaseUser.unlink("password")
+        TaskAwaiter.awaitTask(task, UnlinkEmailHandler(userRepository, 1))
+        profileState.whenDataRefresh(AccountUiState.Idle)
+    }
+
+    private fun MutableStateFlow<UserSettingsViewState>.whenDataRefresh(accountUiState: AccountUiState) {
+        value = reduce(value, accountUiState)
+    }
+
+    override fun onCleared() {
+        // Only a loaded account can carry unsaved address edits. A null or Empty account has
+        // nothing to persist.
+        when (val data = profileState.value.profileData.data) {
+            null, AccountInformation.Empty -> Unit
+            is AccountInformation.Loaded -> {
+                // Persist an edited home address that was not saved yet
+                if (data.pendingAddressChanges != data.homePlaceComponents) {
+                    // viewModelScope is cancelled once the ViewModel is cleared, so the save is
+                    // launched in GlobalScope, where it can still finish after this screen is
+                    // gone.
+                    GlobalScope.launch {
+                        val pendingAddressChanges = data.pendingAddressChanges
+                        // Requires a signed-in user when the coroutine runs. The !! throws
+                        // otherwise.
+                        val firebaseUser = userRepository.firebaseAuth.currentUser!!
+                        val uid = firebaseUser.uid
+                        val task = UserReferences.userDocument(userRepository.firestore, uid)
+                            .set(UpdateHomeAddress(pendingAddressChanges), F_2.d)
+                        TaskAwaiter.awaitTask(task, PlaceComponentsErrorHandler(userRepository))
+                    }
+                }
+            }
+        }
+        // Runs after the address save has been scheduled, not after it completes.
+        super.onCleared()
+    }
+
+    companion object {
+        @JvmStatic
+        fun reduce(oldViewState: UserSettingsViewState, viewEffect: AccountUiState): UserSettingsViewState {
+            // Loading and Idle keep the current resource and only turn one provider flag off:
+            // Loading clears googleEnabled and Idle clears passwordEnabled. Success rebuilds the
+            // state from fresh user data. Any other resource state throws IllegalStateException
+            // through error().
+            return when (viewEffect) {
+                is AccountUiState.Loading -> UserSettingsViewState(
+                    profileData = oldViewState.profileData.resource.let { result ->
+                        when (result) {
+                            is ResourceState.Failure.ApiResultError -> result
+                            is ResourceState.Loading.Empty -> result
+                            is ResourceState.Success -> ResourceState.Success(
+                                when (val de = result.data) {
+                                    // An Empty account has no flags to clear and stays Empty.
+                                    AccountInformation.Empty -> AccountInformation.Empty
+                                    is AccountInformation.Loaded -> de.copy(googleEnabled = false)
+                                }
+                            )
+                            else -> error("this should not happen: $result")
+                        }
+                    }
+                )
+                is AccountUiState.Idle -> UserSettingsViewState(
+                    profileData = oldViewState.profileData.resource.let { result ->
+                        when (result) {
+                            is ResourceState.Failure.ApiResultError -> result
+                            is ResourceState.Loading.Empty -> result
+                            is ResourceState.Success -> ResourceState.Success(
+                                when (val de = result.data) {
+                                    AccountInformation.Empty -> AccountInformation.Empty
+                                    is AccountInformation.Loaded -> de.copy(passwordEnabled = false)
+                                }
+                            )
+                            else -> error("this should not happen: $result")
+                        }
+                    }
+                )
+                is AccountUiState.Success -> UserSettingsViewState(
+                    profileData = viewEffect.userData.resource.let { resource ->
+                        when (resource) {
+                            is ResourceState.Failure.ApiResultError -> resource
+                            is ResourceState.Success -> ResourceState.Success(
+                                resource.data.let { data ->
+                                    val user = data.firebaseUser
+                                    val userData = data.user
+                                    // Anonymous users map to Empty, so no profile details are
+                                    // built for them.
+                                    if (!user.isAnonymous) {
+                                        // Requires a picture for every non-anonymous user. The !!
+                                        // throws when it is null.
+                                        val picture = userData.picture!!
+                                        // Flags come from the provider ids linked to the user. For
+                                        // example, providers "password" and "google.com" give
+                                        // passwordEnabled and googleEnabled true, and phoneEnabled
+                                        // and facebookEnabled false.
+                                        val password = user.providerData.any { it.providerId == "password" }
+                                        val phone = user.providerData.any { it.providerId == "phone" }
+                                        val google = user.providerData.any { it.providerId == "google.com" }
+                                        val facebook = user.providerData.any { it.providerId == "facebook.com" }
+                                        // Both address fields start from the same stored value,
+                                        // with a missing address becoming an empty
+                                        // PlaceComponents. No pending edit exists until
+                                        // pendingAddressChanges is changed.
+                                        AccountInformation.Loaded(
+                                            picture = picture,
+                                            gravatarUrl = GravatarUrls.fromEmail(user.email),
+                                            email = user.email,
+                                            phone = user.phoneNumber,
+                                            about = userData.about,
+                                            displayName = user.displayName ?: "no name",
+                                            homePlaceComponents = userData.homePlaceComponents ?: PlaceComponents(),
+                                            pendingAddressChanges = userData.homePlaceComponents ?: PlaceComponents(),
+                                            passwordEnabled = password,
+                                            phoneEnabled = phone,
+                                            googleEnabled = google,
+                                            facebookEnabled = facebook,
+                                            debugData = DebugData(userData)
+                                        )
+                                    } else {
+                                        AccountInformation.Empty
+                                    }
+                                }
+                            )
+                            else -> error("this should not happen: $resource")
+                        }
+                    }.toCompanyUiState()
+                )
+            }
+        }
+    }
+}

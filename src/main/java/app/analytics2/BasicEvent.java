@@ -1,0 +1,15 @@
+package app.analytics2;
+
+import java.util.Map;
+
+public final class BasicEvent extends AnalyticsEvent {
+   @Override
+   public final Map<String, AnalyticsParam> parameters() {
+      // Name-only event; the parameter map is read from a static field.
+      return g9.p_2.a;
+   }
+
+   public BasicEvent(String name) {
+      super(name);
+   }
+}

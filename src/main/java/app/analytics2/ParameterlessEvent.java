@@ -1,0 +1,15 @@
+package app.analytics2;
+
+import java.util.Map;
+
+public final class ParameterlessEvent extends AnalyticsEvent {
+   @Override
+   public final Map<String, AnalyticsParam> parameters() {
+      // The event's name is its whole payload; this map is static.
+      return g9.p_2.a;
+   }
+
+   public ParameterlessEvent(String name) {
+      super(name);
+   }
+}

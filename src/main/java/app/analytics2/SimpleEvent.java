@@ -1,0 +1,15 @@
+package app.analytics2;
+
+import java.util.Map;
+
+public final class SimpleEvent extends AnalyticsEvent {
+   @Override
+   public final Map<String, AnalyticsParam> parameters() {
+      // Carries only its name; the parameters come from a shared static map.
+      return g9.p_2.a;
+   }
+
+   public SimpleEvent(String name) {
+      super(name);
+   }
+}

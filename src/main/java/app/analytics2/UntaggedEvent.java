@@ -1,0 +1,15 @@
+package app.analytics2;
+
+import java.util.Map;
+
+public final class UntaggedEvent extends AnalyticsEvent {
+   @Override
+   public final Map<String, AnalyticsParam> parameters() {
+      // No parameters; the map comes from a static field and is not built here.
+      return g9.p_2.a;
+   }
+
+   public UntaggedEvent(String name) {
+      super(name);
+   }
+}

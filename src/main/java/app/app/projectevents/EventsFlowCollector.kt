@@ -1,0 +1,16 @@
+package app.projectevents
+
+import kotlinx.coroutines.flow.FlowCollector
+import resource.Resource
+import ui.ActionLogger
+
+internal class EventsFlowCollector<T>(
+  private val delegate: FlowCollector<T>,
+  private val viewModel: DeleteImageBlock
+) : FlowCollector<Resource<T>> {
+  override suspend fun emit(value: Resource<T>) {
+    ActionLogger.log(value, viewModel.errorHandler)
+    // Every resource is logged, but only resources with non-null data reach the delegate.
+    value.data?.let { delegate.emit(it) }
+  }
+}

@@ -1,0 +1,81 @@
+package app.projectevents
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import drawer.ClickableContainer
+import app.drawer.GenericListItemData
+import app.drawer.TitledText
+import navigation.LocalNavigator
+import se.lordevik.R
+import se.lordevik.entities.ProjectEvent
+import state.ScreenState
+import ui.EmptyStateContent
+import ui.LoadingContent
+
+@Composable
+fun EventsScreen(
+  viewModel: DeleteImageBlock
+) {
+  // collectAsState makes this screen recompose each time viewState emits a new value.
+  val state = viewModel.viewState.collectAsState().value
+  val accountState: ScreenState<u9.c_2<ProjectEvent>> = state.state
+
+  // Success hands the list on with the view model's projectId, which the routes below need.
+  when (accountState) {
+    is ScreenState.Loading -> LoadingContent(R.string.events_loading)
+    is ScreenState.Empty -> EmptyStateContent(R.string.events_not_found)
+    is ScreenState.Success -> EventsLoadedContent(
+      projectEventss = accountState.data,
+      projectId = viewModel.projectId
+    )
+  }
+}
+
+@Composable
+fun EventsLoadedContent(
+  projectEventss: u9.c_2<ProjectEvent>,
+  projectId: String
+) {
+  val navigator = LocalNavigator.current
+  Column(
+    verticalArrangement = Arrangement.Top,
+    horizontalAlignment = Alignment.Start,
+    modifier = Modifier
+  ) {
+    LazyColumn {
+      items(projectEventss) { event ->
+        TitledText(
+          data = GenericListItemData(
+            text = event.type.toString(),
+            secondaryText = event.description
+          ),
+          modifier = Modifier
+            .clickable {
+              // documentId is only read when the item is tapped, and a null value throws
+              // NullPointerException there.
+              val eventId = event.documentId!!
+              // Placeholders are filled by plain text replacement, so projectId "p1" and eventId
+              // "e7" give projects/p1/events/view/e7.
+              navigator.navigate(
+                "projects/{projectId}/events/view/{eventId}"
+                  .replace("{projectId}", projectId)
+                  .replace("{eventId}", eventId)
+              )
+            }
+        )
+      }
+    }
+
+    // The add button sits below the list, inside the same Column.
+    ClickableContainer(R.string.add, null, false) {
+      navigator.navigate("projects/{projectId}/events/create".replace("{projectId}", projectId))
+    }
+  }
+}

@@ -1,0 +1,30 @@
+package app.projectevents
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.FlowCollector
+import se.lordevik.entities.ProjectEvent
+import state.ScreenState
+
+internal suspend fun CoroutineScope.observeEvents(viewModel: DeleteImageBlock) {
+  // collect suspends until the repository flow completes or the calling scope is cancelled.
+  viewModel.repository.observeProjectEvents(viewModel.args.projectId)
+    .collect(EventsFlowCollector(
+      object : FlowCollector<List<ProjectEvent>> {
+        override suspend fun emit(value: List<ProjectEvent>) {
+          val viewState = viewModel.viewState
+          // reduce ignores the old state, so each emission replaces it with Success, even when the
+          // list is empty.
+          viewState.value = reduce(viewState.value, EventsViewAction.EventsUpdated(value))
+        }
+      },
+      viewModel
+    ))
+}
+
+// Builds the next view state from the current one and an incoming action.
+private fun reduce(oldViewState: EventsViewState, action: EventsViewAction): EventsViewState =
+  when (action) {
+    is EventsViewAction.EventsUpdated -> EventsViewState(
+      state = ScreenState.Success(u9.a_2.b(action.checklist))
+    )
+  }

@@ -1,0 +1,63 @@
+package app.channels
+
+import android.content.Context
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.analytics.EventTracker
+import app.chat.data.ChannelRepository
+import app.logging.ErrorLogger
+import app.purchases.UserProfileRepository
+import app.resource.CompanyUiState
+import app.resource.asCompanyUiState
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.transformLatest
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+class ChannelsViewModel(
+  val chatRepository: ChannelRepository,
+  val userRepository: UserProfileRepository,
+  val context: Context,
+  errorLogger: ErrorLogger,
+  val tracker: EventTracker,
+) : ViewModel() {
+
+  val errorChannel = errorLogger
+  /**
+   * Holds Idle until the first channel list or failure arrives.
+   */
+  val stateHolder = MutableStateFlow<CompanyUiState>(Idle)
+  val uiState: StateFlow<CompanyUiState> = stateHolder
+
+  init {
+    viewModelScope.launch {
+      userRepository.watchAuthToken("Init ChannelsViewModel")
+        .transformLatest {
+          // A null user throws here, and that ends this collection.
+          val user = it!!
+          emitAll(
+            chatRepository.channelListFor(user.uid).catch { e ->
+              errorChannel.log(RuntimeException("Failed to get channels", e))
+              // The catch covers only this inner flow. The outer token stream keeps running.
+              stateHolder.update { Failure.ApiResultError(e) }
+            }
+          )
+        }
+        .collect { resource ->
+          val state = when (val r = resource.state) {
+            is Success -> {
+              // Channels are sorted by ChannelTimestampComparator before they are published.
+              val sortedList = r.data.sortedWith(ChannelTimestampComparator())
+              Success(sortedList)
+            }
+            is Failure.ApiResultError -> r
+            else -> throw IllegalStateException("this should not happen: $r")
+          }
+          stateHolder.update { asCompanyUiState(state) }
+        }
+    }
+  }
+}

@@ -1,0 +1,24 @@
+package app.channels;
+
+import androidx.lifecycle.ViewModelKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Each call builds a new CreateAiChatJob and hands it over together with the view model's scope.
+ */
+public final class RefreshOnClickAction implements Function0 {
+    public final ChannelsViewModel viewModel;
+
+    public RefreshOnClickAction(ChannelsViewModel channelsViewModel) {
+        this.viewModel = channelsViewModel;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        ChannelsViewModel channelsViewModel = this.viewModel;
+        x9.h_2.c(ViewModelKt.getViewModelScope(channelsViewModel), null, null, new CreateAiChatJob(null, channelsViewModel), 3);
+        return Unit.INSTANCE;
+    }
+}

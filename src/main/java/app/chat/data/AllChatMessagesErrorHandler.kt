@@ -1,0 +1,16 @@
+package app.chat.data
+
+import com.google.firebase.firestore.FirebaseFirestoreException
+
+class AllChatMessagesErrorHandler(
+    val owner: app.chat.data.FirestoreChannelRepository
+) : Function1<FirebaseFirestoreException, Unit> {
+    /**
+     * Only logs, so the failure never reaches the flow's collector.
+     */
+    override fun invoke(it: FirebaseFirestoreException) {
+        app.images.ui.CrashLogger.logError(
+            it, owner.logger, "Could not listen to all chat messages"
+        )
+    }
+}

@@ -1,0 +1,62 @@
+package app.chat.data
+
+import app.log.Logger
+import app.util2.ErrorLogger
+import app.util2.Resource
+import com.google.firebase.firestore.CollectionReference
+import com.google.firebase.firestore.DocumentReference
+import com.google.firebase.firestore.DocumentSnapshot
+import com.google.firebase.firestore.FirebaseFirestoreException
+import com.google.firebase.firestore.Query
+import com.google.firebase.firestore.QuerySnapshot
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.flow.catch
+import se.lordevik.repository.CallbackFlowTempException
+
+/**
+ * Snapshot flow for the collection; Firestore failures go to onError, and errors thrown inside the
+ * callbackFlow are handled by the catcher built from onError.
+ */
+fun CollectionReference.asFlow(onError: (FirebaseFirestoreException) -> Unit): Flow<Resource<QuerySnapshot>> {
+    Logger.d("getting CollectionReference $path asFlow")
+    return callbackFlow(
+        ExcludedCollectionFlow(
+            delegate = this,
+            onError = onError,
+        )
+    ).catch(ExcludedErrorCatcher(onError))
+}
+
+fun DocumentReference.asFlow(
+    onError: (FirebaseFirestoreException) -> Unit,
+): Flow<Resource<DocumentSnapshot>> {
+    Logger.d("getting DocumentReference $path asFlow")
+    // Created here so its stack trace is captured at the asFlow call, not when the listener later
+    // fails.
+    val cause = CallbackFlowTempException("where do i come from?")
+    return callbackFlow(
+        ListenerCallbackFlow(
+            delegate = this,
+            onError = onError,
+            cause = cause,
+        )
+    ).catch(FirestoreErrorCatcher(onError))
+}
+
+fun Query.asFlow(onError: (FirebaseFirestoreException) -> Unit): Flow<Resource<QuerySnapshot>> {
+    return callbackFlow(
+        ListenerFlowBuilder(
+            delegate = this,
+            onError = onError,
+        )
+    ).catch(QueryErrorCatcher(onError))
+}
+
+/**
+ * Wraps this flow so PERMISSION_DENIED results are logged and dropped instead of reaching
+ * collectors.
+ */
+fun Flow<Resource<Any?>>.withErrorReporter(errorReporter: ErrorLogger): PermissionErrorFilter {
+    return PermissionErrorFilter(this, errorReporter)
+}

@@ -1,0 +1,44 @@
+package app.chat.data
+
+import app.util2.ErrorLogger
+import app.util2.Resource
+import com.google.firebase.firestore.FirebaseFirestoreException
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Forwards upstream values unchanged, except those whose exception is a Firestore
+ * PERMISSION_DENIED error, which are logged and dropped.
+ */
+class PermissionErrorFilter(
+    private val upstream: Flow<Resource<Any?>>,
+    private val errorReporter: ErrorLogger,
+) : Flow<Resource<Any?>> {
+    override suspend fun collect(collector: FlowCollector<Resource<Any?>>) {
+        upstream
+            .collect(PermissionFilterCollector(collector, errorReporter))
+    }
+
+    private class PermissionFilterCollector(
+        private val downstream: FlowCollector<Resource<Any?>>,
+        private val errorReporter: ErrorLogger,
+    ) : FlowCollector<Resource<Any?>> {
+        override suspend fun emit(value: Resource<Any?>) {
+            // True only for a FirebaseFirestoreException with code PERMISSION_DENIED; a null or
+            // any other exception leaves the value forwarded.
+            val isPermissionError = value.exception
+                ?.takeIf { cause -> cause is FirebaseFirestoreException }
+                ?.takeIf { cause ->
+                    (cause as FirebaseFirestoreException).code == FirebaseFirestoreException.Code.PERMISSION_DENIED
+                }.let { it != null }
+
+            if (isPermissionError) {
+                errorReporter.log("ignoring flow where CT error = PERMISSION_DENIED")
+            }
+
+            if (!isPermissionError) {
+                downstream.emit(value)
+            }
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.checklist.args
+
+import C2.a0_2
+import C2.e_2
+import C2.g_2
+import C2.h_2
+
+object ProjectEventSpec {
+
+    data class Arguments(val projectId: String, val eventId: String)
+
+    val specs: List<e_2>
+
+    init {
+        val projectIdBuilder = h_2().a
+        projectIdBuilder.a = a0_2.d
+        val projectIdSpec = e_2("projectId", g_2(projectIdBuilder.a ?: a0_2.d))
+        val eventIdBuilder = h_2().a
+        eventIdBuilder.a = a0_2.d
+        /**
+         * Entries follow the Arguments constructor order, projectId then eventId; each key equals
+         * its property name, so rename together.
+         */
+        specs = listOf(projectIdSpec, e_2("eventId", g_2(eventIdBuilder.a ?: a0_2.d)))
+    }
+
+}

@@ -1,0 +1,141 @@
+package app.checklist.ui
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.analytics.EventTracker
+import app.analytics2.NameOnlyEventD
+import app.analytics2.NameOnlyEventH
+import app.api.ResourceState
+import app.checklist.ChecklistInputType
+import app.checklist.args.ChecklistArgs
+import app.logging.ErrorLogger
+import app.state.Resource
+import app.sync.ProjectRepository
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import se.lordevik.entities.ChecklistItem
+import se.lordevik.entities.InputComponents
+import se.lordevik.entities.ProjectChecklist
+
+/**
+ * Holds the edited checklist; savedChecklist is the last loaded or saved version that hasChanges
+ * compares against.
+ */
+class ProjectEditChecklistViewModel(val errorLogger: ErrorLogger,
+    savedStateHandle: SavedStateHandle,
+    private val tracker: EventTracker,
+    val repository: ProjectRepository): ViewModel() {
+    var savedChecklist: ProjectChecklist? = null
+    val routeArgs: ChecklistArgs.Arguments
+
+    val viewState = MutableStateFlow(ProjectEditChecklistViewState())
+
+    init {
+        // Throws if the route lacks either argument.
+        val projectId = savedStateHandle.get<String>("projectId")!!
+        val checklistId = savedStateHandle.get<String>("checklistId")!!
+        routeArgs = ChecklistArgs.Arguments(projectId, checklistId)
+        viewModelScope.launch {
+            ChecklistLoader(viewModel = this@ProjectEditChecklistViewModel).load()
+        }
+    }
+
+    fun reduceViewState(
+        oldViewState: ProjectEditChecklistViewState,
+        action: ChecklistChanged,
+    ): ProjectEditChecklistViewState {
+        val checklist = action.checklist
+
+        // Only non-null labels equal to "" count. Example: labels "A", null, "" give 1.
+        val emptyInputs = checklist.checklistItems?.flatMap{ it -> it.inputComponents ?: listOf() }?.filter { it.label?.isEmpty() == true }?.size ?: 0
+        // Append a blank checkbox item when no input is left with an empty label
+        val isEmpty = emptyInputs == 0
+        val checklistItems: ProjectChecklist
+        // Appends one blank checkbox row when no input has an empty label, so a blank row remains
+        // after the user fills in the last one.
+        if (isEmpty) {
+            val items: MutableList<ChecklistItem> = checklist.checklistItems?.toMutableList() ?: ArrayList()
+            items.add(ChecklistItem.create(timestamp = "", signature = "", inputComponents = listOf(
+                InputComponents(
+                    "",
+                    "",
+                    ChecklistInputType.Checkbox.value,
+                    "false",
+                    true))))
+            checklistItems = checklist.copy(checklistItems = items)
+        } else {
+            checklistItems = checklist
+        }
+        // hasChanges compares the incoming checklist, not the copy with the appended row.
+        return oldViewState.copy(
+            checklistState = Resource.Success(
+                ChecklistHolder(
+                    checklist = checklistItems,
+                    hasChanges = checklist != savedChecklist)))
+    }
+
+    /**
+     * Null while empty or loading; the result may include the appended blank row.
+     */
+    fun currentChecklist(): ProjectChecklist? {
+        val resourceState = viewState.value.checklistState
+        val checklist: ProjectChecklist? = when (resourceState) {
+            is Resource.Empty -> null
+            is Resource.Loading -> null
+            is Resource.Success -> resourceState.data.checklist
+        }
+        return checklist
+    }
+
+    fun setChecklist(checklist: ProjectChecklist) {
+        viewState.update {
+            reduceViewState(it, ChecklistChanged(checklist))
+        }
+    }
+
+    suspend fun saveChecklist(checklist: ProjectChecklist): app.api.Resource<String> {
+        // Drops inputs with null or empty labels, then items left with no inputs, which removes
+        // the appended blank row.
+        val validItems: List<ChecklistItem>? = checklist.checklistItems?.mapNotNull { item: ChecklistItem ->
+            val validInputs = item.inputComponents?.filter { it.label.isNullOrEmpty().not() }
+            val validItem = item.copy(inputComponents = validInputs)
+            if ((validItem.inputComponents?.size ?: 0) > 0) validItem else null
+        }
+        val validChecklist = checklist.copy(checklistItems = validItems)
+
+        // Set before the repository call, so the view shows no changes even if the save then
+        // fails.
+        savedChecklist = validChecklist
+        // Reducing again may append a new blank row to the shown checklist.
+        viewState.value = reduceViewState(viewState.value, ChecklistChanged(validChecklist))
+
+        // A null documentId means the checklist has not been stored yet and is created instead of
+        // updated.
+        val isExisting = validChecklist.documentId != null
+        if (!isExisting) {
+            // Create new checklist
+            tracker.track(NameOnlyEventD("checklist-create"))
+            val newChecklist = repository.addChecklist(projectId = routeArgs.projectId, checklist = validChecklist)
+            val result = newChecklist.state()
+            // Any state other than success or an API error throws.
+            return when (result) {
+                is ResourceState.Success -> ResourceState.Success(result.value.id)
+                is ResourceState.Failure.ApiResultError -> result
+                else -> throw IllegalStateException("this should not happen: $result")
+            }
+        }
+        else {
+            // Update existing checklist
+            tracker.track(NameOnlyEventH("checklist-save"))
+            val existingChecklist = repository.updateChecklist(projectId = routeArgs.projectId, validChecklist)
+            val result = existingChecklist.state()
+            return when (result) {
+                is ResourceState.Success -> ResourceState.Success(validChecklist.documentId!!)
+                is ResourceState.Failure.ApiResultError -> result
+                else -> throw IllegalStateException("this should not happen: $result")
+            }
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.checklist.ui
+
+import app.state.Resource
+
+/**
+ * Starts as Resource.Empty until the loader delivers the first checklist.
+ */
+data class ProjectEditChecklistViewState(
+    val checklistState: Resource<ChecklistHolder> = Resource.Empty()
+)

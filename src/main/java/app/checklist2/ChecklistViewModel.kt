@@ -1,0 +1,81 @@
+package app.checklist2
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.analytics.Tracker
+import app.analytics2.NameOnlyEventD
+import app.checklist.args.ProjectArgsB
+import app.remoteconfig.RemoteConfigImpl
+import app.result.Resource
+import app.state.FeatureFlagId
+import app.sync.ProjectDataSource
+import app.sync.ProjectRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import se.lordevik.entities.ProjectChecklist
+
+@HiltViewModel
+class ChecklistViewModel @Inject constructor(
+    projectDataSource: ProjectDataSource,
+    requestUseCase: RemoteConfigImpl,
+    val tracker: Tracker,
+    savedStateHandle: SavedStateHandle,
+) : ViewModel() {
+
+    val repository: ProjectRepository = projectDataSource
+
+    /**
+     * Throws if the navigation arguments lack a projectId, so the view model cannot be created
+     * without one.
+     */
+    val projectId: String = savedStateHandle["projectId"]!!
+    val projectRef = ProjectArgsB.Arguments(projectId = projectId)
+
+    /**
+     * Eager sharing starts reading the flag at creation. The screen sees false until the first
+     * value arrives.
+     */
+    val isNewChecklistEnabled: StateFlow<Boolean> =
+        requestUseCase.booleanParamFlow(param = FeatureFlagId.BooleanFlag("is_new_checklist_enabled"))
+            .map { it as Boolean }
+            .stateIn(
+                scope = viewModelScope,
+                started = SharingStarted.Eagerly,
+                initialValue = false
+            )
+
+    private val mutableUiState = MutableStateFlow<ChecklistState>(ChecklistState.InitState)
+    val uiState = mutableUiState
+
+    fun createChecklist(name: String) {
+        // Each call starts its own coroutine with no guard, so overlapping saves can finish in any
+        // order.
+        viewModelScope.launch {
+            val checklist = ProjectChecklist.create(name, "", "", false, emptyList())
+            when (val result = repository.addChecklist(projectRef.projectId, checklist).toResource()) {
+                is Resource.Success -> {
+                    // Tracked only on success, before the state change that makes the screen
+                    // navigate.
+                    tracker.track(NameOnlyEventD("checklist-create"))
+                    mutableUiState.update { ChecklistState.LoadedState(result.data.id) }
+                }
+
+                is Resource.Error.Failure -> {
+                    mutableUiState.update { ChecklistState.ErrorState }
+                }
+
+                Resource.Loading.Pending -> {
+                    mutableUiState.update { ChecklistState.LoadingState }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package app.checklist3
+
+import A9.r0_2
+import A9.s0_2
+import Yb.ProjectIdArgs
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.resource.Resource
+import app.sync.ProjectDataSource
+import app.sync.ProjectRepository
+import Sb.ErrorLogger
+import Tb.ChecklistLoader
+import continuation.c
+
+class ProjectImportViewModel(
+    eventSink: ChecklistLoader,
+    savedStateHandle: SavedStateHandle,
+    repository: ProjectRepository
+) : ViewModel() {
+
+  private val repository: ProjectDataSource = repository
+
+  private val eventSink: ErrorLogger = eventSink
+
+  private val projectId: ProjectIdArgs.Arguments
+
+  val projectIdValue: String
+
+  val state: r0_2<ProjectImportChecklistViewState>
+
+  init {
+    // Throws if saved state lacks projectId, so the screen must be opened with that argument.
+    val projectIdArg = savedStateHandle.get<String>("projectId")!!
+    projectId = ProjectIdArgs.Arguments(projectIdArg)
+    projectIdValue = projectIdArg
+    // State must exist before loadChecklists starts, since it reads viewModel.state; observers see
+    // Empty first.
+    state = s0_2.a(ProjectImportChecklistViewState(Resource.Empty()))
+
+    // Loading starts once, at construction, and is cancelled with the view model.
+    viewModelScope.c {
+      loadChecklists(this@ProjectImportViewModel)
+    }
+  }
+}

@@ -1,0 +1,10 @@
+package app.checklist4
+
+import java.util.UUID
+
+/**
+ * Ignores the index; duplicate itemIds would break LazyColumn's unique-key rule.
+ */
+class ChecklistItemKeyFunction : (Int, NewChecklistItem) -> UUID {
+    override fun invoke(index: Int, item: NewChecklistItem) = item.itemId
+}

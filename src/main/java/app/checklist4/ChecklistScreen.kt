@@ -1,0 +1,153 @@
+package app.checklist4
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.CropSquare
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.hilt.navigation.compose.hiltViewModel
+import app.layout.overlay.Button2
+import app.layout.overlay.IconComponent
+import app.layout.overlay.LocalTypography
+import app.layout.overlay.MaterialText
+import app.layout.overlay.Scaffold
+import app.drawer.CatalogScaffold
+import app.drawer.ProgressBar
+import app.drawer.withPadding
+import app.forms.GroupedInputs
+import app.icons.defaultIcon
+import app.resource.Resource
+import app.ui.LocalAuthProvider
+import app.ui.status.showErrorPanel
+import app.ui.status.showLoadingPanel
+import app.checklist.ChecklistInputType
+import app.checklist.ProjectChecklistViewData
+
+@Composable
+fun ChecklistRoute(viewModel: ChecklistViewModel, navigateBack: () -> Unit) {
+
+	val state by viewModel.state.collectAsState()
+	val scope = rememberCoroutineScope()
+	// Each Resource state maps to one panel. Only Success carries the checklist that the scaffold,
+	// updater and back action are built from.
+	when (val checklistResource = state.checklistState) {
+		is Resource.Loading -> {
+			showErrorPanel(stringResource(2131886301))
+		}
+		is Resource.Empty -> {
+			showLoadingPanel(stringResource(2131886405))
+		}
+		is Resource.Success -> {
+			// The updater and back action are remembered per resource, so a new Success value
+			// rebuilds them instead of keeping callbacks over an older checklist.
+			ChecklistScaffold(
+				checklistResource.value,
+				viewModel.projectId,
+				remember(checklistResource, viewModel) { ChecklistInputUpdater(checklistResource,viewModel) },
+				remember(checklistResource, scope, viewModel, navigateBack) { ChecklistBackAction(checklistResource,scope,viewModel,navigateBack) }
+			)
+		}
+	}
+}
+@Composable
+fun ChecklistRouteWithViewModel(navigateBack: () -> Unit) {
+	// The view model is obtained through Hilt so callers need not construct or pass one.
+	val viewModel = hiltViewModel<ChecklistViewModel>()
+	ChecklistRoute(viewModel, navigateBack)
+}
+
+/**
+ * An item whose only input is one checkbox is drawn inline and edited in place. Every other item
+ * becomes a clickable row that passes its index to fillItemId.
+ */
+@Composable
+fun ChecklistContent(
+	projectChecklist: ProjectChecklistViewData,
+	setValue: (checklistItemId: Int, inputId: Int, input: String) -> Unit,
+	fillItemId: (Int) -> Unit
+) {
+	Column(Modifier) {
+		if (projectChecklist.text.isNotEmpty()) MaterialText(projectChecklist.text)
+		ProgressBar.drawProgressIndicator(projectChecklist.progress, null)
+		// Handlers receive the list index, not an item id, so indexes must follow the order of
+		// checklistItems.
+		projectChecklist.checklistItems.forEachIndexed() { index, it ->
+			if (it.inputComponents.size == 1 && it.inputComponents.first().type == ChecklistInputType.Checkbox) {
+				if (it.name.isNotEmpty())
+					MaterialText(it.name, Modifier.padding(top = 16.dp), style = LocalTypography.current.titleStyle)
+				if (it.name.isNotEmpty()) MaterialText(it.name, style = LocalTypography.current.bodyStyle)
+				if (it.text.isNotEmpty()) MaterialText(it.text, style = LocalTypography.current.captionStyle)
+				// Keyed on index and setValue, so the handler is recreated when either changes.
+				GroupedInputs(it.inputComponents, remember(index, setValue) { InputChangeHandler(setValue, index) })
+			} else {
+				Scaffold(
+					{ MaterialText(it.name) },
+					modifier = Modifier.clickable(
+						onClick = remember(index, fillItemId) { ChecklistItemFillHandler(index, fillItemId) }
+					),
+					contentPrimary = { MaterialText(it.text )},
+					contentSecondary = {
+						// An empty square marks a required input still at its default value
+						val items = it.inputComponents.filter { it.isRequired }
+						if (items.any { it.value == it.defaultValue }) IconComponent(Icons.Filled.CropSquare, null)
+						else IconComponent(defaultIcon, null)
+					}
+				)
+			}
+		}
+	}
+}
+
+@Composable
+fun ChecklistPanel(
+	projectChecklist: ChecklistViewData,
+	setValue: (checklistItemId: Int, inputId: Int, input: String) -> Unit,
+	fillItemId: (Int) -> Unit
+) = Column(Modifier.verticalScroll(rememberScrollState()).fillMaxSize().withPadding()) { ChecklistContent(projectChecklist.checklist, setValue, fillItemId) }
+
+/**
+ * With edit permission, a locked checklist shows only the delete action and an unlocked one only
+ * save. Without permission no action appears.
+ */
+@Composable
+fun ChecklistScaffold(
+	projectChecklists: ChecklistViewData,
+	projectId: String,
+	setValue: (checklistItemId: Int, inputId: Int, input: String) -> Unit,
+	delete: () -> Unit
+) {
+	// Save and item navigation both capture this store and are recreated when the store, project
+	// or checklist data change.
+	val checklistStore = LocalAuthProvider.current
+	CatalogScaffold(
+		titleText = "${projectChecklists.checklist.title}",
+		canNavigateBack = true,
+		end = {
+			Box {
+				Row {
+					if (projectChecklists.perms.canEdit) {
+						if(projectChecklists.checklist.locked)
+							Button2(delete,icon=closeLock)
+						else
+							Button2(remember(checklistStore, projectId, projectChecklists) { ChecklistSaveAction(checklistStore,projectId,projectChecklists) },icon= iconSave)
+					}
+				}
+			}
+		},
+		panelContent = { ChecklistPanel(projectChecklists, setValue, remember(checklistStore, projectId, projectChecklists) { ChecklistItemNavigator(checklistStore,projectId,projectChecklists) }) }
+	)
+
+}

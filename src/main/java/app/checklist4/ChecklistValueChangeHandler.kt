@@ -1,0 +1,10 @@
+package app.checklist4
+
+class ChecklistValueChangeHandler(
+	private val viewModel: ChecklistViewModel
+) : (Int, String) -> Unit {
+	override fun invoke(index: Int, value: String) {
+		// Invoked as (index, value), but OnUpdate takes them as (value, index).
+		viewModel.sendAction(ChecklistAction.OnUpdate(value, index))
+	}
+}

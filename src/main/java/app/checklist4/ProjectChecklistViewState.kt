@@ -1,0 +1,10 @@
+package app.checklist4
+
+import app.common.Resource
+
+/**
+ * Defaults to an empty resource, so a new state holds no checklist.
+ */
+data class ProjectChecklistViewState(
+    val checklistState: Resource<ChecklistViewData> = Resource.Empty(),
+)

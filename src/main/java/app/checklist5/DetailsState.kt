@@ -1,0 +1,13 @@
+package app.checklist5
+
+import android.net.Uri
+import app.persistent.PersistentList
+
+/**
+ * There is one state per LoadState step, chosen in render from loadData.
+ */
+sealed class DetailsState {
+    data class Camera(val listOfImages: PersistentList<Uri>) : DetailsState()
+    data class Details(val projectAndCheckboxes: ProjectAndCheckboxes?) : DetailsState()
+    data class Overview(val overview: OverviewData) : DetailsState()
+}

@@ -1,0 +1,35 @@
+package app.checklist5
+
+import androidx.compose.runtime.MutableState
+import app.logging.ErrorLogger
+import app.sync.ProjectDataSource
+import kotlinx.coroutines.flow.FlowCollector
+import se.lordevik.entities.ProjectMember
+import app.persistent.a_2
+import app.persistent.c_2
+
+/** Collects the project's members into [membersState]. */
+class LoadProjectMembers(
+    private val repository: ProjectDataSource,
+    private val projectId: String,
+    private val handler: ErrorLogger,
+    private val membersState: MutableState<c_2<ProjectMember>>,
+) {
+    /**
+     * Suspends for as long as members(projectId) keeps emitting.
+     */
+    suspend fun load() {
+        repository
+            .members(projectId)
+            .collect(
+                PassthroughCollector(
+                    FlowCollector<List<ProjectMember>> {
+                        // Each emission replaces the state wholesale. An emission without data
+                        // leaves the previous list in place.
+                        membersState.value = a_2.b(it)
+                    },
+                    handler,
+                ),
+            )
+    }
+}

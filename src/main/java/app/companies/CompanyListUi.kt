@@ -1,0 +1,69 @@
+package app.companies
+
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.ui.res.stringResource
+import app.drawer.TopBarScaffold
+import org.koin.androidx.compose.koinViewModel
+import resource.Resource
+
+@Composable
+fun CompanyList(
+    viewModel: CompanyListViewModel,
+    onCreateClick: () -> Unit,
+    onCompanyClick: (String) -> Unit,
+) {
+    // Shows Loading until the first value is collected.
+    val organizationViewState by viewModel.viewState.collectAsState(CompanyListViewState())
+
+    val companies = organizationViewState.companies
+
+    when (companies) {
+        is Resource.Loading -> {
+            LoadingState(
+                message = R.string.progress_loading,
+            )
+        }
+
+        is Resource.Success -> {
+            // Only the Success branch builds CompanyListBuilder, which requires a Success state.
+            LazyColumn(
+                content = remember(companies, onCompanyClick, onCreateClick) {
+                    CompanyListBuilder(
+                        state = companies,
+                        onCompanyClick = onCompanyClick,
+                        onCreateClick = onCreateClick,
+                    )
+                },
+            )
+        }
+
+        is Resource.Error -> {
+            EmptyState(
+                message = R.string.error_failed_to_load,
+            )
+        }
+    }
+}
+
+@Composable
+fun CompanyListRoute(
+    navigateToCompany: (String) -> Unit,
+    navigateToCreateCompany: () -> Unit,
+) {
+    TopBarScaffold(
+        topBarTitle = stringResource(R.string.title_team),
+        showBottomBar = true,
+    ) {
+        val viewModel = koinViewModel<CompanyListViewModel>()
+
+        CompanyList(
+            viewModel = viewModel,
+            onCreateClick = navigateToCreateCompany,
+            onCompanyClick = navigateToCompany
+        )
+    }
+}

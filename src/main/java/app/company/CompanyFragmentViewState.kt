@@ -1,0 +1,10 @@
+package app.company
+
+import app.common.Resource
+
+/**
+ * The title stays Empty until the repository first emits.
+ */
+data class CompanyFragmentViewState(
+    val title: Resource<String> = Resource.Empty(),
+)

@@ -1,0 +1,39 @@
+package app.company.edit;
+
+import androidx.compose.runtime.Composer;
+
+import Y.j_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Re-renders EditCompanyScreen with the captured state and onClick.
+ */
+public final class ComposableWithState implements Function2 {
+    public final EditCompanyViewModel state;
+    public final Function0 onClick;
+    public final int changed;
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        Composer c = (Composer) composer;
+        ((Integer) changed).intValue();
+
+        // Flags come from the stored changed value with bit 1 forced on; the changed argument
+        // passed in is unboxed and ignored.
+        int flags = j_2.d(this.changed | 1);
+        CompanyComposables.EditCompanyScreen(
+                state, onClick, (Composer) c, flags
+        );
+        return Unit.a;
+    }
+
+    public ComposableWithState(EditCompanyViewModel state, Function0 onClick, int changed) {
+        super();
+        this.state = state;
+        this.onClick = onClick;
+        this.changed = changed;
+    }
+}

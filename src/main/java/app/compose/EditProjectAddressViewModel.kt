@@ -1,0 +1,76 @@
+package app.compose
+
+import analytics.AnalyticsErrorLogger
+import android.app.Application
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.sync.ProjectRepository
+import app.sync.ProjectRepositoryImpl
+import com.google.android.gms.location.FusedLocationProviderClient
+import com.google.android.libraries.places.api.net.PlacesClient
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import logging.ErrorLogger
+import navigation.EditProjectAddressDestination
+import se.lordevik.R
+import tracking.EventTracker
+import uistate.Resource
+
+class EditProjectAddressViewModel(
+    val application: Application,
+    repository: ProjectRepositoryImpl,
+    val fusedLocationClient: FusedLocationProviderClient,
+    val placesClient: PlacesClient,
+    val tracker: EventTracker,
+    analytics: AnalyticsErrorLogger,
+    savedStateHandle: SavedStateHandle
+) : ViewModel() {
+
+    val repository: ProjectRepository = repository
+    val analytics: ErrorLogger = analytics
+    /**
+     * Construction throws if the saved state holds no projectId.
+     */
+    val navArgs = EditProjectAddressDestination.Arguments(savedStateHandle.get<String>("projectId")!!)
+    val viewState = MutableStateFlow(EditProjectAddressViewState())
+
+    /**
+     * Loading starts at construction and collects in viewModelScope until the ViewModel is
+     * cleared.
+     */
+    init {
+        viewModelScope.launch {
+            ProjectLoader(
+                viewModel = this@EditProjectAddressViewModel
+            ).load()
+        }
+    }
+
+    /**
+     * Maps each PlaceUiState to a copy of the old state with only projectName replaced;
+     * newAddressSaved is always carried over unchanged.
+     */
+    fun reduce(
+        oldViewState: EditProjectAddressViewState,
+        viewEffect: PlaceUiState
+    ): EditProjectAddressViewState {
+        return when (viewEffect) {
+            PlaceUiState.IdleState -> {
+                oldViewState.copy(
+                    projectName = Resource.Empty()
+                )
+            }
+            is PlaceUiState.PlaceLoadedState -> {
+                oldViewState.copy(
+                    projectName = Resource.Success(viewEffect.place)
+                )
+            }
+            PlaceUiState.ErrorState -> {
+                oldViewState.copy(
+                    projectName = Resource.Loading(application.getString(R.string.error_generic))
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.compose
+
+import androidx.compose.ui.focus.FocusState
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/**
+ * Launches SecondFocusGainedAction in scope only when state.b() is true; otherwise nothing
+ * happens.
+ */
+class FocusStateSecondHandler(
+    private val scope: CoroutineScope,
+    private val viewModel: I.b_2
+) :
+    (FocusState) -> Unit {
+    override fun invoke(state: FocusState) {
+        if (state.b()) {
+            scope.launch { SecondFocusGainedAction(viewModel).perform() }
+        }
+    }
+}

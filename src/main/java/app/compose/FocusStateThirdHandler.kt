@@ -1,0 +1,20 @@
+package app.compose
+
+import androidx.compose.ui.focus.FocusState
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/**
+ * Launches ThirdFocusGainedAction in scope only when state.b() is true; otherwise nothing happens.
+ */
+class FocusStateThirdHandler(
+    private val scope: CoroutineScope,
+    private val viewModel: I.b_2
+) :
+    (FocusState) -> Unit {
+    override fun invoke(state: FocusState) {
+        if (state.b()) {
+            scope.launch { ThirdFocusGainedAction(viewModel).perform() }
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.compose;
+
+import resources.StringResources;
+
+import app.layout.overlay.MaterialText;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class StringTextLambdaF implements Function2 {
+    public static final StringTextLambdaF INSTANCE = new StringTextLambdaF();
+
+    @Override
+    public final Object invoke(Object value, Object changed) {
+        Composer composer = (Composer) value;
+        if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            // Renders one string resource. For example, changed 6 gives 6 & 3 = 2 and may skip; 0
+            // never skips.
+            MaterialText.text(StringResources.stringResource(composer, 2131886217),
+                    null, 0L, 0L, null, null, null, 0L, null, null,
+                    0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        }
+        return Unit.INSTANCE;
+    }
+}

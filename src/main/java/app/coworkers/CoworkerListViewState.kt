@@ -1,0 +1,10 @@
+package app.coworkers
+
+import app.common.Resource
+
+/**
+ * Empty until the first coworker list with data arrives, then Success.
+ */
+data class CoworkerListViewState(
+    val companies: Resource<Collection<CoworkerMember>> = Resource.Empty()
+)

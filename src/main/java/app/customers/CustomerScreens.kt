@@ -1,0 +1,105 @@
+package app.customers
+
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.ListItem
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.hilt.navigation.compose.hiltViewModel
+import app.data.Resource
+import app.drawer.ClickableBox
+import app.drawer.TopBarScaffold
+import app.empty.EmptyContent
+import app.gravatar.gravatarUrl
+import app.image.ImageModelFactory
+import app.loading.LoadingContent
+import app.ui.LocalAuthProvider
+import app.ui.SavedStateStore
+import se.lordevik.R
+import se.lordevik.entities.Customer
+
+object CustomerScreens {
+
+    @Composable
+    fun CustomerRoute(
+        navigateToCustomer: (String, String) -> Unit,
+    ) {
+        // The view model is obtained inside the scaffold content, so it is scoped to whichever
+        // ViewModelStoreOwner is current there.
+        TopBarScaffold(stringResource(R.string.change_compan_title), showBackButton = true) {
+            val viewModel = hiltViewModel<CustomerListViewModel>()
+            CustomerListContent(viewModel, navigateToCustomer)
+        }
+    }
+
+    @Composable
+    fun CustomerListContent(
+        viewModel: CustomerListViewModel,
+        onClick: (companyId: String, customerId: String) -> Unit,
+    ) {
+        // The empty CustomerListViewState is shown until the flow emits its first value.
+        val viewState by viewModel.viewState.collectAsState(CustomerListViewState())
+        val navigator = LocalAuthProvider.current
+        when (val customersResource = viewState.companies) {
+            is Resource.Loading -> LoadingContent(R.string.common_loading)
+            is Resource.Empty -> EmptyContent(R.string.roller)
+            is Resource.Success -> {
+                // Keyed on every input, so the list builder is rebuilt only when one of them
+                // changes, not on each recomposition.
+                val content = remember(customersResource, onClick, viewModel, navigator) {
+                    CustomerListContent(
+                        companiesResource = customersResource,
+                        onClick = onClick,
+                        viewModel = viewModel,
+                        navigator = navigator,
+                    )
+                }
+                LazyColumn(content = content)
+            }
+        }
+    }
+
+    /**
+     * Builds the list body: one "add" row first, then one row per customer in collection order.
+     */
+    private fun CustomerListContent(
+        companiesResource: Resource.Success<Collection<Customer>>,
+        onClick: (companyId: String, customerId: String) -> Unit,
+        viewModel: CustomerListViewModel,
+        navigator: SavedStateStore,
+    ): LazyListScope.() -> Unit = {
+        val companies = companiesResource.data.toList()
+        item {
+            // Remembered so the same click action instance is kept across recompositions.
+            val click = remember(navigator, viewModel) { AddCustomersAction(navigator, viewModel) }
+            ClickableBox(R.string.add, null, false, click)
+        }
+        items(companies) { customer ->
+            ListItem(
+                modifier = Modifier.clickable { onClick(viewModel.companyId, customer.documentId!!) },
+                headlineContent = {
+                    Text(text = customer.name ?: "Not found")
+                },
+                leadingContent = {
+                    Image(
+                        painter = ImageModelFactory.create(gravatarUrl(customer.email)),
+                        contentDescription = null,
+                        modifier = Modifier.size(52.dp),
+                        contentScale = ContentScale.Crop,
+                    )
+                }
+            )
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package app.customers
+
+import app.customers.CustomerListState.CustomersLoaded
+import app.data.DataResult
+import app.errors.reportError
+import app.resource.Resource
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.update
+import se.lordevik.entities.Customer
+
+/**
+ * Fetch customers to show in customer list.
+ */
+class LoadCustomersAction(
+    private val owner: CustomerListViewModel
+) {
+
+    suspend operator fun invoke() {
+        val customerFlow = owner.repository.observeCustomers(owner.companyRef.companyId)
+        // Suspends for as long as the repository flow keeps emitting.
+        customerFlow.collect(
+            CustomerCollector(owner)
+        )
+    }
+
+    class CustomerCollector(
+        private val owner: CustomerListViewModel
+    ) : FlowCollector<DataResult<Collection<Customer>>> {
+
+        override suspend fun emit(value: DataResult<Collection<Customer>>) {
+            reportError(value, owner.router)
+            // Every result is passed to error reporting first; a result without data leaves the
+            // state unchanged.
+            val customers = value.data ?: return
+            owner.viewState.update {
+                val action = CustomersLoaded(customers)
+                // Replaces the whole state and ignores the previous value.
+                CustomerListViewState(Resource.Success(action.customers))
+            }
+        }
+    }
+}

@@ -1,0 +1,27 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package app.drawer
+
+import app.entries.ListEntry
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.internal.combineInternal
+
+/*
+* Combine individual flows into list flow
+* */
+class ListFlowCollector(private val flows: Array<Flow<ListEntry>>) : Flow<List<ListEntry>> {
+
+    override suspend fun collect(collector: FlowCollector<List<ListEntry>>) {
+        // Emits nothing until every flow has produced a value, then a list in flow order whenever
+        // any flow updates.
+        collector.combineInternal(
+            flows,
+            { arrayOfNulls<ListEntry>(flows.size) },
+            { r ->
+                emit(r.map { it })
+            }
+        )
+    }
+
+}

@@ -1,0 +1,35 @@
+package app.firestore.support
+
+import app.util2.addSuppressed
+import com.google.firebase.firestore.DocumentReference
+import com.google.firebase.firestore.FirebaseFirestore
+import kotlinx.coroutines.internal.UndeliveredElementException
+
+/**
+ * Runs the handler and never throws. A handler failure becomes a new exception when there is no
+ * cause or cause already wraps it; otherwise it is suppressed onto cause.
+ */
+fun safeInvokeUndelivered(
+    function: (Any?) -> Unit,
+    element: Any?,
+    cause: UndeliveredElementException?,
+): UndeliveredElementException? {
+    try {
+        function.invoke(element)
+    } catch (handlerException: Throwable) {
+
+        if (cause == null || cause.cause === handlerException) {
+            return UndeliveredElementException(
+                "Exception in undelivered element handler for $element",
+                handlerException
+            )
+        } else {
+            cause.addSuppressed(handlerException)
+        }
+    }
+    // Null only when no cause was given and the handler succeeded.
+    return cause
+}
+
+fun projectDocument(firestore: FirebaseFirestore, projectId: String): DocumentReference =
+    firestore.collection("projects").document(projectId)

@@ -1,0 +1,17 @@
+package app.home
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+
+/**
+ * The item must be an ImageSuggestionForProject; any other item type throws ClassCastException.
+ */
+private class OpenProjectAction(private val viewModel: HomeViewModel, private val item: ListItem) : () -> Unit {
+    override fun invoke() {
+        val project = item as ListItem.ImageSuggestionForProject
+        viewModel.viewModelScope.launch {
+            // The work runs in viewModelScope, so it is cancelled if the ViewModel is cleared.
+            viewModel.mediaRepository.addImageToProject(project.localImageId, project.projectId)
+        }
+    }
+}

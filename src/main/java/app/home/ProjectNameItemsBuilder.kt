@@ -1,0 +1,22 @@
+package app.home
+
+import se.lordevik.entities.Project
+
+class ProjectNameItemsBuilder(private val projects: List<Project>) {
+    fun build(): List<HomeItem> {
+        // The header always comes first, followed by one suggestion per project.
+        val items = mutableListOf<HomeItem>(HomeItem.Header(2131886370))
+        items.addAll(projects.map {
+            // A null name or document id throws NullPointerException.
+            HomeItem.AddressSuggestion(
+                it.name!!,
+                it.documentId!!
+            )
+        })
+        // A header without entries is not shown
+        if (items.size == 1) {
+            items.clear()
+        }
+        return items
+    }
+}

@@ -1,0 +1,10 @@
+package app.images.ui
+
+import app.ui.Resource
+
+/**
+ * Screen state for the project's photo list, wrapped in Resource.
+ */
+data class ProjectPhotoListState(
+    val photos: Resource<List<ListPhoto>>,
+)

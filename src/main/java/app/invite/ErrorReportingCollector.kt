@@ -1,0 +1,21 @@
+package app.invite
+
+import app.data.DataResult
+import app.log.logError
+import kotlinx.coroutines.flow.FlowCollector
+import se.lordevik.entities.Invite
+
+// Reports each result to the error logger and forwards its data when present.
+class ErrorReportingCollector(
+    private val delegate: FlowCollector<Collection<Invite>>,
+    private val viewModel: InviteViewModel
+) : FlowCollector<DataResult<Collection<Invite>>> {
+    override suspend fun emit(value: DataResult<Collection<Invite>>) {
+        logError(value, viewModel.errorChannel)
+        // Results without data are logged but not forwarded, so the list state keeps its previous
+        // value.
+        value.data?.let {
+            delegate.emit(it)
+        }
+    }
+}

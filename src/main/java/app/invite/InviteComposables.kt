@@ -1,0 +1,80 @@
+package app.invite
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material3.ListItem
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.lifecycle.viewmodel.compose.viewModel
+import app.drawer.TopBarScaffold
+import app.drawer.withPadding
+import se.lordevik.R
+import se.lordevik.entities.Invite
+
+@Composable fun previewInviteScreen(modifier: Modifier = Modifier) {
+    ListItem(headlineContent = retryLabel, modifier = modifier)
+}
+
+@Composable fun previewInviteList(modifier: Modifier = Modifier) {
+    ListItem(headlineContent = errorTextContent, modifier = modifier)
+}
+
+@Composable
+fun inviteItem(invite: Invite, acceptInvite: (Invite) -> Unit, modifier: Modifier = Modifier) {
+    // Tapping anywhere on the row passes this invite straight to acceptInvite.
+    ListItem(
+        headlineContent = {
+            ScreenState(invite)
+        },
+        modifier = modifier.clickable { acceptInvite(invite) }
+    )
+}
+
+@Composable
+fun inviteScreen(viewModel: InviteViewModel = viewModel()) {
+    // This initial value is shown until collection starts; after that the view model's current
+    // list state is used.
+    val invites = viewModel.listState.collectAsState(InviteListViewState())
+    val acceptState = viewModel.acceptState.collectAsState(ViewState.Idle)
+    inviteList(
+        listState = invites.value,
+        acceptState = acceptState.value,
+        acceptInvite = viewModel::acceptInvite
+    )
+}
+
+@Composable
+fun inviteList(
+    listState: InviteListViewState,
+    acceptState: ViewState,
+    acceptInvite: (Invite) -> Unit
+) {
+    TopBarScaffold(
+        title = stringResource(R.string.invites_title),
+        showBackButton = true,
+        content = {
+            LazyColumn(
+                modifier = Modifier.withPadding(),
+                content = remember(acceptState, listState, acceptInvite) {
+                    InviteListBuilder(
+                        listState = listState,
+                        acceptState = acceptState,
+                        acceptInvite = acceptInvite
+                    )
+                }
+            )
+        }
+    )
+}
+
+@Composable
+fun inviteTopBar(modifier: Modifier = Modifier) {
+    ListItem(
+        headlineContent = emptyTextContent,
+        modifier = modifier,
+        trailingContent = loadingIndicator
+    )
+}

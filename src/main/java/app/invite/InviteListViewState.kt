@@ -1,0 +1,11 @@
+package app.invite
+
+import app.util.Resource
+import se.lordevik.entities.Invite
+
+/**
+ * Starts as an empty resource until the first invites are collected.
+ */
+data class InviteListViewState(
+    val invites: Resource<Collection<Invite>> = Resource.Empty()
+)

@@ -1,0 +1,14 @@
+package app.ktorclient;
+
+import java.nio.charset.Charset;
+import java.util.Comparator;
+
+public final class CharsetComparator<T> implements Comparator {
+    @Override // java.util.Comparator
+    public final int compare(Object obj, Object obj2) {
+        // Throws ClassCastException if either element is not a Charset.
+        Charset t = (Charset) obj;
+        Charset t2 = (Charset) obj2;
+        return i9.b_2.a(K8.a_2.d(t), K8.a_2.d(t2));
+    }
+}

@@ -1,0 +1,15 @@
+package app.ktorclient;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public interface HttpClientPlugin<TConfig, TPlugin> {
+    void install(TPlugin plugin, i8.a_2 scope);
+
+    /**
+     * The configure lambda receives TConfig, and its result is discarded as Unit.
+     */
+    TPlugin createPlugin(Function1<? super TConfig, Unit> configure);
+
+    C8.a_2<TPlugin> getKey();
+}

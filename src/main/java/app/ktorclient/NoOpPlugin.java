@@ -1,0 +1,7 @@
+package app.ktorclient;
+
+/**
+ * Adds no members; it only tags the type with PluginMarker.
+ */
+public final class NoOpPlugin implements PluginMarker {
+}

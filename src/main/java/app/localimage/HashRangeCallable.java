@@ -1,0 +1,97 @@
+package app.localimage;
+
+import android.database.Cursor;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+/**
+ * Reads the rows matched by findInRange into LocalImage objects, one per row, in the order the
+ * query returns them.
+ */
+public final class HashRangeCallable implements Callable<List<LocalImage>> {
+    public final LocalImageDaoImpl dao;
+
+    public final O2.u_2 _statement;
+
+    public HashRangeCallable(final LocalImageDaoImpl dao, final O2.u_2 _statement) {
+        this.dao = dao;
+        this._statement = _statement;
+    }
+
+    /**
+     * The statement is not released here, so the same bound query can run again on each call. It
+     * is released only in finalize.
+     */
+    @Override
+    public List<LocalImage> call() throws Exception {
+        final Cursor _cursor = S2.b_2.b(this.dao.__db, this._statement, false);
+        try {
+            final int _cursorIndexOfId = S2.a_2.b(_cursor, "id");
+            final int _cursorIndexOfContentUri = S2.a_2.b(_cursor, "contentUri");
+            final int _cursorIndexOfName = S2.a_2.b(_cursor, "name");
+            final int _cursorIndexOfSize = S2.a_2.b(_cursor, "size");
+            final int _cursorIndexOfDateAdded = S2.a_2.b(_cursor, "dateAdded");
+            final int _cursorIndexOfDismissed = S2.a_2.b(_cursor, "dismissed");
+            final int _cursorIndexOfNeedsUpdate = S2.a_2.b(_cursor, "needsUpdate");
+            final int _cursorIndexOfLatitude = S2.a_2.b(_cursor, "latitude");
+            final int _cursorIndexOfLongitude = S2.a_2.b(_cursor, "longitude");
+            final int _cursorIndexOfHash = S2.a_2.b(_cursor, "hash");
+            // Presized to the row count. An empty result gives an empty list, never null.
+            final List<LocalImage> _result = new ArrayList<LocalImage>(_cursor.getCount());
+            while (_cursor.moveToNext()) {
+                final LocalImage _item;
+                final int _tmpId;
+                _tmpId = _cursor.getInt(_cursorIndexOfId);
+                final String _tmpContentUri;
+                _tmpContentUri = _cursor.getString(_cursorIndexOfContentUri);
+                final String _tmpName;
+                // name and dateAdded are the only columns checked for NULL; the rest are read as
+                // stored.
+                if (_cursor.isNull(_cursorIndexOfName)) {
+                    _tmpName = null;
+                } else {
+                    _tmpName = _cursor.getString(_cursorIndexOfName);
+                }
+                final int _tmpSize;
+                _tmpSize = _cursor.getInt(_cursorIndexOfSize);
+                final String _tmpDateAdded;
+                if (_cursor.isNull(_cursorIndexOfDateAdded)) {
+                    _tmpDateAdded = null;
+                } else {
+                    _tmpDateAdded = _cursor.getString(_cursorIndexOfDateAdded);
+                }
+                final boolean _tmpDismissed;
+                final int _tmp;
+                _tmp = _cursor.getInt(_cursorIndexOfDismissed);
+                // Any nonzero stored value counts as true, not only 1.
+                _tmpDismissed = _tmp != 0;
+                final boolean _tmpNeedsUpdate;
+                final int _tmp_1;
+                _tmp_1 = _cursor.getInt(_cursorIndexOfNeedsUpdate);
+                _tmpNeedsUpdate = _tmp_1 != 0;
+                final double _tmpLatitude;
+                _tmpLatitude = _cursor.getDouble(_cursorIndexOfLatitude);
+                final double _tmpLongitude;
+                _tmpLongitude = _cursor.getDouble(_cursorIndexOfLongitude);
+                final String _tmpHash;
+                _tmpHash = _cursor.getString(_cursorIndexOfHash);
+                // needsUpdate, latitude, longitude and hash are grouped into LatLong, matching how
+                // the adapters bind them.
+                final LatLong _tmpLatLong;
+                _tmpLatLong = new LatLong(_tmpNeedsUpdate,_tmpLatitude,_tmpLongitude,_tmpHash);
+                _item = new LocalImage(_tmpId,_tmpContentUri,_tmpName,_tmpSize,_tmpLatLong,_tmpDateAdded,_tmpDismissed);
+                _result.add(_item);
+            }
+            return _result;
+        } finally {
+            _cursor.close();
+        }
+    }
+
+    @Override
+    public final void finalize() {
+        _statement.release();
+    }
+}

@@ -1,0 +1,75 @@
+package app.localimage;
+
+import android.database.Cursor;
+
+import java.util.ArrayList;
+
+import se.lordevik.room.AppDatabase;
+
+/**
+ * Maps the getAllAsLiveData query result into a list of LocalImage objects, newest dateAdded
+ * first.
+ */
+public final class LocalImageListLiveData extends Q2.e_2<LocalImage> {
+    public LocalImageListLiveData(final O2.u_2 _statement, final AppDatabase __db, final String[] _tables) {
+        super(_statement, __db, _tables);
+    }
+
+    @Override
+    public final ArrayList c(final Cursor _cursor) {
+        final int _cursorIndexOfId = S2.a_2.b(_cursor, "id");
+        final int _cursorIndexOfContentUri = S2.a_2.b(_cursor, "contentUri");
+        final int _cursorIndexOfName = S2.a_2.b(_cursor, "name");
+        final int _cursorIndexOfSize = S2.a_2.b(_cursor, "size");
+        final int _cursorIndexOfDateAdded = S2.a_2.b(_cursor, "dateAdded");
+        final int _cursorIndexOfDismissed = S2.a_2.b(_cursor, "dismissed");
+        final int _cursorIndexOfNeedsUpdate = S2.a_2.b(_cursor, "needsUpdate");
+        final int _cursorIndexOfLatitude = S2.a_2.b(_cursor, "latitude");
+        final int _cursorIndexOfLongitude = S2.a_2.b(_cursor, "longitude");
+        final int _cursorIndexOfHash = S2.a_2.b(_cursor, "hash");
+        final ArrayList<LocalImage> _result = new ArrayList<LocalImage>(_cursor.getCount());
+        while (_cursor.moveToNext()) {
+          final LocalImage _item;
+          final int _tmpId;
+          _tmpId = _cursor.getInt(_cursorIndexOfId);
+          final String _tmpContentUri;
+          _tmpContentUri = _cursor.getString(_cursorIndexOfContentUri);
+          final String _tmpName;
+          // name and dateAdded may be NULL; the other columns are read directly.
+          if (_cursor.isNull(_cursorIndexOfName)) {
+            _tmpName = null;
+          } else {
+            _tmpName = _cursor.getString(_cursorIndexOfName);
+          }
+          final int _tmpSize;
+          _tmpSize = _cursor.getInt(_cursorIndexOfSize);
+          final String _tmpDateAdded;
+          if (_cursor.isNull(_cursorIndexOfDateAdded)) {
+            _tmpDateAdded = null;
+          } else {
+            _tmpDateAdded = _cursor.getString(_cursorIndexOfDateAdded);
+          }
+          final boolean _tmpDismissed;
+          final int _tmp;
+          _tmp = _cursor.getInt(_cursorIndexOfDismissed);
+          // Any nonzero value means true.
+          _tmpDismissed = _tmp != 0;
+          final boolean _tmpNeedsUpdate;
+          final int _tmp_1;
+          _tmp_1 = _cursor.getInt(_cursorIndexOfNeedsUpdate);
+          _tmpNeedsUpdate = _tmp_1 != 0;
+          final double _tmpLatitude;
+          _tmpLatitude = _cursor.getDouble(_cursorIndexOfLatitude);
+          final double _tmpLongitude;
+          _tmpLongitude = _cursor.getDouble(_cursorIndexOfLongitude);
+          final String _tmpHash;
+          _tmpHash = _cursor.getString(_cursorIndexOfHash);
+          final LatLong _tmpLatLong;
+          // The needsUpdate, latitude, longitude and hash columns together make up LatLong.
+          _tmpLatLong = new LatLong(_tmpNeedsUpdate,_tmpLatitude,_tmpLongitude,_tmpHash);
+          _item = new LocalImage(_tmpId,_tmpContentUri,_tmpName,_tmpSize,_tmpLatLong,_tmpDateAdded,_tmpDismissed);
+          _result.add(_item);
+        }
+        return _result;
+    }
+}

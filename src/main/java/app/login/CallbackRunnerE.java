@@ -1,0 +1,21 @@
+package app.login;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Runs callback, drops its result and always returns Unit.
+ */
+public final class CallbackRunnerE implements Function0 {
+    public final Function0 callback;
+
+    public CallbackRunnerE(Function0 callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.callback.invoke();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,168 @@
+package app.login
+
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material3.Scaffold
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalFocusManager
+import androidx.compose.ui.tooling.preview.Preview
+
+/**
+ * The preview passes NoLink and no-op callbacks, so the success effect never navigates.
+ */
+@Preview
+@Composable
+fun EmailLinkPreview(
+    modifier: Modifier = Modifier
+) {
+    LoginSurface(
+        onDismissRequest = {},
+    ) {
+        LinkAccountContent(
+            modifier = modifier,
+            linkCredentialResult = LoadState.NoLink,
+            errorMessage = "You are already signed in and will now be linked to your Google account",
+            loading = false,
+            navigateToProfile = {},
+            navigateToEmailLink = {},
+            linkToGoogle = {}
+        )
+    }
+}
+
+@Composable
+fun LinkAccountContent(
+    navigateToProfile: () -> Unit,
+    navigateToEmailLink: () -> Unit,
+    loading: Boolean,
+    linkCredentialResult: LoadState,
+    errorMessage: String,
+    modifier: Modifier,
+    linkToGoogle: () -> Unit
+) {
+    // Keyed on the result, so navigation runs when the value changes to SuccessState, not on every
+    // recomposition that sees it again.
+    LaunchedEffect(linkCredentialResult) {
+        if (linkCredentialResult == LoadState.SuccessState) {
+            navigateToProfile()
+        }
+    }
+    Scaffold(
+        modifier = modifier.fillMaxSize(),
+        topBar = { LoginTopBar() },
+    ) {
+        LoginButtons(
+            loading = loading,
+            onPrimaryClick = navigateToEmailLink,
+            onSecondaryClick = linkToGoogle,
+            message = errorMessage
+        )
+    }
+}
+
+@Composable
+fun LinkAccountScreen(
+    navigateToProfile: () -> Unit,
+    navigateToEmailLink: () -> Unit,
+    modifier: Modifier = Modifier,
+    viewModel: SignInViewModel,
+) {
+    // Each flow is collected as Compose state, so any emission recomposes LinkAccountContent with
+    // the new value.
+    val linkCredentialResult by viewModel.statusFlow.collectAsState()
+    val errorMessage by viewModel.messageFlow.collectAsState()
+    val loading by viewModel.busyFlow.collectAsState()
+    val context = LocalContext.current
+    // linkToGoogle needs the current Context, which LinkAccountContent never receives, so it is
+    // bound here.
+    val onLinkToGoogle = { viewModel.linkToGoogle(context) }
+    LinkAccountContent(
+        modifier = modifier,
+        linkCredentialResult = linkCredentialResult,
+        errorMessage = errorMessage,
+        loading = loading,
+        navigateToProfile = navigateToProfile,
+        navigateToEmailLink = navigateToEmailLink,
+        linkToGoogle = onLinkToGoogle
+    )
+}
+
+@Composable
+fun EmailLinkForm(
+    errorMessage: String,
+    loading: Boolean,
+    isNewUser: Boolean,
+    onCheckChange: (String) -> Unit,
+    onForgotPassword: () -> Unit,
+    modifier: Modifier = Modifier,
+    linkToCredential: (String, String) -> Unit
+) {
+    // rememberSaveable keeps the typed email and the agreement flag across activity recreation.
+    val emailState = rememberSaveable { mutableStateOf("") }
+    val agreedState = rememberSaveable { mutableStateOf(false) }
+    val focusManager = LocalFocusManager.current
+
+    Scaffold(
+        modifier = modifier.fillMaxSize(),
+        topBar = { LoginTopBar() },
+    ) { paddingValues ->
+        LoginFormContent(
+            modifier = modifier,
+            paddingValues = paddingValues,
+            loading = loading,
+            errorMessage = errorMessage,
+            agreed = agreedState,
+            focusManager = focusManager,
+            email = emailState,
+            isNewUser = isNewUser,
+            onCheckChange = onCheckChange,
+            onForgotPassword = onForgotPassword,
+            linkToCredential = linkToCredential
+        )
+    }
+}
+
+/**
+ * This wires SignInViewModel into EmailLinkForm. Unlike LinkAccountScreen, it takes no modifier.
+ */
+@Composable
+fun LinkAccountRoute(
+    navigateToProfile: () -> Unit,
+    onForgotPassword: () -> Unit,
+    viewModel: SignInViewModel,
+) {
+    val linkCredentialResult by viewModel.statusFlow.collectAsState()
+    val errorMessage by viewModel.messageFlow.collectAsState()
+    val loading by viewModel.busyFlow.collectAsState()
+    val isNewUser by viewModel.flagFlow.collectAsState()
+
+    // This follows the same rule as LinkAccountContent: navigation happens when the status becomes
+    // SuccessState.
+    LaunchedEffect(linkCredentialResult) {
+        if (linkCredentialResult == LoadState.SuccessState) {
+            navigateToProfile()
+        }
+    }
+
+    val onCheckChange: (String) -> Unit = { viewModel.agreeRequest(it) }
+
+    val onForgotPasswordClick = { onForgotPassword() }
+
+    // isNewUser is read from the collected state when a link is submitted, not when this lambda is
+    // created.
+    val onLink: (String, String) -> Unit = { email, password ->
+        viewModel.linkCredential(email, password, isNewUser)
+    }
+
+    EmailLinkForm(
+        errorMessage = errorMessage, loading = loading, isNewUser = isNewUser,
+        onCheckChange = onCheckChange, onForgotPassword = onForgotPasswordClick,
+        linkToCredential = onLink
+    )
+}

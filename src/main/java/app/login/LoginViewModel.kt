@@ -1,0 +1,97 @@
+package app.login
+
+import android.content.Context
+import androidx.credentials.exceptions.GetCredentialCancellationException
+import androidx.credentials.exceptions.GetCredentialException
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.auth.CredentialRepository
+import app.logging.ErrorLogger
+import app.reporting.ErrorReporter
+import app.repository.AuthRepository
+import app.tracking.EventTracker
+import com.google.firebase.auth.FirebaseAuth
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import W1.h0_2
+import W1.i0_2
+import W1.k0_2
+import W1.m0_2
+import W1.r_2
+
+class LoginViewModel : ViewModel {
+    val loginRepository: AuthRepository
+    val context: Context
+    val tracker: EventTracker
+    val errorReporter: ErrorReporter
+    val loading: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    /**
+     * Each Flow property is the same object as its backing field, so writes through either one are
+     * seen by both.
+     */
+    val loadingFlow: MutableStateFlow<Boolean> = loading
+    val email: MutableStateFlow<String> = MutableStateFlow("")
+    val emailFlow: MutableStateFlow<String> = email
+    val remember: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    val rememberFlow: MutableStateFlow<Boolean> = remember
+    val savedCredential: MutableStateFlow<Credentials?> = MutableStateFlow(null)
+    val savedCredentialFlow: MutableStateFlow<Credentials?> = savedCredential
+
+    constructor(
+        firebaseAuth: FirebaseAuth,
+        loginRepository: CredentialRepository,
+        context: Context,
+        tracker: EventTracker,
+        errorReporter: ErrorLogger,
+    ) : super() {
+        this.loginRepository = loginRepository
+        this.context = context
+        this.tracker = tracker
+        this.errorReporter = errorReporter
+        // Look up a saved password credential to offer on the login screen
+        val credentialManager = r_2(context)
+        val request = h0_2(listOf(k0_2(null)))
+        // The saved-credential lookup starts as soon as the view model is built and is cancelled
+        // along with viewModelScope.
+        viewModelScope.launch {
+            try {
+                val response = credentialManager.e(context, request)
+                handleCredentialResponse(response)
+            } catch (e: GetCredentialException) {
+                if (e is GetCredentialCancellationException) {
+                    this@LoginViewModel.errorReporter.report(RuntimeException("Saved Password request cancelled", e))
+                }
+                this@LoginViewModel.errorReporter.report(RuntimeException("GetCredentialException Password login", e))
+            }
+        }
+    }
+
+    fun handleCredentialResponse(response: i0_2) {
+        val credential = response.a
+        // Only an m0_2 fills savedCredential, built from its c and d; any other type leaves it
+        // unchanged and is reported.
+        if (credential is m0_2) {
+            val state = savedCredential
+            var value: Credentials?
+            do {
+                value = state.value
+            } while (!state.compareAndSet(value, Credentials(credential.c, credential.d)))
+        } else {
+            val e = RuntimeException("Unexpected Credential on Saved Password Login")
+            errorReporter.report(e)
+        }
+    }
+
+    fun signIn(email: String, password: String, rememberMe: Boolean) {
+        val update = loading
+        var value: Boolean
+        // Loading is raised before the coroutine launches, so the flag is already true when
+        // sign-in starts; nothing in this method sets it back to false.
+        do {
+            value = update.value
+        } while (!update.compareAndSet(value, true))
+        viewModelScope.launch {
+            loginRepository.signIn(email, password, rememberMe, SignInResultHandler(this@LoginViewModel))
+        }
+    }
+}

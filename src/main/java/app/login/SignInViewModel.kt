@@ -1,0 +1,48 @@
+package app.login
+
+import android.content.Context
+import androidx.lifecycle.ViewModel
+import auth.AuthRepository
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import logging.ErrorLogger
+import reporting.DefaultErrorLogger
+import app.auth.CredentialRepository
+import tracking.EventTracker
+
+/**
+ * Holds sign-in state as mutable flows that tasks write and read-only views that the UI collects.
+ */
+class SignInViewModel(
+    tracker: EventTracker,
+    authRepository: CredentialRepository,
+    context: Context,
+    eventLogger: DefaultErrorLogger
+) : ViewModel() {
+
+    /**
+     * Constructor values are exposed under the broader EventTracker, AuthRepository and
+     * ErrorLogger types.
+     */
+    val tracker: EventTracker = tracker
+    val authRepository: AuthRepository = authRepository
+    val eventLogger: ErrorLogger = eventLogger
+
+    val statusState: MutableStateFlow<LoadState> = MutableStateFlow(LoadState.InitialState.instance)
+    /**
+     * Same flow object as statusState, typed read-only for collectors.
+     */
+    val statusFlow: StateFlow<LoadState> = statusState
+
+    val flagState: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    val flagFlow: StateFlow<Boolean> = flagState
+
+    /**
+     * Empty until an error or cancellation writes a message.
+     */
+    val messageState: MutableStateFlow<String> = MutableStateFlow("")
+    val messageFlow: StateFlow<String> = messageState
+
+    val busyState: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    val busyFlow: StateFlow<Boolean> = busyState
+}

@@ -1,0 +1,11 @@
+package app.lookup
+
+import app.common.Resource
+
+/**
+ * Defaults give an empty title and Empty data until a lookup result is reduced in.
+ */
+data class CustomerViewState(
+    val title: String = "",
+    val customerData: Resource<CustomerData> = Resource.Empty(),
+)

@@ -1,0 +1,27 @@
+package app.members
+
+import layout.BoxScope
+import androidx.compose.runtime.Composable
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import app.di.ViewModelResolver
+import factories.ViewModelFactoryProvider
+import creation.CreationExtras
+import locals.LocalViewModelStoreOwner
+
+object MembersContent {
+
+    /**
+     * checkNotNull fails fast when no ViewModelStoreOwner is in scope. Owners without default
+     * creation extras fall back to CreationExtras.Empty.
+     */
+    val membersContentComposable: @Composable (BoxScope) -> Unit = {
+        val owner = checkNotNull(LocalViewModelStoreOwner.current) {
+            "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
+        }
+        val factory = ViewModelFactoryProvider.factoryFor(owner)
+        val extras = (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras
+            ?: CreationExtras.Empty
+
+        RolesScreen(ViewModelResolver.resolve(ProjectViewModel::class.java, owner, factory, extras))
+    }
+}

@@ -1,0 +1,20 @@
+package app.members
+
+import app.ui.SavedStateStore
+
+/** Passes the route of the clicked member's role to [pathCallback]. */
+private class RolePathCallback(
+    val pathCallback: SavedStateStore,
+    val project: ProjectViewModel
+) : (Member) -> Unit {
+    /**
+     * Builds projects/<projectId>/roles/<documentId> and stores it with setKey. Placeholders are
+     * replaced literally, without encoding.
+     */
+    override fun invoke(role: Member) {
+        pathCallback.setKey(
+            "projects/{projectId}/roles/{roleId}".replace("{projectId}", project.projectId)
+                .replace("{roleId}", role.documentId)
+        )
+    }
+}

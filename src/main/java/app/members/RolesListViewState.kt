@@ -1,0 +1,11 @@
+package app.members
+
+import app.data.Resource
+
+/**
+ * These defaults serve as the initial collected state.
+ */
+data class RolesListViewState(
+    val title: String = "",
+    val roles: Resource<RolesViewData> = Resource.Empty()
+)

@@ -1,0 +1,18 @@
+package app.members.ui
+
+import androidx.compose.foundation.lazy.LazyListScope
+import app.checklist5.ProjectAndCheckboxes
+
+class ChecklistLazyListBuilder(
+    private val state: ProjectAndCheckboxes,
+) : Function1<LazyListScope, Unit> {
+    override fun invoke(p1: LazyListScope) {
+        val members = state.members.assigneeMembers
+        val size = members.size
+        val contentType = MemberContentTypeMapper(members, MemberContentType.INSTANCE)
+        val itemContent = MemberRowContent2(members)
+        // One row per assignee member, counted when this runs; a null key identifies rows by
+        // position.
+        p1.items(size, null, contentType, g0.a_2(-632812321, itemContent, true))
+    }
+}

@@ -1,0 +1,17 @@
+package app.members.ui
+
+class ConstraintLinksStartTopEnd(
+    val startRef: n1.f_2
+) : Function1<n1.e_2, Unit> {
+    /**
+     * Same as ConstraintLinksStartEnd, except that anchor g follows the parent instead of a second
+     * reference.
+     */
+    override fun invoke(constrainAs: n1.e_2) {
+        n1.y_2.a_2.a(constrainAs.e, startRef.e)
+        val parent = constrainAs.c
+        n1.D_2.a_2.a(constrainAs.d, parent.b)
+        n1.D_2.a_2.a(constrainAs.f, parent.d)
+        n1.y_2.a_2.a(constrainAs.g, parent.e)
+    }
+}

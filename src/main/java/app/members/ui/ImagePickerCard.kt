@@ -1,0 +1,35 @@
+package app.members.ui
+
+import android.net.Uri
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
+import app.drawer.PermissionDialogs
+import app.images.MediaRepository
+import app.media.MediaItem
+import app.persistent.PersistentList
+
+class ImagePickerCard(
+    private val uriFlow: PersistentList<Uri>,
+    private val modifier: Modifier,
+    private val onImageSelected: (Uri) -> Unit,
+    private val items: ArrayList<MediaItem.MediaItemSelected>,
+    private val onClear: () -> Unit,
+    private val showDialogState: MutableState<Boolean>
+) {
+    /**
+     * A ColumnScope extension; the caller's Column stacks the grid and the permission content.
+     */
+    @Composable
+    operator fun ColumnScope.invoke() {
+
+            photoGrid(uriFlow, modifier, onImageSelected)
+
+            // The grid above is composed regardless of permissions; EmptyStateContent is handed to
+            // RequestPermissions as its content.
+            PermissionDialogs.RequestPermissions(MediaRepository.requiredPermissions()) {
+                EmptyStateContent(items, onClear, showDialogState)
+            }
+    }
+}

@@ -1,0 +1,37 @@
+package app.members.ui;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import app.persistent.PhotoList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import recomposition.ChangedFlagsUtil;
+
+/**
+ * Restart callback for photoPreview.
+ */
+public final class ProjectHeaderUpdater implements Function2 {
+
+    public final PhotoList model;
+    public final Modifier modifier;
+    public final int changedFlags;
+
+    public ProjectHeaderUpdater(PhotoList model, Modifier modifier, int changedFlags) {
+        this.model = model;
+        this.modifier = modifier;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
+        // The flags given to invoke are ignored and the stored ones are reused with bit 0 set.
+        // Unboxing still fails on a non-Integer argument.
+        int updatedFlags = ChangedFlagsUtil.updateChangedFlags(this.changedFlags | 1);
+        TaskFormKt.photoPreview(this.model, this.modifier, composer, updatedFlags);
+        return Unit.INSTANCE;
+    }
+}

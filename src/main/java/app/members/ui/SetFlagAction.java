@@ -1,0 +1,23 @@
+package app.members.ui;
+
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Sets flag to true; repeated calls leave it true.
+ */
+public final class SetFlagAction implements Function0 {
+    public final MutableState<Boolean> flag;
+
+    public SetFlagAction(MutableState<Boolean> flag) {
+        this.flag = flag;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.flag.setValue(true);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,16 @@
+package app.project;
+
+import Y.y1_2;
+
+import composeutil.MutableStateFactory;
+
+import kotlin.jvm.functions.Function0;
+
+public final class EmptyTextProvider implements Function0 {
+    @Override
+    public final Object invoke() {
+        // Each call creates a new mutable state whose text starts empty.
+        final Object state = MutableStateFactory.create("", y1_2.a);
+        return state;
+    }
+}

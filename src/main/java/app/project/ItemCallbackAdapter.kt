@@ -1,0 +1,8 @@
+package app.project
+
+/**
+ * Forwards every call to callback unchanged, usable wherever (String) -> Unit is expected.
+ */
+class ItemCallbackAdapter(private val callback: (String) -> Unit) : (String) -> Unit {
+    override fun invoke(description: String) { callback(description) }
+}

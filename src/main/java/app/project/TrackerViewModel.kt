@@ -1,0 +1,21 @@
+package app.project
+
+import androidx.lifecycle.ViewModel
+import kotlinx.coroutines.flow.MutableStateFlow
+import app.repository.DefaultProjectRepository
+import app.sync.ProjectRepository
+import app.tracking.EventTracker
+
+class TrackerViewModel(
+    repository: DefaultProjectRepository,
+    private val tracker: EventTracker,
+) : ViewModel() {
+
+    /**
+     * Typed as ProjectRepository, so only that interface's members are reachable here.
+     */
+    private val repository: ProjectRepository = repository
+
+    val state: MutableStateFlow<AccountState> = MutableStateFlow(AccountState(0))
+
+}

@@ -1,0 +1,11 @@
+package app.project.photos
+
+import androidx.compose.runtime.Composable
+import app.layout.overlay.ButtonScope
+
+internal object ButtonLabelOne {
+    /**
+     * A val in an object is built once, so every caller reuses one lambda.
+     */
+    val labelLambda: @Composable (ButtonScope.() -> Unit) = { ButtonLabelOneContent() }
+}

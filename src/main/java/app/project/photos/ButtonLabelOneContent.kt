@@ -1,0 +1,13 @@
+package app.project.photos
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+import app.layout.overlay.ButtonScope
+import app.layout.overlay.MaterialText
+
+internal object ButtonLabelOneContent {
+    @Composable
+    operator fun ButtonScope.invoke() {
+        MaterialText(text = stringResource(R.string.action_one))
+    }
+}

@@ -1,0 +1,11 @@
+package app.project.photos
+
+import androidx.compose.runtime.Composable
+import app.layout.overlay.ButtonScope
+
+internal object ButtonLabelThree {
+    /**
+     * One lambda instance, created once and reused by each ProjectLinks button.
+     */
+    val labelLambda: @Composable (ButtonScope.() -> Unit) = { ButtonLabelThreeContent() }
+}

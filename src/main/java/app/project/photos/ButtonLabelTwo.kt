@@ -1,0 +1,11 @@
+package app.project.photos
+
+import androidx.compose.runtime.Composable
+import app.layout.overlay.ButtonScope
+
+internal object ButtonLabelTwo {
+    /**
+     * Built once at object init and shared by every ProjectMenu button.
+     */
+    val labelLambda: @Composable (ButtonScope.() -> Unit) = { ButtonLabelTwoContent() }
+}

@@ -1,0 +1,37 @@
+package app.project.photos
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import app.drawer.PermissionDialogs
+import app.ui.MediaItemMapper
+import app.ui.PermissionState
+
+@Composable
+fun PermissionsRequestContent(
+    text: String,
+    permissions: List<String>,
+) {
+    val modifier = Modifier.fillMaxWidth()
+    Box(modifier = modifier) {
+        // Until the flow emits, each permission name is mapped through MediaItemMapper, so the
+        // first frame can already check for denials.
+        val result by PermissionDialogs.toPermissions(permissions)
+            .collectAsState(permissions.map { name -> MediaItemMapper.map(name) })
+
+        val denied = result.filterIsInstance<PermissionState.Denied>()
+        // A single denied permission is enough to show the confirmation dialog, which requests the
+        // full list again.
+        if (denied.isNotEmpty()) {
+            PermissionDialogs.RequestPermissions(permissions) { requestPermissions ->
+                PermissionDialogs.ConfirmationDialog(text, onClick = requestPermissions)
+            }
+        } else {
+            Text("got all permissions! Smutt")
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.project.photos
+
+import androidx.compose.foundation.clickable
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import app.home.HomeItem
+import app.layout.overlay.MaterialText
+import app.layout.overlay.Scaffold
+import app.ui.localAuthProvider
+
+@Composable
+fun ProjectAddressCard(project: HomeItem.AddressSuggestion) {
+    val navigator = localAuthProvider.current
+    // Top and bottom bars are shared slot lambdas, so only the content text and the click target
+    // vary per project.
+    Scaffold(
+        topBar = ProjectAddressCardSlots.topBarLambda,
+        modifier = Modifier.clickable(
+            onClick = EditAddressAction(navigator, project),
+        ),
+        content = { MaterialText(text = project.projectName) },
+        bottomBar = ProjectAddressCardSlots.bottomBarLambda,
+    )
+}

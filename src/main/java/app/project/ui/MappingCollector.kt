@@ -1,0 +1,20 @@
+package app.project.ui
+
+import errors.ErrorLogger
+import kotlinx.coroutines.flow.FlowCollector
+import logging.ActionLogger
+import result.DataResult
+
+internal class MappingCollector<T>(
+    private val delegate: FlowCollector<T>,
+    private val transform: ErrorLogger
+) : FlowCollector<DataResult<T>> {
+    /**
+     * Every result is handed to ActionLogger together with transform; only a non-null value is
+     * passed on to the delegate.
+     */
+    override suspend fun emit(value: DataResult<T>) {
+        ActionLogger.logResource(value, transform)
+        value.value?.let { delegate.emit(it) }
+    }
+}

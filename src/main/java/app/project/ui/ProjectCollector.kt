@@ -1,0 +1,36 @@
+package app.project.ui
+
+import app.data.RepositoryResource
+import app.util.ErrorLogger
+import app.util.logIfError
+import kotlinx.coroutines.flow.FlowCollector
+import se.lordevik.entities.Project
+
+class ProjectCollector(
+    private val errorLogger: ErrorLogger?,
+    private val viewModel: ProjectSettingsViewModel
+) : FlowCollector<RepositoryResource<Project>> {
+    /**
+     * A result carrying a project updates the state; one without data clears the project.
+     */
+    override suspend fun emit(value: RepositoryResource<Project>) {
+        logIfError(value, errorLogger)
+        val project = value.data
+        val state = viewModel.viewState
+        if (project != null) {
+            // Retry until no other update changed the state between the read and the write, so
+            // concurrent reductions are not lost.
+            while (true) {
+                val oldViewState = state.value
+                val newViewState = viewModel.reduce(oldViewState, ProjectEvent2.ProjectUpdated(project))
+                if (state.compareAndSet(oldViewState, newViewState)) break
+            }
+        } else {
+            while (true) {
+                val oldViewState = state.value
+                val newViewState = viewModel.reduce(oldViewState, ProjectEvent2.ProjectCleared)
+                if (state.compareAndSet(oldViewState, newViewState)) break
+            }
+        }
+    }
+}

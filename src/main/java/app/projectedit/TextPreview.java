@@ -1,0 +1,38 @@
+package app.projectedit;
+
+import app.layout.overlay.MaterialText;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import resources.StringResources;
+
+/**
+ * Preview that renders one string resource through MaterialText, with every other argument left at
+ * its default.
+ */
+public final class TextPreview implements Function2 {
+    public static final TextPreview INSTANCE;
+
+    static {
+        INSTANCE = new TextPreview();
+    }
+
+
+    @Override
+    public final Object invoke(Object composerObject, Object changed) {
+        Composer composer = (Composer) composerObject;
+        if ((((Number) changed).intValue() & 3) == 2 && composer.s())
+            composer.y();
+        else
+            MaterialText.text(StringResources.stringResource(composer, 2131886573), null, 0L, 0L, null, null, null,
+                    0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+
+
+        return Unit.INSTANCE;
+    }
+
+
+}

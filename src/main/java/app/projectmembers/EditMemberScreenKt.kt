@@ -1,0 +1,97 @@
+package app.projectmembers
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.hilt.navigation.compose.hiltViewModel
+import app.drawer.ClickableContainer
+import app.drawer.TopBarScaffold
+import app.drawer.withPadding
+import app.flow.Resource
+import app.loading.LoadingIndicator
+import app.message.EmptyMessage
+import app.ui.PlaceCardContent
+
+@Composable
+internal fun EditMemberScreen(viewModel: EditMemberViewModel = hiltViewModel(), navigateBack: () -> Unit) {
+    val viewState by viewModel.viewState.collectAsState(EditMemberViewState())
+    var title by rememberSaveable { mutableStateOf("") }
+    val coroutineScope = rememberCoroutineScope()
+
+    // A null title leaves the last shown title in place, and the saved value survives recreation.
+    viewState.title?.let {
+        title = it
+    }
+
+    TopBarScaffold(title = title, showBackButton = true) {
+        EditMemberContent(viewState, {}, {})
+    }
+}
+
+@Composable
+private fun EditMemberContent(viewState: EditMemberViewState, removeUserFromProject: () -> Unit, promoteToEditor: () -> Unit) {
+    // Each Resource state shows one thing: Loading a spinner, Empty a message, Success the
+    // member's card and actions.
+    when (val roles = viewState.rolesWithMember) {
+        is Resource.Loading -> {
+            LoadingIndicator(2131886301)
+        }
+        is Resource.Empty -> {
+            EmptyMessage(2131886405)
+        }
+        is Resource.Success -> {
+            MemberRow(roles.data, removeUserFromProject, promoteToEditor)
+        }
+    }
+}
+
+@Composable
+fun MemberRow(
+    member: EditMemberViewData,
+    removeUserFromProject: () -> Unit,
+    promoteToEditor: () -> Unit
+) {
+    val memberEntity = member.member
+    Column(
+        modifier = Modifier.withPadding(),
+        horizontalAlignment = Alignment.CenterHorizontally
+    ) {
+        PlaceCardContent(
+            img = memberEntity?.picture,
+            alt = memberEntity?.email,
+            placeName = memberEntity?.displayName ?: "",
+            address = memberEntity?.phone,
+            type = memberEntity?.role,
+            onClick = null,
+            onLongClick = null
+        )
+
+        // Promotion is offered only when the current user can manage members and this member's
+        // role is exactly "viewer".
+        if (member.projectPermissions.canManageMembers && memberEntity?.role == "viewer") {
+            ClickableContainer(
+                2131886654,
+                null,
+                false,
+                promoteToEditor
+            )
+        }
+        // Removal is offered for every role except "owner", including a missing member or role, so
+        // an owner is never removable here.
+        if (member.projectPermissions.canManageMembers && memberEntity?.role != "owner") {
+            ClickableContainer(
+                2131886665,
+                null,
+                false,
+                removeUserFromProject
+            )
+        }
+    }
+}

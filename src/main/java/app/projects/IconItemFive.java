@@ -1,0 +1,31 @@
+package app.projects;
+
+import V.m3_2;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Icon paired with TextItemFive, sharing its string.
+ */
+public final class IconItemFive implements Function2 {
+    public static final IconItemFive INSTANCE = new IconItemFive();
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        // Skip the content when the changed flags allow it.
+        if ((changed & 3) == 2) {
+            // Only reached when the low two bits equal 2. Values 0, 1 and 3 always emit the icon.
+            if (composer.s()) {
+                composer.y();
+                return Unit.INSTANCE;
+            }
+        }
+        m3_2.b(S.l_2.a(), P0.d_2.b(composer, R.string.toolbar_title_lang), null, 0L, composer, 0, 12);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,13 @@
+package app.projects
+
+import app.persistent.PersistentList
+import se.lordevik.entities.Project
+import se.lordevik.entities.ProjectMember
+
+/**
+ * Pairs a project with its member roles.
+ */
+data class ProjectAndRoles(
+    val project: Project,
+    val roles: PersistentList<ProjectMember>
+)

@@ -1,0 +1,57 @@
+package app.projects
+
+import bc.Resource
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.update
+
+/**
+ * Collects viewState and sets projectLoadState to the project's chat channel.
+ * When the project has no channel yet, one is created and its id is saved on the project.
+ */
+class ProjectSyncLambda(
+    private val owner: ProjectViewModel2
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) {
+        // Suspends for as long as viewState keeps emitting, handling every new state.
+        owner.viewState.collect(ProjectSyncCollector(owner))
+    }
+
+    private class ProjectSyncCollector(
+        private val owner: ProjectViewModel2
+    ) : FlowCollector<ProjectState> {
+        override suspend fun emit(value: ProjectState) {
+            syncProject(value)
+        }
+
+        private suspend fun syncProject(state: ProjectState) {
+            // Throws IllegalStateException unless the project is already loaded, and the exception
+            // ends the whole viewState collection.
+            val projectState = state.projectState as? Resource.Success ?: error("project is not yet loaded, must wait for it!")
+
+            val channelId = projectState.value.project.channelId
+            // An existing channel is reused, and returning here skips creating a new one.
+            if (channelId != null) {
+                owner.projectLoadState.update { ChannelState.Success(channelId) }
+                return
+            }
+
+            val channelName = owner.resources.getString(R.string.survey_name_ready_for_installation)
+            val access = projectState.value.project.access
+            val projectId = owner.projectKey.id
+            // The channel is created before its id is saved on the project. If saving fails, the
+            // new channel exists but stays unlinked.
+            val channelId2 = owner.chatRepository.createChannel(channelName, access)
+            owner.projectRepository.setChannelId(
+                projectId,
+                channelId2.id
+            )
+            owner.projectLoadState.update {
+                ChannelState.Success(
+                    channelId2.id
+                )
+            }
+        }
+
+    }
+}

@@ -1,0 +1,12 @@
+package app.projects
+
+import androidx.lifecycle.ViewModel
+
+/**
+ * tracker is public because click handlers such as CameraPermissionRequest use it directly.
+ */
+class ProjectViewModel(
+    val tracker: EventTracker,
+    private val dispatcher: ErrorLogger
+) :
+    ViewModel()

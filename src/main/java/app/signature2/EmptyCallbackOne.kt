@@ -1,0 +1,10 @@
+package app.signature2
+
+/**
+ * No-op callback for slots where nothing should happen.
+ */
+object EmptyCallbackOne : () -> Unit {
+    override fun invoke() {
+        // Empty callback, no operation performed
+    }
+}

@@ -1,0 +1,22 @@
+package app.sync;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Failure callback for adding a customer. It reports under a fixed message and returns Unit.
+ */
+public final class AddCustomerErrorHandler implements Function1 {
+    public final ProjectRepository repository;
+
+    public AddCustomerErrorHandler(ProjectRepository projectRepository) {
+        this.repository = projectRepository;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Throwable th = (Throwable) obj;
+        this.repository.errorReporter.report("Could not add customer", th);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package app.sync
+
+class CompanyDeleteErrorHandler(val repository: ProjectRepository) : Function1<Throwable, kotlin.Unit> {
+
+    /**
+     * Used as a (Throwable) -> Unit callback; reports the failure under a fixed message.
+     */
+    override fun invoke(throwable: Throwable) {
+        repository.errorReporter.report("Could not delete company", throwable)
+    }
+
+}

@@ -1,0 +1,28 @@
+package app.sync
+
+import app.images.ui.successOf
+import app.mapping.EntityMapper
+import app.resource.ApiErrorMessages
+import app.resource.Resource
+import app.resource.ResourceState
+import kotlinx.coroutines.flow.FlowCollector
+import se.lordevik.entities.Company
+
+class CompanyListCollector<T>(private val downstream: FlowCollector<T>) : FlowCollector<T> {
+
+  override suspend fun emit(value: T) {
+    val state = (value as Resource<List<Company>>).state
+    // Only Success and ApiResultError are passed on; any other state throws, which ends the
+    // collection.
+    val transformedState = when (state) {
+      is ResourceState.Success -> {
+        // Success data must be an EntityMapper, or this cast throws ClassCastException.
+        val data = state.data as EntityMapper
+        Resource.successOf(data.mapList(Company::class.java))
+      }
+      is ResourceState.Failure.ApiResultError -> state
+      else -> throw IllegalStateException(ApiErrorMessages.unexpectedState("this should not happen: ", state))
+    }
+    downstream.emit(transformedState as T)
+  }
+}

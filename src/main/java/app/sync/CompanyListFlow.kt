@@ -1,0 +1,16 @@
+package app.sync
+
+import app.resource.Resource
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import se.lordevik.entities.Company
+
+class CompanyListFlow(source: Flow<Resource<List<Company>>>) : Flow<Resource<List<Company>>> {
+
+  private val source: Flow<Resource<List<Company>>> = source
+
+  override suspend fun collect(collector: FlowCollector<Resource<List<Company>>>) {
+    // Each collect call wraps the caller's collector, so every emitted value is mapped on arrival.
+    source.collect(CompanyListCollector(collector))
+  }
+}

@@ -1,0 +1,16 @@
+package app.sync
+
+import app.resource.Resource
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import se.lordevik.entities.Coworker
+
+class CoworkerFlow(source: Flow<Resource<Coworker>>) : Flow<Resource<Coworker>> {
+
+  private val source: Flow<Resource<Coworker>> = source
+
+  override suspend fun collect(collector: FlowCollector<Resource<Coworker>>) {
+    // Each collection wraps the caller's collector, so every document is mapped on arrival.
+    source.collect(CoworkerCollector(collector))
+  }
+}

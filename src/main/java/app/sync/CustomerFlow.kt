@@ -1,0 +1,32 @@
+package app.sync
+
+import com.google.firebase.firestore.DocumentSnapshot
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import se.lordevik.entities.Customer
+
+/**
+ * Converts document snapshot resources into a single Customer per emission.
+ */
+class CustomerFlow(private val source: Flow<Resource<DocumentSnapshot>>) : Flow<Resource<Customer>> {
+
+    override suspend fun collect(collector: FlowCollector<Resource<Customer>>) {
+        source.collect(object : FlowCollector<Resource<DocumentSnapshot>> {
+            override suspend fun emit(value: Resource<DocumentSnapshot>) {
+                // A missing document makes toObject return null and the !! throw; any state other
+                // than Success or ApiResultError also throws.
+                val mapped = when (val resourceState = value.state) {
+                    is ResourceState.Success -> ResourceState.Success(
+                        resourceState.data.toObject(Customer::class.java)!!
+                    )
+                    is ResourceState.Failure.ApiResultError -> resourceState
+                    else -> {
+                        throw IllegalStateException("this should not happen: $resourceState")
+                    }
+                }
+                collector.emit(mapped)
+            }
+
+        })
+    }
+}

@@ -1,0 +1,18 @@
+package app.sync
+
+import app.images.ui.CrashLogger
+import com.google.firebase.firestore.FirebaseFirestoreException
+
+/**
+ * Reports failures of the customers collection listener; nothing is rethrown by this handler.
+ */
+class CustomersErrorHandler(private val repository: ProjectRepository) :
+    (FirebaseFirestoreException) -> Unit {
+    override fun invoke(firebaseFirestoreException: FirebaseFirestoreException) {
+        CrashLogger.report(
+            firebaseFirestoreException,
+            repository.errorReporter,
+            "Could not listen to customers collection"
+        )
+    }
+}

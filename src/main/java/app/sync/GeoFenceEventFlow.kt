@@ -1,0 +1,47 @@
+package app.sync
+
+import app.common.Resource
+import app.common.ResourceState
+import app.data.EntityMapper
+import app.images.ui.ResourceHelper
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import se.lordevik.entities.GeoFenceEvent
+
+/**
+ * Maps each Success emission to GeoFenceEvent entities and passes ApiResultError through
+ * unchanged.
+ */
+class GeoFenceEventFlow(
+    private val upstream: Flow<Resource<out List<GeoFenceEvent>>>,
+) :
+    Flow<Resource<out List<GeoFenceEvent>>> {
+    override suspend fun collect(collector: FlowCollector<Resource<out List<GeoFenceEvent>>>) =
+        upstream.collect(GeoFenceEventCollector(collector))
+
+    class GeoFenceEventCollector(
+        private val collector: FlowCollector<Resource<out List<GeoFenceEvent>>>,
+    ) :
+        FlowCollector<Resource<out List<GeoFenceEvent>>> {
+        override suspend fun emit(value: Resource<out List<GeoFenceEvent>>) {
+            val state = value.state()
+            // Only Success and ApiResultError are handled. Any other state throws
+            // IllegalStateException and ends collection.
+            val resource: Resource<out List<GeoFenceEvent>> = when (state) {
+                is ResourceState.Success -> {
+                    // A mapper that is not an EntityMapper fails here with ClassCastException.
+                    val mapped = (state.mapper as EntityMapper).fromDocument(GeoFenceEvent::class.java)
+                    ResourceHelper.map(Resource.SUCCESS, mapped)
+                }
+                is ResourceState.Failure.ApiResultError -> state
+
+                else -> throw IllegalStateException("this should not happen: $state")
+
+
+            }
+            collector.emit(resource)
+        }
+
+
+    }
+}

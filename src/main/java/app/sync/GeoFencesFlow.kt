@@ -1,0 +1,34 @@
+package app.sync
+
+import app.images.ui.toResource
+import com.google.firebase.firestore.QuerySnapshot
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import se.lordevik.entities.GeoFence
+
+/**
+ * Converts snapshot resources into GeoFence lists, one emission for each upstream emission.
+ */
+class GeoFencesFlow(private val source: Flow<Resource<QuerySnapshot>>) : Flow<Resource<List<GeoFence>>> {
+
+    override suspend fun collect(collector: FlowCollector<Resource<List<GeoFence>>>) {
+        source.collect(object : FlowCollector<Resource<QuerySnapshot>> {
+            override suspend fun emit(value: Resource<QuerySnapshot>) {
+                // Success is mapped to objects and ApiResultError passes through unchanged; any
+                // other state throws, which ends collection for the caller.
+                val mapped = when (val resourceState = value.state) {
+                    is ResourceState.Success -> Resource.toResource(
+                        resourceState.data.toObjects(GeoFence::class.java)
+                    )
+                    is ResourceState.Failure.ApiResultError -> resourceState
+                    else -> {
+                        throw IllegalStateException("this should not happen: $resourceState")
+                    }
+                }
+                collector.emit(mapped)
+            }
+
+        })
+
+    }
+}

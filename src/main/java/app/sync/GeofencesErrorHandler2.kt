@@ -1,0 +1,14 @@
+package app.sync
+
+import app.images.ui.CrashLogger
+import com.google.firebase.firestore.FirebaseFirestoreException
+
+/**
+ * Reports geofence listener failures with a message distinct from GeofencesErrorHandler.
+ */
+class GeofencesErrorHandler2(private val repository: ProjectRepository) :
+    (FirebaseFirestoreException) -> Unit {
+    override fun invoke(it: FirebaseFirestoreException) {
+        CrashLogger.report(it, repository.errorReporter, "Could not listen to geofences 2")
+    }
+}

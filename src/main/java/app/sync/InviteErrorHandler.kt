@@ -1,0 +1,16 @@
+package app.sync
+
+import app.images.ui.CrashLogger
+import com.google.firebase.firestore.FirebaseFirestoreException
+
+/**
+ * Logs an invite listener failure to the host's error reporter. Nothing is rethrown.
+ */
+class InviteErrorHandler(private val host: ProjectRepository):(com.google.firebase.firestore.FirebaseFirestoreException)->Unit{
+    override fun invoke(exception: FirebaseFirestoreException) {
+
+        CrashLogger.log(exception = exception, log =host.errorReporter, msg = "Could not listen to email invites")
+
+    }
+
+}

@@ -1,0 +1,46 @@
+package app.sync
+
+import app.common.Resource
+import app.common.ResourceState
+import app.data.EntityMapper
+import app.images.ui.ResourceHelper
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import se.lordevik.entities.Invite
+
+/**
+ * Maps each Success emission to Invite entities. ApiResultError states are forwarded unchanged.
+ */
+class InviteFlow(
+    private val upstream: Flow<Resource<out List<Invite>>>,
+) :
+    Flow<Resource<out List<Invite>>> {
+    override suspend fun collect(collector: FlowCollector<Resource<out List<Invite>>>) =
+        upstream.collect(InviteCollector(collector))
+
+    class InviteCollector(
+        private val collector: FlowCollector<Resource<out List<Invite>>>,
+    ) :
+        FlowCollector<Resource<out List<Invite>>> {
+        override suspend fun emit(value: Resource<out List<Invite>>) {
+            // Any state other than Success or ApiResultError throws IllegalStateException, which
+            // stops collection of the upstream.
+            val state = value.state()
+            val resource: Resource<out List<Invite>> = when (state) {
+                is ResourceState.Success -> {
+                    // The cast fails with ClassCastException if the mapper is not an EntityMapper.
+                    val mapped = (state.mapper as EntityMapper).fromDocument(Invite::class.java)
+                    ResourceHelper.map(Resource.SUCCESS, mapped)
+                }
+                is ResourceState.Failure.ApiResultError -> state
+
+                else -> throw IllegalStateException("this should not happen: $state")
+
+
+            }
+            collector.emit(resource)
+        }
+
+
+    }
+}

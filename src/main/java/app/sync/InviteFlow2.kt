@@ -1,0 +1,33 @@
+package app.sync
+
+import app.images.ui.ResourceHelper
+import app.mapping.EntityMapper
+import app.resource.Resource
+import app.resource.ResourceState
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import se.lordevik.entities.Invite
+
+class InviteFlow2(val invites: Flow<Resource<EntityMapper>>) : Flow<Any?> {
+
+    override suspend fun collect(invites: FlowCollector<Any?>) {
+        this.invites.collect {
+            // Success is mapped with the Invite mapper, and an ApiResultError is passed on as its
+            // state. Any other state throws IllegalStateException, which ends collection.
+            val result = when (it.state) {
+                is ResourceState.Success -> {
+                    val mapper = it.state.mapper.forClass(Invite::class.java)
+                    ResourceHelper.mapResult(Resource, mapper)
+                }
+                is ResourceState.Failure.ApiResultError -> {
+                    it.state
+                }
+                else -> {
+                    error("this should not happen: ${it.state}")
+                }
+            }
+            invites.emit(result)
+        }
+    }
+
+}

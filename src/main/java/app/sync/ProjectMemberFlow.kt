@@ -1,0 +1,33 @@
+package app.sync
+
+import app.data.ResourceState
+import app.data.Resource
+import app.data.unexpected
+import app.firestore.mapping.DocumentMapper
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import se.lordevik.entities.ProjectMember
+
+/**
+ * Cold wrapper: each collect starts its own upstream collection.
+ */
+class ProjectMemberFlow(private val upstream: Flow<Resource<DocumentMapper>>) : Flow<Resource<ProjectMember>> {
+    override suspend fun collect(collector: FlowCollector<Resource<ProjectMember>>) {
+        upstream.collect(ProjectMemberCollector(collector))
+    }
+
+    private class ProjectMemberCollector(private val downstream: FlowCollector<Resource<ProjectMember>>) : FlowCollector<Resource<DocumentMapper>> {
+
+        override suspend fun emit(value: Resource<DocumentMapper>) {
+            // Failures pass through. Other non-success states throw IllegalStateException. A null
+            // mapping result throws NullPointerException. Either exception escapes
+            // upstream.collect and ends the stream.
+            val emit: ResourceState<ProjectMember> = when (val localState = value.state) {
+                is ResourceState.Failure.ApiResultError -> localState
+                is ResourceState.Success -> ResourceState.Success(localState.mapper.map(ProjectMember::class.java)!!)
+                else -> throw IllegalStateException(unexpected(tag = "this should not happen: ", state = localState))
+            }
+            downstream.emit(Resource(emit))
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package app.thumbnails
+
+import android.content.ContentResolver
+import android.content.Context
+import android.graphics.Bitmap
+import android.net.Uri
+import android.provider.MediaStore
+import android.util.Size
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.withContext
+
+class ThumbnailLoader {
+    companion object {
+        suspend fun loadThumbnail(
+            context: Context,
+            uri: Uri,
+            size: Size
+        ): Bitmap = coroutineScope {
+            // The uri must end in a numeric MediaStore id, e.g. ".../images/media/42" gives 42. A
+            // missing segment throws NullPointerException and a non-numeric one throws
+            // NumberFormatException.
+            val imageId = uri.lastPathSegment!!.toLong()
+            withContext(Dispatchers.IO) {
+                val contentResolver: ContentResolver = context.contentResolver
+                // Requests up to 320x320 in both dimensions use MICRO_KIND. Anything larger uses
+                // MINI_KIND.
+                val kind: Int = if (size.width <= 320 && size.height <= 320) {
+                    MediaStore.Images.Thumbnails.MICRO_KIND
+                } else {
+                    if (size.width > 96 || size.height > 96) {
+                        Gc.a_2.a.f("Size $size is too large for a thumbnail")
+                    }
+                    MediaStore.Images.Thumbnails.MINI_KIND
+                }
+                MediaStore.Images.Thumbnails.getThumbnail(contentResolver, imageId, kind, null)
+            }
+        }
+    }
+}

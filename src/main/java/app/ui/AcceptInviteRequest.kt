@@ -1,0 +1,29 @@
+package app.ui
+
+import io.ktor.client.request.parameter
+import io.ktor.client.request.request
+import io.ktor.client.statement.bodyAsText
+import io.ktor.http.takeFrom
+import logging.AppLogger
+
+class AcceptInviteRequest internal constructor(
+    private val apiClient: MainViewModel,
+    private val code: String
+) {
+
+    /**
+     * Sends the invite code as a URL-encoded query parameter and logs the response body.
+     */
+    suspend operator fun invoke() {
+        val response = apiClient
+            .httpClientProvider
+            .get()
+            .request {
+                // Only a path is set here; the scheme and host come from the client's defaults.
+                url.takeFrom("/http-acceptinvite")
+                parameter("code", code)
+            }
+
+        AppLogger.log("response: ${response.bodyAsText()}")
+    }
+}

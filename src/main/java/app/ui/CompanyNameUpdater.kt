@@ -1,0 +1,19 @@
+package app.ui
+
+import app.project.CreatePage
+import app.project.TrackerViewModel
+import kotlinx.coroutines.flow.update
+
+/**
+ * Stores the entered company name in the view model state and switches to the
+ * [CreatePage.CompanyEmail] page.
+ */
+class CompanyNameUpdater(private val viewModel: TrackerViewModel) : (String) -> Unit {
+    /**
+     * update retries on concurrent change, so the lambda may run more than once and must stay
+     * side-effect free.
+     */
+    override fun invoke(value: String) {
+        viewModel.state.update { it.copy(companyName = value, page = CreatePage.CompanyEmail) }
+    }
+}

@@ -1,0 +1,74 @@
+package app.ui;
+
+import androidx.compose.runtime.Composer;
+
+import app.checklist4.ChecklistEditorScreenKt;
+import app.checklist4.ChecklistEditorViewModel;
+import app.checklist4.ChecklistScreenKt;
+import app.di.NavArgsKt;
+import app.di.ViewModelResolver;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+
+/**
+ * Unlike the singleton destinations, each instance carries a flag and a C2.T_2 value. The flag
+ * picks which checklist screen invoke composes.
+ */
+public final class ConditionalContent implements Function4 {
+    public final boolean $useViewModel;
+    public final C2.T_2 callback;
+
+    /**
+     * The navController argument is stored in the field named callback. The else branch reads it
+     * back on every invoke.
+     */
+    public ConditionalContent(boolean useViewModel, C2.T_2 navController) {
+        this.$useViewModel = useViewModel;
+        this.callback = navController;
+    }
+
+    @Override // kotlin.jvm.functions.Function4
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        w.r_2 composableScope = (w.r_2) obj;
+        C2.j_2 backStackEntry = (C2.j_2) obj2;
+        Composer composer = (Composer) obj3;
+        NavArgsKt.validateArgs((Number) obj4, composableScope, "$this$composable", backStackEntry, "it");
+        // When true, this branch resolves a ChecklistEditorViewModel from the current owner. It
+        // throws IllegalStateException if no owner is available.
+        if (this.$useViewModel) {
+            // This M is matched by the single D at the end of this branch. The two e calls in
+            // between have no D of their own here.
+            composer.M(1633883484);
+            composer.e(1890788296);
+            androidx.lifecycle.X_2 owner = x2.a_2.a(composer);
+            if (owner == null) {
+                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
+            }
+            O7.c_2 factory = r2.a_2.a(owner, composer);
+            composer.e(1729797275);
+            w2.a_2 creationExtras = owner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) owner).getDefaultViewModelCreationExtras() : w2.a_2.a_3.b;
+            ChecklistEditorViewModel checklistEditorViewModel = (ChecklistEditorViewModel) ViewModelResolver.resolve(ChecklistEditorViewModel.class, owner, factory, creationExtras, composer);
+            ChecklistEditorScreenKt.ChecklistEditorScreen(checklistEditorViewModel, null, composer, 0);
+            composer.D();
+        } else {
+            composer.M(1633982374);
+            C2.T_2 navController = this.callback;
+            composer.M(-778573809);
+            boolean changed = composer.l(navController);
+            Object rememberedValue = composer.f();
+            // A new NavigateLambda is built only when composer.l reports true for navController,
+            // or composer.f returns the Composer.a_2.a marker. Otherwise the earlier one is
+            // reused.
+            if (changed || rememberedValue == Composer.a_2.a) {
+                rememberedValue = new NavigateLambda(navController);
+                composer.E(rememberedValue);
+            }
+            Function0 function0 = (Function0) rememberedValue;
+            composer.D();
+            ChecklistScreenKt.ChecklistRouteWithViewModel(function0, composer, 0);
+            composer.D();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,25 @@
+package app.ui;
+
+import androidx.compose.runtime.Composer;
+
+import app.di.NavArgsKt;
+import app.projectevents.EventsScreen;
+import kotlin.Unit;
+
+/**
+ * One INSTANCE serves every visit to this route. validateArgs runs first, so argument problems
+ * surface before EventsScreen composes.
+ */
+public final class EventsDestination implements kotlin.jvm.functions.Function4 {
+    public static final EventsDestination INSTANCE = new EventsDestination();
+
+    @Override
+    public final Object invoke(Object object, Object object2, Object object3, Object object4) {
+        w.r_2 composableScope = (w.r_2) object;
+        C2.j_2 backStackEntry = (C2.j_2) object2;
+        Composer composer = (Composer) object3;
+        NavArgsKt.validateArgs((Number) object4, composableScope, "$this$composable", backStackEntry, "it");
+        EventsScreen.ErrorStateContent(composer, 0);
+        return Unit.INSTANCE;
+    }
+}

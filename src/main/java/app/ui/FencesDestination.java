@@ -1,0 +1,25 @@
+package app.ui;
+
+import androidx.compose.runtime.Composer;
+
+import app.di.NavArgsKt;
+import app.ui.compose.FencesViewModel;
+import kotlin.Unit;
+
+/**
+ * Has no fields, so sharing INSTANCE across visits carries nothing over. Validation of the scope
+ * and entry precedes FencesContent.
+ */
+public final class FencesDestination implements kotlin.jvm.functions.Function4 {
+    public static final FencesDestination INSTANCE = new FencesDestination();
+
+    @Override
+    public final Object invoke(Object object, Object object2, Object object3, Object object4) {
+        w.r_2 composableScope = (w.r_2) object;
+        C2.j_2 backStackEntry = (C2.j_2) object2;
+        Composer composer = (Composer) object3;
+        NavArgsKt.validateArgs((Number) object4, composableScope, "$this$composable", backStackEntry, "it");
+        FencesViewModel.FencesContent(composer, 0);
+        return Unit.INSTANCE;
+    }
+}

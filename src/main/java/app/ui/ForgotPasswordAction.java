@@ -1,0 +1,29 @@
+package app.ui;
+
+import navigation.AppNavController;
+import navigation.NavigationExtensions;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Navigates to the forgot-password route once per invoke.
+ */
+public final class ForgotPasswordAction implements Function0{
+
+    public final AppNavController navigator;
+
+    public ForgotPasswordAction(AppNavController navigator){
+
+        this.navigator = navigator;
+    }
+
+    @Override
+    public final Object invoke(){
+
+        // The route literal must match the destination's route exactly; the trailing 6 is passed
+        // as given.
+        NavigationExtensions.navigate(navigator, "profile/forgotPassword", null, 6);
+        return Unit.INSTANCE;
+    }
+}

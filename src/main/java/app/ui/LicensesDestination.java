@@ -1,0 +1,25 @@
+package app.ui;
+
+import androidx.compose.runtime.Composer;
+
+import app.di.NavArgsKt;
+import app.licenses.LicensesScreenKt;
+import kotlin.Unit;
+
+/**
+ * validateArgs receives the labelled scope and entry before LicensesScreenKt is called with the
+ * composer.
+ */
+public final class LicensesDestination implements kotlin.jvm.functions.Function4 {
+    public static final LicensesDestination INSTANCE = new LicensesDestination();
+
+    @Override
+    public final Object invoke(Object object, Object object2, Object object3, Object object4) {
+        w.r_2 composableScope = (w.r_2) object;
+        C2.j_2 backStackEntry = (C2.j_2) object2;
+        Composer composer = (Composer) object3;
+        NavArgsKt.validateArgs((Number) object4, composableScope, "$this$composable", backStackEntry, "it");
+        LicensesScreenKt.showError(composer, 0);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,23 @@
+package app.ui;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import navigation.AppNavController;
+
+/**
+ * Pops the controller's back stack when invoked and always returns Unit.
+ */
+public final class OwnerCancelAction implements Function0 {
+   public final AppNavController owner;
+
+   public OwnerCancelAction(AppNavController owner) {
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invoke() {
+      this.owner.popBackStack();
+      return Unit.INSTANCE;
+   }
+}

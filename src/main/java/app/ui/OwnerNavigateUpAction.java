@@ -1,0 +1,23 @@
+package app.ui;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import navigation.AppNavController;
+
+/**
+ * Back callback for the contact form route; invoking it only pops the controller's back stack.
+ */
+public final class OwnerNavigateUpAction implements Function0 {
+   public final AppNavController owner;
+
+   public OwnerNavigateUpAction(AppNavController owner) {
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invoke() {
+      this.owner.popBackStack();
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,66 @@
+package app.ui;
+
+import androidx.compose.runtime.Composer;
+
+import animation.ComposableScope;
+import app.di.NavArgsKt;
+import app.di.ViewModelResolver;
+import extras.ViewModelExtras;
+import factories.ViewModelFactoryProvider;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+import app.login.PasswordResetViewModel;
+import app.login.ResetPasswordScreenKt;
+import navigation.AppNavController;
+import navigation.BackStackEntry;
+import owners.StoreOwnerLocal;
+import viewmodel.ViewModelFactory;
+
+/**
+ * Route body for the password reset screen. It resolves a PasswordResetViewModel and passes a
+ * dismiss callback that pops the back stack.
+ */
+public final class SimpleViewModelRoute implements Function4 {
+   public final AppNavController owner;
+
+   public SimpleViewModelRoute(AppNavController owner) {
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invoke(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
+      ComposableScope scope = (ComposableScope)scopeArg;
+      BackStackEntry entry = (BackStackEntry)entryArg;
+      Composer composer = (Composer)composerArg;
+      NavArgsKt.validateArgs((Number)changedArg, scope, "$this$composable", entry, "it");
+      composer.e(1890788296);
+      androidx.lifecycle.X_2 storeOwner = StoreOwnerLocal.current(composer);
+      // Composition stops with an IllegalStateException when no store owner is in scope.
+      if (storeOwner == null) {
+         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
+      }
+      ViewModelFactory factory = ViewModelFactoryProvider.create(storeOwner, composer);
+      composer.e(1729797275);
+      // Falls back to the empty extras when the owner supplies no defaults.
+      ViewModelExtras extras = storeOwner instanceof androidx.lifecycle.j_2
+              ? ((androidx.lifecycle.j_2)storeOwner).getDefaultViewModelCreationExtras() : ViewModelExtras.Empty.INSTANCE;
+      PasswordResetViewModel viewModel = (PasswordResetViewModel)ViewModelResolver.resolve(PasswordResetViewModel.class, storeOwner, factory, extras, composer);
+      composer.M(-1601115437);
+      AppNavController navController = this.owner;
+      boolean changed = composer.l(navController);
+      Object remembered = composer.f();
+      // The dismiss action is rebuilt only on a change or on first use; otherwise the earlier
+      // instance is reused.
+      if (changed || remembered == Composer.a_2.a) {
+         remembered = new OwnerDismissAction(navController);
+         composer.E(remembered);
+      }
+      Function0 onDismiss = (Function0)remembered;
+      composer.D();
+      // This call passes null as the third argument and 8 as the last, where the other routes pass
+      // 0.
+      ResetPasswordScreenKt.ResetPasswordScreen(viewModel, onDismiss, null, composer, 8);
+      return Unit.INSTANCE;
+   }
+}

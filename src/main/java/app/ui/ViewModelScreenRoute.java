@@ -1,0 +1,89 @@
+package app.ui;
+
+import androidx.compose.runtime.Composer;
+
+import animation.ComposableScope;
+import app.di.NavArgsKt;
+import app.di.ViewModelResolver;
+import extras.ViewModelExtras;
+import factories.ViewModelFactoryProvider;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import navigation.AppNavController;
+import navigation.BackStackEntry;
+import owners.StoreOwnerLocal;
+import app.projects.ProjectScreen;
+import projects.ProjectViewModel;
+import viewmodel.ViewModelFactory;
+
+/**
+ * Route body for the project screen. It resolves a ProjectViewModel from the current store owner
+ * and builds three navigation callbacks bound to owner.
+ */
+public final class ViewModelScreenRoute implements Function4 {
+   public final AppNavController owner;
+
+   public ViewModelScreenRoute(AppNavController owner) {
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invoke(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
+      ComposableScope scope = (ComposableScope)scopeArg;
+      BackStackEntry entry = (BackStackEntry)entryArg;
+      Composer composer = (Composer)composerArg;
+      NavArgsKt.validateArgs((Number)changedArg, scope, "$this$composable", entry, "it");
+      composer.e(1890788296);
+      androidx.lifecycle.X_2 storeOwner = StoreOwnerLocal.current(composer);
+      // No view model can be resolved without a store owner, so composition stops here with an
+      // IllegalStateException.
+      if (storeOwner == null) {
+         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
+      }
+      ViewModelFactory factory = ViewModelFactoryProvider.create(storeOwner, composer);
+      composer.e(1729797275);
+      // Owners that supply default creation extras pass them on; every other owner gets the empty
+      // extras.
+      ViewModelExtras extras = storeOwner instanceof androidx.lifecycle.j_2
+              ? ((androidx.lifecycle.j_2)storeOwner).getDefaultViewModelCreationExtras() : ViewModelExtras.Empty.INSTANCE;
+      ProjectViewModel viewModel = (ProjectViewModel)ViewModelResolver.resolve(ProjectViewModel.class, storeOwner, factory, extras, composer);
+      composer.M(-778673073);
+      AppNavController navController = this.owner;
+      boolean changed = composer.l(navController);
+      Object remembered = composer.f();
+      // Read once and used as the empty marker for all three remembered callbacks below.
+      Object empty = Composer.a_2.a;
+      // Each callback is rebuilt only when changed is true for navController or nothing was
+      // remembered yet. Otherwise the earlier instance is reused. All three depend on the same
+      // controller.
+      if (changed || remembered == empty) {
+         remembered = new RolesNavigation(navController);
+         composer.E(remembered);
+      }
+      Function1 onRoles = (Function1)remembered;
+      composer.D();
+      composer.M(-778670036);
+      boolean channelChanged = composer.l(navController);
+      Object channelRemembered = composer.f();
+      if (channelChanged || channelRemembered == empty) {
+         channelRemembered = new ChannelNavigation(navController);
+         composer.E(channelRemembered);
+      }
+      Function2 onChannel = (Function2)channelRemembered;
+      composer.D();
+      composer.M(-778665361);
+      boolean disconnectChanged = composer.l(navController);
+      Object disconnectRemembered = composer.f();
+      if (disconnectChanged || disconnectRemembered == empty) {
+         disconnectRemembered = new DisconnectAction(navController);
+         composer.E(disconnectRemembered);
+      }
+      Function0 onDisconnect = (Function0)disconnectRemembered;
+      composer.D();
+      ProjectScreen.ProjectRoute(viewModel, onRoles, onChannel, onDisconnect, composer, 0);
+      return Unit.INSTANCE;
+   }
+}

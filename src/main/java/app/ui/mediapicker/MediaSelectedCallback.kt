@@ -1,0 +1,24 @@
+package app.ui.mediapicker
+
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.model.Marker
+import com.google.maps.android.compose.MapApplier
+
+import android.net.Uri
+
+/**
+ * Owner is cast on each call; a() needs a MediaPickerLauncher, onInfoWindowClick a MapApplier,
+ * else ClassCastException.
+ */
+class MediaSelectedCallback(private val owner: Any) : f.b_2<List<Uri?>>, GoogleMap.OnInfoWindowClickListener {
+    override fun a(result: List<Uri?>) {
+        val launcher = owner as MediaPickerLauncher
+        // The list is passed on as received, possibly empty or with null entries.
+        launcher.selectionCallback.onMediaSelected(result)
+    }
+
+    override fun onInfoWindowClick(marker: Marker) {
+        MapApplier.i(owner as MapApplier, marker)
+    }
+
+}

@@ -1,0 +1,13 @@
+package app.ui.mediapicker
+
+import android.view.View
+
+class SelectMediaClickListener(private val action: AttachmentActionListener, private val dialog: MediaSourceDialog) : View.OnClickListener {
+    /**
+     * Notifies the listener first, then dismisses, so every tap closes the sheet.
+     */
+    override fun onClick(view: View?) {
+        action.onSelectMediaClicked()
+        dialog.dismiss()
+    }
+}

@@ -1,0 +1,58 @@
+package app.zalrelor
+
+import android.net.Uri
+import android.util.Size
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.ListItem
+import androidx.compose.material3.Text
+import androidx.compose.ui.Modifier
+import androidx.paging.compose.LazyPagingItems
+import app.localimage.LocalImage
+import app.thumbnail.ThumbnailPreview
+import app.ui.SavedStateStore
+
+/**
+ * A LazyListScope function, so one remembered instance can be passed as LazyColumn content.
+ */
+class LazyPhotoListContent(
+    private val pagingItems: LazyPagingItems<LocalImage>,
+    private val navigator: SavedStateStore
+) : (LazyListScope) -> Unit {
+
+    override fun invoke(scope: LazyListScope) {
+
+            // Entries that are not loaded yet are null placeholders in this snapshot.
+            val snapshot = pagingItems.itemSnapshotList
+
+            // Tapping a row fills the photo id into the route, e.g. id 42 gives "zalreLor/42".
+            scope.items(snapshot) { item ->
+
+                ListItem(
+                    headlineContent = {
+                        Text(item!!.name ?: throw NotImplementedError())
+                    },
+                    modifier = Modifier
+                        .clickable(
+                            onClick = {
+                                navigator.navigate(
+                                    "zalreLor/{photoId}".replace("{photoId}", item!!.id.toString())
+                                )
+                            }
+                        ),
+                    supportingContent = {
+                        Text(item!!.contentUri)
+                    },
+                    leadingContent = {
+                        ThumbnailPreview(
+                            uri = Uri.parse(item?.contentUri ?: TODO("nullpointer vid snabb scroll")),
+                            thumbnailSize = Size(100, 100)
+                        )
+
+                    }
+                )
+            }
+    }
+
+}

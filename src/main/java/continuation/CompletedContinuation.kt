@@ -1,0 +1,12 @@
+package continuation
+
+/**
+ * Holds a resume result together with optional cancellation callbacks and cause.
+ */
+internal data class CompletedContinuation(
+    @JvmField val result: Any?,
+    @JvmField val cancelHandler: CancelHandler? = null,
+    @JvmField val onCancellation: ((cause: Throwable) -> Unit)? = null,
+    @JvmField val idempotentResume: Any? = null,
+    @JvmField val cancelCause: Throwable? = null
+)

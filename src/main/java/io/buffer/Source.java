@@ -1,0 +1,13 @@
+package io.buffer;
+
+import java.io.Closeable;
+import java.io.IOException;
+
+/**
+ * Byte origin that reads into a Buffer and exposes a Timeout.
+ */
+public interface Source extends Closeable {
+    long read(Buffer sink, long byteCount) throws IOException;
+
+    Timeout timeout();
+}

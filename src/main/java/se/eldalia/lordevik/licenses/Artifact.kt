@@ -1,0 +1,17 @@
+package se.eldalia.lordevik.licenses
+
+import B7.n_2
+
+/**
+ * Only groupId, artifactId and version are required. The other fields may be absent or null.
+ */
+@n_2(generateAdapter = true)
+internal data class Artifact(
+    val groupId: String,
+    val artifactId: String,
+    val version: String,
+    val name: String?,
+    val spdxLicenses: List<SpdxLicenses>?,
+    val scm: Scm?,
+    val unknownLicenses: List<UnknownLicenses>?,
+)

@@ -1,0 +1,84 @@
+package se.lordevik.features.photolog
+
+import android.content.Context
+import android.os.Build
+import android.provider.MediaStore
+
+import androidx.work.Constraints
+import androidx.work.CoroutineWorker
+import androidx.work.ExistingWorkPolicy
+import androidx.work.NetworkType
+import androidx.work.OneTimeWorkRequestBuilder
+import androidx.work.WorkManager
+import androidx.work.WorkerParameters
+import androidx.work.workDataOf
+
+import logging.Logger
+
+import java.util.Collections
+
+/**
+ * One-shot worker that runs when an image in the media store changes. It hands the changed uris to
+ * PhotosProcessorWorker, then enqueues itself again, because a content uri trigger only fires once
+ * per request.
+ */
+class PhotosContentUriListnerWorker(
+    appContext: Context,
+    private val params: WorkerParameters
+) : CoroutineWorker(appContext, params) {
+
+    override suspend fun doWork(): Result {
+        Logger.debug("PhotosContentUriListnerWorker: doWork()")
+
+        // content uri triggers are only available from API 24
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
+            // Failing here also skips the re-enqueue below, so on older releases the listening
+            // stops.
+            return Result.failure()
+        }
+
+        val context = applicationContext
+        PhotosProcessorWorker.enqueue(context, params.triggeredContentUris)
+
+        // enqueue again to keep listening for further changes
+        enqueueTrigger(context, tags.iterator().next())
+
+        return Result.success()
+    }
+
+    companion object {
+        private const val TAG = "PhotosContentUriListnerWorker.tag"
+
+        /**
+         * With descendants set to true, a change to any single image uri under these tables also
+         * fires the trigger.
+         */
+        fun enqueueTrigger(context: Context, url: String) {
+            val workManager = WorkManager.getInstance(context)
+            val uriTriggerConstraint = workDataOf()
+
+            // runs the worker when images in the internal or external media store change
+            val contentUriSpecificInputFeedListener =
+                Constraints.Builder()
+                    .setRequiredNetworkType(NetworkType.NOT_REQUIRED)
+                    .addContentUriTrigger(MediaStore.Images.Media.INTERNAL_CONTENT_URI, true)
+                    .addContentUriTrigger(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, true)
+                    .build()
+
+            val photosProcessorWork =
+                OneTimeWorkRequestBuilder<PhotosContentUriListnerWorker>()
+                    .addTag(TAG)
+                    .setInputData(uriTriggerConstraint)
+                    .setConstraints(contentUriSpecificInputFeedListener)
+                    .build()
+
+            // KEEP under the unique name means a call made while a trigger is still pending leaves
+            // that one in place, so listeners never stack up.
+            workManager.enqueueUniqueWork(
+                url,
+                ExistingWorkPolicy.KEEP,
+                Collections.singletonList(photosProcessorWork)
+            )
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package se.lordevik.icons;
+
+import vector.ImageVector;
+
+public final class IconCacheB {
+    /**
+     * Null until some caller stores a built image; nothing in this class assigns it.
+     */
+    public static ImageVector cachedImage;
+}

@@ -1,0 +1,10 @@
+package se.lordevik.icons;
+
+import vector.ImageVector;
+
+public final class IconCacheC {
+    /**
+     * Null until some caller stores a built image; this class never assigns it.
+     */
+    public static ImageVector cachedImage;
+}

@@ -1,0 +1,10 @@
+package se.lordevik.icons;
+
+import vector.ImageVector;
+
+public final class IconCacheG {
+    /**
+     * Starts null; only outside code can fill this single shared image slot.
+     */
+    public static ImageVector cachedImage;
+}

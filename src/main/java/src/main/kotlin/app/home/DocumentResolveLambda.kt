@@ -1,0 +1,15 @@
+package app.home
+
+import kotlinx.coroutines.CoroutineScope
+
+internal class DocumentResolveLambda(
+        private val viewModel: HomeViewModel,
+        private val item: HomeItem.ImageSuggestion) {
+
+    /**
+     * Only caches the image by its content URI; nothing is uploaded.
+     */
+    suspend fun CoroutineScope.invoke() {
+        viewModel.mediaRepository.cacheImage(item.contentUri.toString())
+    }
+}

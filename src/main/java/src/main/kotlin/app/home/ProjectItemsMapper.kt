@@ -1,0 +1,13 @@
+package app.home
+
+import app.images.ProjectImage2
+import se.lordevik.entities.Project
+
+class ProjectItemsMapper(private val project: Project) {
+
+    /**
+     * Each image is paired with this project, keeping input order.
+     */
+    suspend operator fun invoke(value: List<ProjectImage2>): List<ProjectImages> =
+        value.map { ProjectImages(project = project, image = it) }
+}

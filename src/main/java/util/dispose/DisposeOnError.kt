@@ -1,0 +1,12 @@
+package util.dispose
+
+import disposable.Disposable
+
+/**
+ * Disposes whatever Throwable is passed, so it fits any (Throwable) -> Unit handler.
+ */
+class DisposeOnError(val disposable: Disposable) : (Throwable) -> Unit {
+   override fun invoke(cause: Throwable) {
+      disposable.dispose()
+   }
+}

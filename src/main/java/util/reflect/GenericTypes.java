@@ -1,0 +1,153 @@
+package util.reflect;
+
+import java.lang.reflect.Array;
+import java.lang.reflect.GenericArrayType;
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
+import java.lang.reflect.TypeVariable;
+import java.lang.reflect.WildcardType;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.LinkedHashSet;
+import java.util.List;
+
+public final class GenericTypes {
+
+    /**
+     * Returns the first type argument of type viewed as a Collection, e.g. List<String> gives
+     * String; raw or non-parameterized results fall back to Object.class.
+     */
+    public static Type getCollectionElementType(Type type) {
+        Class<Collection> targetClass = Collection.class;
+        if (!targetClass.isAssignableFrom(targetClass)) {
+            throw new IllegalArgumentException();
+        }
+        Type refinedType = C7.b_2.f(
+                type, Collection.class, C7.b_2.c(type, Collection.class, targetClass), new LinkedHashSet<>()
+        );
+        // A wildcard such as ? extends List<String> is replaced by its first upper bound;
+        // reflection always gives at least one (Object when unbounded).
+        if (refinedType instanceof WildcardType) {
+            refinedType = ((WildcardType) refinedType).getUpperBounds()[0];
+        }
+        if (refinedType instanceof ParameterizedType) {
+            return ((ParameterizedType) refinedType).getActualTypeArguments()[0];
+        }
+        return Object.class;
+    }
+
+    /**
+     * Compares types by structure, so instances from different Type implementations can match.
+     * String[].class equals a GenericArrayType whose component is String.
+     */
+    public static boolean typesEqual(Type type, Type other) {
+        // Also covers both being null, which the recursive owner-type comparison relies on for
+        // top-level types.
+        if (type == other) {
+            return true;
+        }
+        // getComponentType is null for a non-array class, so a plain class never matches a generic
+        // array type.
+        if (type instanceof Class) {
+            return (other instanceof GenericArrayType)
+                    ? typesEqual(((Class) type).getComponentType(), ((GenericArrayType) other).getGenericComponentType())
+                    : type.equals(other);
+        } else if (type instanceof ParameterizedType) {
+            if (!(other instanceof ParameterizedType)) {
+                return false;
+            }
+            ParameterizedType pt = (ParameterizedType) type;
+            ParameterizedType other2 = (ParameterizedType) other;
+            // Arguments of C7.b_2.b_3 instances are read from field c rather than through
+            // getActualTypeArguments.
+            Type[] actualTypeArguments = (pt instanceof C7.b_2.b_3) ? ((C7.b_2.b_3) pt).c : pt.getActualTypeArguments();
+            Type[] actualTypeArguments2 = (other2 instanceof C7.b_2.b_3) ? ((C7.b_2.b_3) other2).c : other2.getActualTypeArguments();
+            // Type arguments are compared with Arrays.equals, that is element equals, not
+            // recursively through typesEqual.
+            return typesEqual(pt.getOwnerType(), other2.getOwnerType())
+                    && pt.getRawType().equals(other2.getRawType())
+                    && Arrays.equals(actualTypeArguments, actualTypeArguments2);
+        } else if (type instanceof GenericArrayType) {
+            if (other instanceof Class) {
+                return typesEqual(
+                        ((Class) other).getComponentType(),
+                        ((GenericArrayType) type).getGenericComponentType()
+                );
+            }
+            if (!(other instanceof GenericArrayType)) {
+                return false;
+            }
+            GenericArrayType ga = (GenericArrayType) type;
+            return typesEqual(
+                    ga.getGenericComponentType(),
+                    ((GenericArrayType) other).getGenericComponentType()
+            );
+        } else if (type instanceof WildcardType) {
+            if (!(other instanceof WildcardType)) {
+                return false;
+            }
+            WildcardType wt = (WildcardType) type;
+            WildcardType other3 = (WildcardType) other;
+            return Arrays.equals(wt.getUpperBounds(), other3.getUpperBounds())
+                    && Arrays.equals(wt.getLowerBounds(), other3.getLowerBounds());
+        } else if (type instanceof TypeVariable) {
+            if (!(other instanceof TypeVariable)) {
+                return false;
+            }
+            TypeVariable tv = (TypeVariable) type;
+            TypeVariable other4 = (TypeVariable) other;
+            // Type variables match only when declared by the same element and sharing a name.
+            return tv.getGenericDeclaration() == other4.getGenericDeclaration()
+                    && tv.getName().equals(other4.getName());
+        } else {
+            return false;
+        }
+    }
+
+    /**
+     * Erases a type to a class: List<String> gives List.class, T[] gives Object[].class, ? extends
+     * Number gives Number.class.
+     */
+    public static Class<?> toRawClass(Type type) {
+        if (type instanceof Class) {
+            return (Class) type;
+        } else if (type instanceof ParameterizedType) {
+            return (Class) ((ParameterizedType) type).getRawType();
+        } else if (type instanceof GenericArrayType) {
+            // A zero-length array is built only to obtain its array class.
+            return Array.newInstance(toRawClass(
+                    ((GenericArrayType) type).getGenericComponentType()), 0
+            ).getClass();
+        } else if (type instanceof TypeVariable) {
+            // Every type variable erases to Object, whatever its bounds.
+            return Object.class;
+        } else if (type instanceof WildcardType) {
+            return toRawClass(
+                    ((WildcardType) type).getUpperBounds()[0]
+            );
+        } else {
+            // Reached for null and for any other Type implementation.
+            throw new IllegalArgumentException(
+                    "Expected a Class, ParameterizedType, or "
+                            + "GenericArrayType, but <"
+                            + type
+                            + "> is of type "
+                            + (type == null ? "null" : type.getClass().getName())
+            );
+        }
+    }
+
+    /**
+     * Always builds List<arguments> with no owner type; at least one argument is required.
+     */
+    public static C7.b_2.b_3 newParameterizedType(Type... arguments) {
+        if (arguments.length == 0) {
+            throw new IllegalArgumentException(
+                    "Missing type arguments for "
+                            + List.class
+            );
+        }
+
+        return new C7.b_2.b_3(null, List.class, arguments);
+    }
+}
