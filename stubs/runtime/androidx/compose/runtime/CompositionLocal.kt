@@ -1,0 +1,55 @@
+// Stand-in for Jetpack Compose's runtime (androidx.compose.runtime): composition locals. See
+// stubs/README.md.
+package androidx.compose.runtime
+
+@Stable
+abstract class CompositionLocal<T> internal constructor(private val defaultFactory: () -> T) {
+    internal fun defaultValue(): T = defaultFactory()
+
+    @Suppress("UNCHECKED_CAST")
+    val current: T
+        @Composable @ReadOnlyComposable get() = currentComposer.consume(this)
+}
+
+abstract class ProvidableCompositionLocal<T> internal constructor(defaultFactory: () -> T) :
+    CompositionLocal<T>(defaultFactory) {
+    infix fun provides(value: T): ProvidedValue<T> = ProvidedValue(this, value)
+    infix fun providesDefault(value: T): ProvidedValue<T> = ProvidedValue(this, value)
+}
+
+class ProvidedValue<T> internal constructor(val compositionLocal: CompositionLocal<T>, val value: T)
+
+private class DynamicProvidableCompositionLocal<T>(defaultFactory: () -> T) :
+    ProvidableCompositionLocal<T>(defaultFactory)
+
+private class StaticProvidableCompositionLocal<T>(defaultFactory: () -> T) :
+    ProvidableCompositionLocal<T>(defaultFactory)
+
+fun <T> compositionLocalOf(
+    policy: SnapshotMutationPolicy<T> = structuralEqualityPolicy(),
+    defaultFactory: () -> T,
+): ProvidableCompositionLocal<T> = DynamicProvidableCompositionLocal(defaultFactory)
+
+fun <T> staticCompositionLocalOf(defaultFactory: () -> T): ProvidableCompositionLocal<T> =
+    StaticProvidableCompositionLocal(defaultFactory)
+
+@Composable
+fun CompositionLocalProvider(vararg values: ProvidedValue<*>, content: @Composable () -> Unit) {
+    val composer = currentComposer as ComposerImpl
+    composer.pushLocals(values)
+    content()
+    composer.popLocals()
+}
+
+@Composable
+fun CompositionLocalProvider(value: ProvidedValue<*>, content: @Composable () -> Unit) {
+    val composer = currentComposer as ComposerImpl
+    composer.pushLocals(arrayOf(value))
+    content()
+    composer.popLocals()
+}
+
+/** The locals that are provided where this is called, to hand on to a sub-composition. */
+@Composable
+fun rememberCompositionContext(): CompositionContext =
+    CompositionHost((currentComposer as ComposerImpl).currentLocals())
