@@ -1,0 +1,26 @@
+package se.lordevik.host
+
+import java.io.File
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * The start command (README): starts the app in Robolectric and carries out the steps file named
+ * by the system property `steps`, printing the screen after each step. Not part of the test run.
+ */
+@RunWith(RobolectricTestRunner::class)
+class StartRunner {
+    @Test
+    fun run() {
+        val steps = System.getProperty("steps")?.takeIf { it.isNotBlank() }?.let { File(it).readLines() } ?: emptyList()
+        val host = Host()
+        host.start()
+        val out = StringBuilder("== 0: start\n").append(host.screen())
+        host.run(steps)
+        out.append(host.output)
+        val file = System.getProperty("out")?.takeIf { it.isNotBlank() }
+        if (file != null) File(file).writeText(out.toString())
+        println(out)
+    }
+}
