@@ -23,6 +23,8 @@ interface Composer {
     val currentCompositeKeyHash: Int
     val currentRecomposeScope: RecomposeScope?
     val compoundKeyHash: Int get() = currentCompositeKeyHash
+    val currentCompositionLocalMap: CompositionLocalMap
+    val applier: Applier<*>
 
     fun startRestartGroup(key: Int): Composer
     fun endRestartGroup(): ScopeUpdateScope?
@@ -59,45 +61,125 @@ interface Composer {
     fun startUiNode(key: Int, factory: () -> Node): Node
     fun endUiNode()
 
-    companion object {
-        val Empty: Any = EmptyValue
+    /** Opens the group of a node that [createNode] or [useNode] fills. */
+    fun startReusableNode()
+    fun startNode()
+    /** Makes the node of the group opened last; called while [inserting]. */
+    fun <T> createNode(factory: () -> T)
+    /** Keeps the node that the group opened last already holds. */
+    fun useNode()
+    fun endNode()
+    /** Runs [block] on the node of the group opened last, with [value]. */
+    fun <V, T> apply(value: V, block: T.(V) -> Unit)
+
+    companion object : ComposerCompanion() {
+        val Empty: Any get() = EmptyValue
     }
 
     /** The decompiled code's name for the companion: `a` is [Empty]. */
     object a_2 {
         @JvmField
-        val a: Any = EmptyValue
+        val a: `Composer$a_2$a` = EmptyValue
     }
 
     // Obfuscated names used by the decompiled callers.
+    /** getSkipping */
+    fun s(): Boolean = skipping
+    /** skipToGroupEnd */
+    fun y() = skipToGroupEnd()
+    /** startRestartGroup; the decompiled callers hold the result as the ComposerImpl. */
+    fun p(key: Int): ComposerImpl = startRestartGroup(key) as ComposerImpl
+    /** endRestartGroup; the scope is null as this runtime composes again from the root. */
+    fun b0(): Y.J0_2? = endRestartGroup() as Y.J0_2?
     /** startReplaceGroup */
     fun M(key: Int) = startReplaceGroup(key)
     /** endReplaceGroup */
     fun D() = endReplaceGroup()
     /** startReplaceableGroup */
     fun e(key: Int) = startReplaceableGroup(key)
+    /** endReplaceableGroup */
+    fun J() = endReplaceableGroup()
+    /** end(isNode): closes the group opened last, as endReplaceGroup (false) or endNode (true). */
+    fun X(isNode: Boolean) = if (isNode) endNode() else endReplaceGroup()
+    /** startDefaults */
+    fun v0() = startDefaults()
+    /** endDefaults */
+    fun Y() = endDefaults()
+    /** getDefaultsInvalid */
+    fun g0(): Boolean = defaultsInvalid
     /** changed(Object) */
     fun l(value: Any?): Boolean = changed(value)
+    /** changedInstance(Object) */
+    fun L(value: Any?): Boolean = changedInstance(value)
+    /** changed(boolean) */
+    fun c(value: Boolean): Boolean = changed(value)
+    /** changed(int) */
+    fun i(value: Int): Boolean = changed(value)
+    /** changed(long) */
+    fun j(value: Long): Boolean = changed(value)
+    /** changed(float) */
+    fun g(value: Float): Boolean = changed(value)
+    /** changed(double) */
+    fun Q(value: Double): Boolean = changed(value)
     /** rememberedValue */
     fun f(): Any? = rememberedValue()
     /** updateRememberedValue */
     fun E(value: Any?) = updateRememberedValue(value)
+    /** consume */
+    fun <T> z(key: CompositionLocal<T>): T = consume(key)
+    /** getCompoundKeyHash */
+    fun G(): Int = compoundKeyHash
+    /** getCurrentCompositionLocalMap */
+    fun B(): CompositionLocalMap = currentCompositionLocalMap
+    /** getApplier */
+    fun u(): Applier<*> = applier
+    /** getInserting */
+    fun m(): Boolean = inserting
+    /** startReusableNode */
+    fun r() = startReusableNode()
+    /** createNode */
+    fun <T> v(factory: () -> T) = createNode(factory)
+    /** useNode */
+    fun C() = useNode()
+    /** endNode */
+    fun K() = endNode()
 }
 
-internal object EmptyValue {
+/** The companion's supertype, so that `Composer.Companion.a` (the decompiled name of Empty) is a field. */
+abstract class ComposerCompanion {
+    @JvmField
+    val a: `Composer$a_2$a` = EmptyValue
+}
+
+/** The type of the "empty slot" value, under the name that the decompiled callers use. */
+class `Composer$a_2$a` internal constructor() {
     override fun toString() = "Empty"
 }
+
+/** The current node's tree, as the decompiled callers check it (`applier !is Y.f_2`). */
+interface Applier<N> {
+    val current: N
+}
+
+/** The locals provided at a place of the composition. */
+interface CompositionLocalMap {
+    operator fun <T> get(key: CompositionLocal<T>): T
+}
+
+internal val EmptyValue = `Composer$a_2$a`()
 
 private data class JoinedKey(val left: Any?, val right: Any?)
 
 internal class Group(val key: Int, val dataKey: Any?) {
     val slots = ArrayList<Any?>()
     val children = ArrayList<Group>()
-    var node: Node? = null
+    /** The node that this group holds: a screen [Node], or what a decompiled caller's factory made. */
+    var node: Any? = null
 }
 
-internal class ComposerImpl(private val host: CompositionHost) : Composer {
-    private class Frame(val group: Group) {
+/** The composer; the decompiled callers name it (`startRestartGroup` hands it to them). */
+class ComposerImpl internal constructor(private val host: CompositionHost) : Composer {
+    private class Frame(val group: Group, val inserting: Boolean) {
         var slot = 0
         var child = 0
     }
@@ -108,14 +190,18 @@ internal class ComposerImpl(private val host: CompositionHost) : Composer {
     internal val forgotten = ArrayList<RememberObserver>()
     internal val sideEffects = ArrayList<() -> Unit>()
 
-    fun begin(root: Group, parentLocals: List<Map<CompositionLocal<*>, Any?>>) {
+    /** Set between a [rememberedValue] and the [updateRememberedValue] that may follow it. */
+    private var slotRead = false
+
+    internal fun begin(root: Group, parentLocals: List<Map<CompositionLocal<*>, Any?>>) {
         stack.clear()
         locals.clear()
         locals.addAll(parentLocals)
-        stack.add(Frame(root))
+        stack.add(Frame(root, root.children.isEmpty() && root.slots.isEmpty()))
+        slotRead = false
     }
 
-    fun end() {
+    internal fun end() {
         val frame = stack.removeAt(stack.size - 1)
         trim(frame)
     }
@@ -123,8 +209,10 @@ internal class ComposerImpl(private val host: CompositionHost) : Composer {
     private val top get() = stack[stack.size - 1]
 
     override val skipping: Boolean get() = false
-    override val defaultsInvalid: Boolean get() = false
-    override val inserting: Boolean get() = false
+    // Nothing is skipped, so the defaults are always worked out again.
+    override val defaultsInvalid: Boolean get() = true
+    /** True while the group opened last was made in this composition. */
+    override val inserting: Boolean get() = top.inserting
     override val currentCompositeKeyHash: Int
         get() {
             var h = 0
@@ -139,11 +227,29 @@ internal class ComposerImpl(private val host: CompositionHost) : Composer {
         override fun invalidate() = host.invalidate()
     }
 
+    override val currentCompositionLocalMap: CompositionLocalMap
+        get() {
+            val snapshot = currentLocals()
+            return object : CompositionLocalMap {
+                override fun <T> get(key: CompositionLocal<T>): T = lookup(snapshot, key)
+            }
+        }
+
+    override val applier: Applier<*> = object : Y.f_2<Any?> {
+        override val current: Any? get() = currentNode()
+    }
+
+    private fun currentNode(): Any? {
+        for (i in stack.indices.reversed()) stack[i].group.node?.let { return it }
+        return null
+    }
+
     private fun startGroup(key: Int, dataKey: Any?) {
         val parent = top
         val children = parent.group.children
         val index = parent.child
         var group: Group? = null
+        var created = false
         if (index < children.size) {
             val c = children[index]
             if (c.key == key && c.dataKey == dataKey) {
@@ -163,13 +269,16 @@ internal class ComposerImpl(private val host: CompositionHost) : Composer {
         if (group == null) {
             group = Group(key, dataKey)
             children.add(index, group)
+            created = true
         }
         parent.child++
-        stack.add(Frame(group))
+        stack.add(Frame(group, created || parent.inserting))
+        slotRead = false
     }
 
     private fun endGroup() {
         trim(stack.removeAt(stack.size - 1))
+        slotRead = false
     }
 
     private fun trim(frame: Frame) {
@@ -228,9 +337,12 @@ internal class ComposerImpl(private val host: CompositionHost) : Composer {
         return value
     }
 
-    override fun rememberedValue(): Any? = nextSlot()
+    override fun rememberedValue(): Any? = nextSlot().also { slotRead = true }
 
     override fun updateRememberedValue(value: Any?) {
+        // Callers may store without reading first (Updater.set while inserting): take the next slot.
+        if (!slotRead) nextSlot()
+        slotRead = false
         val frame = top
         val old = frame.group.slots[frame.slot - 1]
         if (old === value) return
@@ -240,6 +352,7 @@ internal class ComposerImpl(private val host: CompositionHost) : Composer {
     }
 
     override fun changed(value: Any?): Boolean {
+        slotRead = false
         val old = nextSlot()
         if (old != value) {
             top.group.slots[top.slot - 1] = value
@@ -249,6 +362,7 @@ internal class ComposerImpl(private val host: CompositionHost) : Composer {
     }
 
     override fun changedInstance(value: Any?): Boolean {
+        slotRead = false
         val old = nextSlot()
         if (old !== value) {
             top.group.slots[top.slot - 1] = value
@@ -257,8 +371,10 @@ internal class ComposerImpl(private val host: CompositionHost) : Composer {
         return false
     }
 
+    override fun <T> consume(key: CompositionLocal<T>): T = lookup(locals, key)
+
     @Suppress("UNCHECKED_CAST")
-    override fun <T> consume(key: CompositionLocal<T>): T {
+    private fun <T> lookup(locals: List<Map<CompositionLocal<*>, Any?>>, key: CompositionLocal<T>): T {
         for (i in locals.indices.reversed()) {
             val m = locals[i]
             if (m.containsKey(key)) {
@@ -269,15 +385,15 @@ internal class ComposerImpl(private val host: CompositionHost) : Composer {
         return key.defaultValue()
     }
 
-    fun currentLocals(): List<Map<CompositionLocal<*>, Any?>> = ArrayList(locals)
+    internal fun currentLocals(): List<Map<CompositionLocal<*>, Any?>> = ArrayList(locals)
 
-    fun pushLocals(values: Array<out ProvidedValue<*>>) {
+    internal fun pushLocals(values: Array<out ProvidedValue<*>>) {
         val m = HashMap<CompositionLocal<*>, Any?>()
         for (v in values) m[v.compositionLocal] = v.value
         locals.add(m)
     }
 
-    fun popLocals() {
+    internal fun popLocals() {
         locals.removeAt(locals.size - 1)
     }
 
@@ -288,9 +404,27 @@ internal class ComposerImpl(private val host: CompositionHost) : Composer {
     override fun startUiNode(key: Int, factory: () -> Node): Node {
         startGroup(key, null)
         val g = top.group
-        val node = g.node ?: factory().also { g.node = it }
+        val node = g.node as? Node ?: factory().also { g.node = it }
         return node
     }
 
     override fun endUiNode() = endGroup()
+
+    override fun startReusableNode() = startGroup(125, null)
+    override fun startNode() = startGroup(125, null)
+
+    override fun <T> createNode(factory: () -> T) {
+        top.group.node = factory()
+    }
+
+    override fun useNode() {
+        check(top.group.node != null) { "useNode: this group holds no node" }
+    }
+
+    override fun endNode() = endGroup()
+
+    @Suppress("UNCHECKED_CAST")
+    override fun <V, T> apply(value: V, block: T.(V) -> Unit) {
+        (top.group.node as T).block(value)
+    }
 }

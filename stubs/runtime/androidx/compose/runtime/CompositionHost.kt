@@ -82,7 +82,7 @@ class CompositionHost(
     }
 
     private fun collect(group: Group, parent: Node) {
-        val node = group.node
+        val node = group.node as? Node
         val target = if (node != null) {
             node.children.clear()
             parent.children.add(node)

@@ -13,17 +13,13 @@ abstract class CompositionLocal<T> internal constructor(private val defaultFacto
 
 abstract class ProvidableCompositionLocal<T> internal constructor(defaultFactory: () -> T) :
     CompositionLocal<T>(defaultFactory) {
-    infix fun provides(value: T): ProvidedValue<T> = ProvidedValue(this, value)
-    infix fun providesDefault(value: T): ProvidedValue<T> = ProvidedValue(this, value)
+    infix fun provides(value: T): ProvidedValue<T> = Y.H0_2(this, value)
+    infix fun providesDefault(value: T): ProvidedValue<T> = Y.H0_2(this, value)
 }
 
-class ProvidedValue<T> internal constructor(val compositionLocal: CompositionLocal<T>, val value: T)
+open class ProvidedValue<T> internal constructor(val compositionLocal: CompositionLocal<T>, val value: T)
 
-private class DynamicProvidableCompositionLocal<T>(defaultFactory: () -> T) :
-    ProvidableCompositionLocal<T>(defaultFactory)
-
-private class StaticProvidableCompositionLocal<T>(defaultFactory: () -> T) :
-    ProvidableCompositionLocal<T>(defaultFactory)
+private class DynamicProvidableCompositionLocal<T>(defaultFactory: () -> T) : Y.O_2<T>(defaultFactory)
 
 fun <T> compositionLocalOf(
     policy: SnapshotMutationPolicy<T> = structuralEqualityPolicy(),
@@ -31,7 +27,7 @@ fun <T> compositionLocalOf(
 ): ProvidableCompositionLocal<T> = DynamicProvidableCompositionLocal(defaultFactory)
 
 fun <T> staticCompositionLocalOf(defaultFactory: () -> T): ProvidableCompositionLocal<T> =
-    StaticProvidableCompositionLocal(defaultFactory)
+    Y.w1_2(defaultFactory)
 
 @Composable
 fun CompositionLocalProvider(vararg values: ProvidedValue<*>, content: @Composable () -> Unit) {

@@ -107,16 +107,11 @@ fun SideEffect(effect: () -> Unit) {
 
 private val NoContext: () -> CoroutineContext = { EmptyCoroutineContext }
 
-internal class RememberedCoroutineScope : RememberObserver {
-    val scope = CoroutineScope(effectContext() + SupervisorJob())
-    override fun onRemembered() {}
-    override fun onForgotten() = scope.cancel()
-    override fun onAbandoned() = scope.cancel()
-}
-
 @Composable
-fun rememberCoroutineScope(getContext: () -> CoroutineContext = NoContext): CoroutineScope =
-    remember { RememberedCoroutineScope() }.scope
+fun rememberCoroutineScope(getContext: () -> CoroutineContext = NoContext): CoroutineScope {
+    val composer = currentComposer
+    return remember { Y.D_2(Y.Q_2.i(getContext(), composer)) }.a
+}
 
 interface ProduceStateScope<T> : MutableState<T>, CoroutineScope {
     suspend fun awaitDispose(onDispose: () -> Unit): Nothing

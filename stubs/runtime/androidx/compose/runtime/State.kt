@@ -22,10 +22,6 @@ interface SnapshotMutationPolicy<T> {
     fun merge(previous: T, current: T, applied: T): T? = null
 }
 
-private object StructuralEquality : SnapshotMutationPolicy<Any?> {
-    override fun equivalent(a: Any?, b: Any?) = a == b
-}
-
 private object ReferentialEquality : SnapshotMutationPolicy<Any?> {
     override fun equivalent(a: Any?, b: Any?) = a === b
 }
@@ -35,7 +31,7 @@ private object NeverEqual : SnapshotMutationPolicy<Any?> {
 }
 
 @Suppress("UNCHECKED_CAST")
-fun <T> structuralEqualityPolicy(): SnapshotMutationPolicy<T> = StructuralEquality as SnapshotMutationPolicy<T>
+fun <T> structuralEqualityPolicy(): SnapshotMutationPolicy<T> = Y.y1_2.a as SnapshotMutationPolicy<T>
 
 @Suppress("UNCHECKED_CAST")
 fun <T> referentialEqualityPolicy(): SnapshotMutationPolicy<T> = ReferentialEquality as SnapshotMutationPolicy<T>
@@ -46,7 +42,7 @@ fun <T> neverEqualPolicy(): SnapshotMutationPolicy<T> = NeverEqual as SnapshotMu
 internal open class SnapshotMutableStateImpl<T>(
     initial: T,
     val policy: SnapshotMutationPolicy<T>,
-) : MutableState<T> {
+) : MutableState<T>, Y.v1_2<T> {
     @Volatile
     private var stored: T = initial
 
@@ -126,7 +122,7 @@ inline operator fun MutableFloatState.setValue(thisObj: Any?, property: KPropert
 }
 
 /** A state whose value is [calculation] worked out again at each read. */
-fun <T> derivedStateOf(calculation: () -> T): State<T> = object : State<T> {
+fun <T> derivedStateOf(calculation: () -> T): State<T> = object : Y.v1_2<T> {
     override val value: T get() = calculation()
 }
 

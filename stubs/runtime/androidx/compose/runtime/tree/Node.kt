@@ -3,7 +3,7 @@
 // runner prints and drives the tree.
 package androidx.compose.runtime.tree
 
-class Node(var kind: String) {
+open class Node(var kind: String) {
     val props = LinkedHashMap<String, Any?>()
     val children = ArrayList<Node>()
 
