@@ -2,7 +2,7 @@ package app.checklist;
 
 import androidx.compose.runtime.Composer;
 
-import app.composeutil.ChangedFlagsUtil;
+import app.runtime.ChangedFlagsUtil;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

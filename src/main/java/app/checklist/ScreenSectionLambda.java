@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier;
 
 import app.firestore.RolesWithData;
 
-import app.composeutil.ChangedFlagsUtil;
+import app.runtime.ChangedFlagsUtil;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import app.content.Resource;
 
-import app.composeutil.ChangedFlagsUtil;
+import app.runtime.ChangedFlagsUtil;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

@@ -2,7 +2,7 @@ package app.checklist4;
 
 import androidx.compose.runtime.Composer;
 
-import recompose.ChangedFlagsUtil;
+import app.runtime.ChangedFlagsUtil;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

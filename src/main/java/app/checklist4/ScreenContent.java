@@ -3,7 +3,7 @@ package app.checklist4;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import recompose.ChangedFlagsUtil;
+import app.runtime.ChangedFlagsUtil;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

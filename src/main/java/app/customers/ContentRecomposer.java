@@ -1,6 +1,6 @@
 package app.customers;
 
-import runtime.ChangedFlagsUtil;
+import app.runtime.ChangedFlagsUtil;
 
 import androidx.compose.runtime.Composer;
 

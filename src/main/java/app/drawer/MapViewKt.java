@@ -23,7 +23,7 @@ public final class MapViewKt {
      */
     public static final void MapScreen(double latitude, double longitude, double radius,
                                        Composer composer, int flags, int changed) {
-        androidx.compose.runtime.a_2 composerImpl = composer.p(-957356430);
+        androidx.compose.runtime.ComposerImpl composerImpl = composer.p(-957356430);
         int paramFlags = flags;
         // Each argument has a three-bit slot, and bits 1–2 of a slot say "changed" (4) or "same"
         // (2). They are computed here only when the caller left them unset.
@@ -81,7 +81,7 @@ public final class MapViewKt {
      * the position changes, then draws the map with a circle or marker.
      */
     public static final void MapWithSettings(LatLng position, double radius, Composer composer, int flags) {
-        androidx.compose.runtime.a_2 composerImpl = composer.p(1036695366);
+        androidx.compose.runtime.ComposerImpl composerImpl = composer.p(1036695366);
         int paramFlags = flags;
 
         if ((flags & 6) == 0) {

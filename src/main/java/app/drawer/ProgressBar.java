@@ -22,7 +22,7 @@ public final class ProgressBar {
     public static final float TRACK_WIDTH = (float) 240;
 
     public static final void drawProgressIndicator(final float progress, final Modifier modifier, Composer composer, final int i2) {
-        androidx.compose.runtime.a_2 composer2 = composer.p(-351694050);
+        androidx.compose.runtime.ComposerImpl composer2 = composer.p(-351694050);
         // When bits 1–2 of i2 are clear, progress is compared: 4 means changed and 2 means
         // unchanged.
         int changed = (i2 & 6) == 0 ? (composer2.g(progress) ? 4 : 2) | i2 : i2;

@@ -1,7 +1,7 @@
 package app.geofence;
 
 import app.channels.ConversationComposablesKt;
-import app.compose.ChangedFlagsUtil;
+import app.runtime.ChangedFlagsUtil;
 
 import androidx.compose.runtime.Composer;
 

@@ -1,7 +1,7 @@
 package app.geofence;
 
 import app.checklist.ui.ChecklistInputs;
-import app.compose.ChangedFlagsUtil;
+import app.runtime.ChangedFlagsUtil;
 import app.ui.ClickCallback;
 
 import androidx.compose.runtime.Composer;

@@ -1,6 +1,6 @@
 package app.geofence;
 
-import app.compose.ChangedFlagsUtil;
+import app.runtime.ChangedFlagsUtil;
 
 import androidx.compose.runtime.Composer;
 

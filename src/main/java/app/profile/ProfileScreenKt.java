@@ -10,7 +10,6 @@ import runtime.CompositionLocal;
 import runtime.CoroutineHolder;
 import runtime.ElapsedTime;
 import runtime.ElapsedTimeState;
-import runtime.ScopeUpdateScope;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -211,11 +210,11 @@ public final class ProfileScreenKt {
             impl.X(false);
         }
 
-        ScopeUpdateScope updateScope = impl.b0();
+        Y.J0_2 updateScope = impl.b0();
         if (updateScope != null) {
             // Stores the resolved model, not the argument, together with the caller's original
             // flags.
-            updateScope.updateBlock = new ProfileScreenLambda(startTime, model, content, changed);
+            updateScope.d = new ProfileScreenLambda(startTime, model, content, changed);
         }
 
     }

@@ -1,6 +1,6 @@
 package app.profile;
 
-import runtime.ChangedFlagsUtil;
+import app.runtime.ChangedFlagsUtil;
 
 import androidx.compose.runtime.Composer;
 

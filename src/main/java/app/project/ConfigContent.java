@@ -1,6 +1,6 @@
 package app.project;
 
-import composeutil.ChangedFlagsUtil;
+import app.runtime.ChangedFlagsUtil;
 
 import app.layout.overlay.Overlay;
 

@@ -2,7 +2,7 @@ package app.project;
 
 import Y.y1_2;
 
-import composeutil.MutableStateFactory;
+import app.runtime.MutableStateFactory;
 
 import kotlin.jvm.functions.Function0;
 

@@ -2,7 +2,7 @@ package app.project;
 
 import androidx.compose.runtime.Composer;
 
-import composeutil.ChangedFlagsUtil;
+import app.runtime.ChangedFlagsUtil;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -1,6 +1,5 @@
 package app.thumbnail;
 
-import runtime.ScopeUpdateScope;
 
 import android.content.Context;
 import android.net.Uri;
@@ -122,10 +121,10 @@ public final class ThumbnailPreviewKt {
             impl.y();
         }
 
-        ScopeUpdateScope scope = impl.b0();
+        Y.J0_2 scope = impl.b0();
         if (scope != null) {
             // Stores the caller's original changed flags, not dirty.
-            scope.updateBlock = new ThumbnailPreviewLambda(uri, size, viewModel, changed);
+            scope.d = new ThumbnailPreviewLambda(uri, size, viewModel, changed);
         }
     }
 

@@ -1,6 +1,6 @@
 package app.thumbnail;
 
-import runtime.ChangedFlagsUtil;
+import app.runtime.ChangedFlagsUtil;
 
 import android.net.Uri;
 import android.util.Size;

@@ -1,6 +1,6 @@
 package app.ui;
 
-import runtime.ChangedFlagsUtil;
+import app.runtime.ChangedFlagsUtil;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;

@@ -12,7 +12,7 @@ import imagecache.SharedDiskCache;
 import images.Loader;
 import kotlin.jvm.functions.Function0;
 import paths.FilePath;
-import state.MutableStateFactory;
+import app.runtime.MutableStateFactory;
 import state.StatePolicy;
 
 /**

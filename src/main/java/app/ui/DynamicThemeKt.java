@@ -22,7 +22,7 @@ public final class DynamicThemeKt {
      * bit 0 is a separate flag.
      */
     public static final void DynamicTheme(boolean isDarkTheme, g0.a_2 content, Composer $composer, int $changed) {
-        androidx.compose.runtime.a_2 composerImpl = $composer.p(-1975410955);
+        androidx.compose.runtime.ComposerImpl composerImpl = $composer.p(-1975410955);
         int dirty;
         // When the caller reported nothing for isDarkTheme, its slot is set to 2 without comparing
         // the value. For example, $changed 0 gives dirty 2.

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 
 import app.compose.PlaceActions;
 import se.lordevik.entities.PlaceComponents;
-import state.ChangedFlagsUtil;
+import app.runtime.ChangedFlagsUtil;
 
 /**
  * Recomposition body that redraws PlaceEditContent with the captured arguments and flags.

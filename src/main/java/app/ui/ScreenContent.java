@@ -1,7 +1,7 @@
 package app.ui;
 
 import navigation.AppNavController;
-import runtime.ChangedFlagsUtil;
+import app.runtime.ChangedFlagsUtil;
 
 import androidx.compose.runtime.Composer;
 

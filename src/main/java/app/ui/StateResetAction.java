@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import state.MutableStateFactory;
+import app.runtime.MutableStateFactory;
 import state.StatePolicy;
 
 /**

@@ -26,10 +26,6 @@ private object ReferentialEquality : SnapshotMutationPolicy<Any?> {
     override fun equivalent(a: Any?, b: Any?) = a === b
 }
 
-private object NeverEqual : SnapshotMutationPolicy<Any?> {
-    override fun equivalent(a: Any?, b: Any?) = false
-}
-
 @Suppress("UNCHECKED_CAST")
 fun <T> structuralEqualityPolicy(): SnapshotMutationPolicy<T> = Y.y1_2.a as SnapshotMutationPolicy<T>
 
@@ -37,7 +33,7 @@ fun <T> structuralEqualityPolicy(): SnapshotMutationPolicy<T> = Y.y1_2.a as Snap
 fun <T> referentialEqualityPolicy(): SnapshotMutationPolicy<T> = ReferentialEquality as SnapshotMutationPolicy<T>
 
 @Suppress("UNCHECKED_CAST")
-fun <T> neverEqualPolicy(): SnapshotMutationPolicy<T> = NeverEqual as SnapshotMutationPolicy<T>
+fun <T> neverEqualPolicy(): SnapshotMutationPolicy<T> = app.runtime.NeverEqualPolicy as SnapshotMutationPolicy<T>
 
 internal open class SnapshotMutableStateImpl<T>(
     initial: T,

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import recomposition.ChangedFlagsUtil;
+import app.runtime.ChangedFlagsUtil;
 
 /**
  * Restart callback for taskScreen. The fourteen captured values are forwarded in constructor

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import app.checklist5.ProjectAndCheckboxes;
-import app.layout.ChangedFlagsUtil;
+import app.runtime.ChangedFlagsUtil;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier;
 
 import app.checklist5.ProjectAndCheckboxes;
 import app.credentials.CredentialsStore;
-import app.layout.ChangedFlagsUtil;
+import app.runtime.ChangedFlagsUtil;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import recomposition.ChangedFlagsUtil;
+import app.runtime.ChangedFlagsUtil;
 
 /**
  * Restart callback for taskEditor. It captures the same values as ImagePickerPanelUpdater, minus

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import recomposition.ChangedFlagsUtil;
+import app.runtime.ChangedFlagsUtil;
 
 /**
  * Restart callback for PhotoPickerScreen. Arguments are forwarded in the order the constructor

@@ -3,7 +3,7 @@ package app.places.ui;
 import androidx.compose.runtime.Composer;
 
 import app.compose.PlaceActions;
-import app.compose.base.ChangedFlagsUtil;
+import app.runtime.ChangedFlagsUtil;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import app.compose.EditProjectAddressViewState;
 import app.compose.PlaceActions;
-import app.compose.base.ChangedFlagsUtil;
+import app.runtime.ChangedFlagsUtil;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import recomposition.ChangedFlagsUtil;
+import app.runtime.ChangedFlagsUtil;
 
 /**
  * Restart block that calls FeedbackForm again with the modifier and onClick it was built with.

@@ -15,8 +15,6 @@ import kotlin.reflect.KFunction;
 
 import providers.ViewModelFactoryProvider;
 
-import recomposition.RestartScope;
-
 import viewmodel.ViewModelHelper;
 import viewmodel.ViewModelStoreOwners;
 
@@ -24,7 +22,7 @@ import viewmodel.ViewModelStoreOwners;
 public final class RequestScreen {
 
     public static final void Content(Modifier modifier, RequestViewModel viewModel, Composer composer, int flags) {
-        androidx.compose.runtime.a_2 restartComposer = composer.p(-2084786890);
+        androidx.compose.runtime.ComposerImpl restartComposer = composer.p(-2084786890);
         // Worked example: flags 0 has no bits in 0x30, so dirty becomes 0x16 (22), and 22 & 19 =
         // 18 meets the skip test.
         int dirty = flags | 6;
@@ -104,9 +102,9 @@ public final class RequestScreen {
 
         // The restart block captures the possibly replaced modifier and viewModel, together with
         // the original flags rather than dirty.
-        RestartScope scope = restartComposer.b0();
+        Y.J0_2 scope = restartComposer.b0();
         if (scope != null) {
-            scope.updateBlock = new RequestScreenWrapper(modifier, viewModel, flags);
+            scope.d = new RequestScreenWrapper(modifier, viewModel, flags);
         }
     }
 }

@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import recomposition.ChangedFlagsUtil;
+import app.runtime.ChangedFlagsUtil;
 
 /**
  * Restart block for RequestScreen.Content, built with the modifier and view model that Content
