@@ -6,6 +6,7 @@ package androidx.compose.runtime
 
 import android.os.Handler
 import android.os.Looper
+import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.runtime.tree.Node
 import java.util.Collections
 import java.util.WeakHashMap

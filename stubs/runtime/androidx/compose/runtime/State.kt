@@ -127,3 +127,12 @@ fun <T> derivedStateOf(policy: SnapshotMutationPolicy<T>, calculation: () -> T):
 @Composable
 fun <T> rememberUpdatedState(newValue: T): State<T> =
     remember { mutableStateOf(newValue) }.apply { value = newValue }
+
+fun <T> mutableStateListOf(): androidx.compose.runtime.snapshots.SnapshotStateList<T> =
+    androidx.compose.runtime.snapshots.SnapshotStateList(emptyList())
+
+fun <T> mutableStateListOf(vararg elements: T): androidx.compose.runtime.snapshots.SnapshotStateList<T> =
+    androidx.compose.runtime.snapshots.SnapshotStateList(elements.asList())
+
+fun <T> Collection<T>.toMutableStateList(): androidx.compose.runtime.snapshots.SnapshotStateList<T> =
+    androidx.compose.runtime.snapshots.SnapshotStateList(this)

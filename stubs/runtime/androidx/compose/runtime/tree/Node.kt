@@ -1,5 +1,6 @@
 // Stand-in for Jetpack Compose (see stubs/README.md): one node of the screen that the stand-in
-// keeps instead of drawing. The UI stand-ins set its kind and properties; the start command's
+// keeps instead of drawing. The UI stand-ins set its kind and properties (or subclass it for the
+// nodes that a decompiled caller's factory makes); the start command's
 // runner prints and drives the tree.
 package androidx.compose.runtime.tree
 
