@@ -6,6 +6,7 @@ package androidx.compose.runtime
 
 import android.os.Handler
 import android.os.Looper
+import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.runtime.tree.Node
 import java.util.Collections
 import java.util.WeakHashMap
@@ -82,7 +83,7 @@ class CompositionHost(
     }
 
     private fun collect(group: Group, parent: Node) {
-        val node = group.node
+        val node = group.node as? Node
         val target = if (node != null) {
             node.children.clear()
             parent.children.add(node)

@@ -22,31 +22,23 @@ interface SnapshotMutationPolicy<T> {
     fun merge(previous: T, current: T, applied: T): T? = null
 }
 
-private object StructuralEquality : SnapshotMutationPolicy<Any?> {
-    override fun equivalent(a: Any?, b: Any?) = a == b
-}
-
 private object ReferentialEquality : SnapshotMutationPolicy<Any?> {
     override fun equivalent(a: Any?, b: Any?) = a === b
 }
 
-private object NeverEqual : SnapshotMutationPolicy<Any?> {
-    override fun equivalent(a: Any?, b: Any?) = false
-}
-
 @Suppress("UNCHECKED_CAST")
-fun <T> structuralEqualityPolicy(): SnapshotMutationPolicy<T> = StructuralEquality as SnapshotMutationPolicy<T>
+fun <T> structuralEqualityPolicy(): SnapshotMutationPolicy<T> = Y.y1_2.a as SnapshotMutationPolicy<T>
 
 @Suppress("UNCHECKED_CAST")
 fun <T> referentialEqualityPolicy(): SnapshotMutationPolicy<T> = ReferentialEquality as SnapshotMutationPolicy<T>
 
 @Suppress("UNCHECKED_CAST")
-fun <T> neverEqualPolicy(): SnapshotMutationPolicy<T> = NeverEqual as SnapshotMutationPolicy<T>
+fun <T> neverEqualPolicy(): SnapshotMutationPolicy<T> = app.runtime.NeverEqualPolicy as SnapshotMutationPolicy<T>
 
 internal open class SnapshotMutableStateImpl<T>(
     initial: T,
     val policy: SnapshotMutationPolicy<T>,
-) : MutableState<T> {
+) : MutableState<T>, Y.v1_2<T> {
     @Volatile
     private var stored: T = initial
 
@@ -126,7 +118,7 @@ inline operator fun MutableFloatState.setValue(thisObj: Any?, property: KPropert
 }
 
 /** A state whose value is [calculation] worked out again at each read. */
-fun <T> derivedStateOf(calculation: () -> T): State<T> = object : State<T> {
+fun <T> derivedStateOf(calculation: () -> T): State<T> = object : Y.v1_2<T> {
     override val value: T get() = calculation()
 }
 
@@ -135,3 +127,12 @@ fun <T> derivedStateOf(policy: SnapshotMutationPolicy<T>, calculation: () -> T):
 @Composable
 fun <T> rememberUpdatedState(newValue: T): State<T> =
     remember { mutableStateOf(newValue) }.apply { value = newValue }
+
+fun <T> mutableStateListOf(): androidx.compose.runtime.snapshots.SnapshotStateList<T> =
+    androidx.compose.runtime.snapshots.SnapshotStateList(emptyList())
+
+fun <T> mutableStateListOf(vararg elements: T): androidx.compose.runtime.snapshots.SnapshotStateList<T> =
+    androidx.compose.runtime.snapshots.SnapshotStateList(elements.asList())
+
+fun <T> Collection<T>.toMutableStateList(): androidx.compose.runtime.snapshots.SnapshotStateList<T> =
+    androidx.compose.runtime.snapshots.SnapshotStateList(this)
