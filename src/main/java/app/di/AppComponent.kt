@@ -4,7 +4,11 @@ import analytics.AnalyticsModule
 import android.app.NotificationManager
 import android.content.Context
 import android.util.Log
+import androidx.hilt.work.HiltWorkerFactory
+import androidx.hilt.work.WorkerAssistedFactory
+import androidx.room.Room
 import androidx.work.ListenableWorker
+import androidx.work.WorkManager
 import androidx.work.WorkerParameters
 import se.lordevik.icons.BitFieldUtil
 import app.chat.data.FirestoreChannelRepository
@@ -17,12 +21,18 @@ import com.google.android.gms.location.LocationServices
 import com.google.android.gms.tasks.Tasks
 import com.google.android.libraries.places.api.Places
 import com.google.android.libraries.places.api.net.PlacesClient
+import com.google.common.collect.ImmutableMap
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.messaging.FirebaseMessaging
 import com.google.firebase.storage.FirebaseStorage
 import app.auth.CredentialRepository
+import dagger.hilt.android.internal.modules.ApplicationContextModule
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory
+import dagger.internal.DoubleCheck
+import dagger.internal.Provider
+import dagger.internal.SingleCheck
 import firebase.FirebaseAppFactory
 import firebase.FirebaseModule
 import firebase.FirestoreFactory
@@ -70,73 +80,73 @@ import utils.UtilsModule
  * Holds one provider per binding. Each provider wraps a SwitchingProvider whose id selects the
  * branch in SwitchingProvider.get that builds the value.
  */
-class AppComponent(@JvmField val appModule: Q7.a_2,
+class AppComponent(@JvmField val appModule: ApplicationContextModule,
 @JvmField val utilsModule: UtilsModule,
 @JvmField val firebaseModule: FirebaseModule,
 @JvmField val geofenceModule: GeofenceModule,
 @JvmField val authModule: AuthModule,
 @JvmField val analyticsModule: AnalyticsModule,
-@JvmField val workerModule: BitFieldUtil) : ApplicationComponent() {
+@JvmField val workerModule: BitFieldUtil) : FencesViewModel() {
   @JvmField
   val component: AppComponent = this
   @JvmField
-  val firebaseAppProvider: T7.f_2<g5.e_2>
+  val firebaseAppProvider: Provider<g5.e_2>
   @JvmField
-  val firestoreProvider: T7.f_2<FirebaseFirestore>
+  val firestoreProvider: Provider<FirebaseFirestore>
   @JvmField
-  val firebaseAuthProvider: T7.f_2<FirebaseAuth>
+  val firebaseAuthProvider: Provider<FirebaseAuth>
   @JvmField
-  val trackerProvider: T7.f_2<EventTracker>
+  val trackerProvider: Provider<EventTracker>
   @JvmField
-  val userProfileRepositoryProvider: T7.f_2<UserProfileRepository>
+  val userProfileRepositoryProvider: Provider<UserProfileRepository>
   @JvmField
-  val geofenceTransitionsWorkerProvider: T7.f_2<Any>
+  val geofenceTransitionsWorkerProvider: Provider<Any>
   @JvmField
-  val morningNotificationProvider: T7.f_2<Any>
+  val morningNotificationProvider: Provider<Any>
   @JvmField
-  val notificationWorkerProvider: T7.f_2<Any>
+  val notificationWorkerProvider: Provider<Any>
   @JvmField
-  val photosContentUriListnerWorkerProvider: T7.f_2<Any>
+  val photosContentUriListnerWorkerProvider: Provider<Any>
   @JvmField
-  val appDatabaseProvider: T7.f_2<AppDatabase>
+  val appDatabaseProvider: Provider<AppDatabase>
   @JvmField
-  val mediaRepositoryProvider: T7.f_2<MediaRepository>
+  val mediaRepositoryProvider: Provider<MediaRepository>
   @JvmField
-  val photosExifProcessorWorkerProvider: T7.f_2<Any>
+  val photosExifProcessorWorkerProvider: Provider<Any>
   @JvmField
-  val photosProcessorWorkerProvider: T7.f_2<Any>
+  val photosProcessorWorkerProvider: Provider<Any>
   @JvmField
-  val firebaseMessagingProvider: T7.f_2<FirebaseMessaging>
+  val firebaseMessagingProvider: Provider<FirebaseMessaging>
   @JvmField
-  val messagingHelperProvider: T7.f_2<x5.h_2>
+  val messagingHelperProvider: Provider<x5.h_2>
   @JvmField
-  val workSchedulerProvider: T7.f_2<e3.v_2>
+  val workSchedulerProvider: Provider<WorkManager>
   @JvmField
-  val refreshPushTokenProvider: T7.f_2<Any>
+  val refreshPushTokenProvider: Provider<Any>
   @JvmField
-  val registerGeofenceWorkerProvider: T7.f_2<Any>
+  val registerGeofenceWorkerProvider: Provider<Any>
   @JvmField
-  val firebaseStorageProvider: T7.f_2<FirebaseStorage>
+  val firebaseStorageProvider: Provider<FirebaseStorage>
   @JvmField
-  val photoUploaderProvider: T7.f_2<PhotoUploader>
+  val photoUploaderProvider: Provider<PhotoUploader>
   @JvmField
-  val uploadPhotoWorkerProvider: T7.f_2<Any>
+  val uploadPhotoWorkerProvider: Provider<Any>
   @JvmField
-  val stringResourcesProvider: T7.f_2<StringResources>
+  val stringResourcesProvider: Provider<StringResources>
   @JvmField
-  val webClientIdProviderProvider: T7.f_2<WebClientIdProvider>
+  val webClientIdProviderProvider: Provider<WebClientIdProvider>
   @JvmField
-  val firestoreChannelRepositoryProvider: T7.f_2<FirestoreChannelRepository>
+  val firestoreChannelRepositoryProvider: Provider<FirestoreChannelRepository>
   @JvmField
-  val fusedLocationProviderClientProvider: T7.f_2<FusedLocationProviderClient>
+  val fusedLocationProviderClientProvider: Provider<FusedLocationProviderClient>
   @JvmField
-  val placesClientProvider: T7.f_2<PlacesClient>
+  val placesClientProvider: Provider<PlacesClient>
   @JvmField
-  val remoteConfigProvider: T7.f_2<O6.j_2>
+  val remoteConfigProvider: Provider<O6.j_2>
   @JvmField
-  val settingsRepositoryProvider: T7.f_2<SettingsRepository>
+  val settingsRepositoryProvider: Provider<SettingsRepository>
   @JvmField
-  val storageDownloadLinkHelperProvider: T7.f_2<StorageDownloadLinkHelper>
+  val storageDownloadLinkHelperProvider: Provider<StorageDownloadLinkHelper>
 
   /**
    * Provider fields are only assigned here, never read, so the ids need not follow declaration
@@ -144,62 +154,62 @@ class AppComponent(@JvmField val appModule: Q7.a_2,
    * built. A get() call inside this block would see fields that are still unassigned.
    */
   init {
-    this.firebaseAppProvider = T7.a_2.b(SwitchingProvider<g5.e_2>(this, 3))
-    this.firestoreProvider = T7.a_2.b(SwitchingProvider<FirebaseFirestore>(this, 2))
-    this.firebaseAuthProvider = T7.a_2.b(SwitchingProvider<FirebaseAuth>(this, 4))
-    this.trackerProvider = T7.a_2.b(SwitchingProvider<EventTracker>(this, 5))
-    this.userProfileRepositoryProvider = T7.a_2.b(SwitchingProvider<UserProfileRepository>(this, 1))
-    // Worker factory entries are wrapped with T7.h_2.b, and every other binding uses T7.a_2.b.
-    this.geofenceTransitionsWorkerProvider = T7.h_2.b(SwitchingProvider<Any>(this, 0))
-    this.morningNotificationProvider = T7.h_2.b(SwitchingProvider<Any>(this, 6))
-    this.notificationWorkerProvider = T7.h_2.b(SwitchingProvider<Any>(this, 7))
-    this.photosContentUriListnerWorkerProvider = T7.h_2.b(SwitchingProvider<Any>(this, 8))
-    this.appDatabaseProvider = T7.a_2.b(SwitchingProvider<AppDatabase>(this, 11))
-    this.mediaRepositoryProvider = T7.a_2.b(SwitchingProvider<MediaRepository>(this, 10))
-    this.photosExifProcessorWorkerProvider = T7.h_2.b(SwitchingProvider<Any>(this, 9))
-    this.photosProcessorWorkerProvider = T7.h_2.b(SwitchingProvider<Any>(this, 12))
-    this.firebaseMessagingProvider = T7.a_2.b(SwitchingProvider<FirebaseMessaging>(this, 14))
-    this.messagingHelperProvider = T7.a_2.b(SwitchingProvider<x5.h_2>(this, 15))
-    this.workSchedulerProvider = T7.a_2.b(SwitchingProvider<e3.v_2>(this, 16))
-    this.refreshPushTokenProvider = T7.h_2.b(SwitchingProvider<Any>(this, 13))
-    this.registerGeofenceWorkerProvider = T7.h_2.b(SwitchingProvider<Any>(this, 17))
-    this.firebaseStorageProvider = T7.a_2.b(SwitchingProvider<FirebaseStorage>(this, 20))
-    this.photoUploaderProvider = T7.a_2.b(SwitchingProvider<PhotoUploader>(this, 19))
-    this.uploadPhotoWorkerProvider = T7.h_2.b(SwitchingProvider<Any>(this, 18))
-    this.stringResourcesProvider = T7.a_2.b(SwitchingProvider<StringResources>(this, 21))
-    this.webClientIdProviderProvider = T7.a_2.b(SwitchingProvider<WebClientIdProvider>(this, 22))
-    this.firestoreChannelRepositoryProvider = T7.a_2.b(SwitchingProvider<FirestoreChannelRepository>(this, 23))
-    this.fusedLocationProviderClientProvider = T7.a_2.b(SwitchingProvider<FusedLocationProviderClient>(this, 24))
-    this.placesClientProvider = T7.a_2.b(SwitchingProvider<PlacesClient>(this, 25))
-    this.remoteConfigProvider = T7.a_2.b(SwitchingProvider<O6.j_2>(this, 26))
-    this.settingsRepositoryProvider = T7.a_2.b(SwitchingProvider<SettingsRepository>(this, 27))
-    this.storageDownloadLinkHelperProvider = T7.a_2.b(SwitchingProvider<StorageDownloadLinkHelper>(this, 28))
+    this.firebaseAppProvider = DoubleCheck.provider(SwitchingProvider<g5.e_2>(this, 3))
+    this.firestoreProvider = DoubleCheck.provider(SwitchingProvider<FirebaseFirestore>(this, 2))
+    this.firebaseAuthProvider = DoubleCheck.provider(SwitchingProvider<FirebaseAuth>(this, 4))
+    this.trackerProvider = DoubleCheck.provider(SwitchingProvider<EventTracker>(this, 5))
+    this.userProfileRepositoryProvider = DoubleCheck.provider(SwitchingProvider<UserProfileRepository>(this, 1))
+    // Worker factory entries are wrapped with SingleCheck, and every other binding uses DoubleCheck.
+    this.geofenceTransitionsWorkerProvider = SingleCheck.provider(SwitchingProvider<Any>(this, 0))
+    this.morningNotificationProvider = SingleCheck.provider(SwitchingProvider<Any>(this, 6))
+    this.notificationWorkerProvider = SingleCheck.provider(SwitchingProvider<Any>(this, 7))
+    this.photosContentUriListnerWorkerProvider = SingleCheck.provider(SwitchingProvider<Any>(this, 8))
+    this.appDatabaseProvider = DoubleCheck.provider(SwitchingProvider<AppDatabase>(this, 11))
+    this.mediaRepositoryProvider = DoubleCheck.provider(SwitchingProvider<MediaRepository>(this, 10))
+    this.photosExifProcessorWorkerProvider = SingleCheck.provider(SwitchingProvider<Any>(this, 9))
+    this.photosProcessorWorkerProvider = SingleCheck.provider(SwitchingProvider<Any>(this, 12))
+    this.firebaseMessagingProvider = DoubleCheck.provider(SwitchingProvider<FirebaseMessaging>(this, 14))
+    this.messagingHelperProvider = DoubleCheck.provider(SwitchingProvider<x5.h_2>(this, 15))
+    this.workSchedulerProvider = DoubleCheck.provider(SwitchingProvider<WorkManager>(this, 16))
+    this.refreshPushTokenProvider = SingleCheck.provider(SwitchingProvider<Any>(this, 13))
+    this.registerGeofenceWorkerProvider = SingleCheck.provider(SwitchingProvider<Any>(this, 17))
+    this.firebaseStorageProvider = DoubleCheck.provider(SwitchingProvider<FirebaseStorage>(this, 20))
+    this.photoUploaderProvider = DoubleCheck.provider(SwitchingProvider<PhotoUploader>(this, 19))
+    this.uploadPhotoWorkerProvider = SingleCheck.provider(SwitchingProvider<Any>(this, 18))
+    this.stringResourcesProvider = DoubleCheck.provider(SwitchingProvider<StringResources>(this, 21))
+    this.webClientIdProviderProvider = DoubleCheck.provider(SwitchingProvider<WebClientIdProvider>(this, 22))
+    this.firestoreChannelRepositoryProvider = DoubleCheck.provider(SwitchingProvider<FirestoreChannelRepository>(this, 23))
+    this.fusedLocationProviderClientProvider = DoubleCheck.provider(SwitchingProvider<FusedLocationProviderClient>(this, 24))
+    this.placesClientProvider = DoubleCheck.provider(SwitchingProvider<PlacesClient>(this, 25))
+    this.remoteConfigProvider = DoubleCheck.provider(SwitchingProvider<O6.j_2>(this, 26))
+    this.settingsRepositoryProvider = DoubleCheck.provider(SwitchingProvider<SettingsRepository>(this, 27))
+    this.storageDownloadLinkHelperProvider = DoubleCheck.provider(SwitchingProvider<StorageDownloadLinkHelper>(this, 28))
   }
 
+  @Suppress("UNCHECKED_CAST")
   override fun injectLordeVik(lordeVik: LordeVik) {
-    // 9 equals the number of builder.b calls below, so adding or removing a worker means changing
+    // 9 equals the number of builder.put calls below, so adding or removing a worker means changing
     // both.
-    a5.f_2.a(9, "expectedSize")
-    val builder = a5.r_2.a_2<String, T7.f_2<Any>>(9)
+    val builder = ImmutableMap.builderWithExpectedSize<String, Provider<Any>>(9)
     // Keys are the workers' fully qualified class names written as string literals. The compiler
     // does not catch a worker class that is moved or renamed.
-    builder.b("se.eldalia.mods.geofencer.GeofenceTransitionsWorker", geofenceTransitionsWorkerProvider)
-    builder.b("se.eldalia.mods.notification.MorningNotification", morningNotificationProvider)
-    builder.b("se.eldalia.mods.notification.NotificationWorker", notificationWorkerProvider)
-    builder.b("se.lordevik.features.photolog.PhotosContentUriListnerWorker", photosContentUriListnerWorkerProvider)
-    builder.b("se.lordevik.features.photolog.PhotosExifProcessorWorker", photosExifProcessorWorkerProvider)
-    builder.b("se.lordevik.features.photolog.PhotosProcessorWorker", photosProcessorWorkerProvider)
-    builder.b("se.norriza.push.RefreshPushToken", refreshPushTokenProvider)
-    builder.b("se.lordevik.RegisterGeofenceWorker", registerGeofenceWorkerProvider)
-    builder.b("se.lordevik.contracts.workers.UploadPhotoWorker", uploadPhotoWorkerProvider)
-    val workers = builder.a()
-    lordeVik.workerFactory = s2.a_2(workers)
+    builder.put("se.eldalia.mods.geofencer.GeofenceTransitionsWorker", geofenceTransitionsWorkerProvider)
+    builder.put("se.eldalia.mods.notification.MorningNotification", morningNotificationProvider)
+    builder.put("se.eldalia.mods.notification.NotificationWorker", notificationWorkerProvider)
+    builder.put("se.lordevik.features.photolog.PhotosContentUriListnerWorker", photosContentUriListnerWorkerProvider)
+    builder.put("se.lordevik.features.photolog.PhotosExifProcessorWorker", photosExifProcessorWorkerProvider)
+    builder.put("se.lordevik.features.photolog.PhotosProcessorWorker", photosProcessorWorkerProvider)
+    builder.put("se.norriza.push.RefreshPushToken", refreshPushTokenProvider)
+    builder.put("se.lordevik.RegisterGeofenceWorker", registerGeofenceWorkerProvider)
+    builder.put("se.lordevik.contracts.workers.UploadPhotoWorker", uploadPhotoWorkerProvider)
+    val workers = builder.buildOrThrow()
+    lordeVik.workerFactory = HiltWorkerFactory(workers as Map<String, javax.inject.Provider<WorkerAssistedFactory<out ListenableWorker>>>)
     // The application and the three receivers below all take their tracker from trackerProvider.
     lordeVik.tracker = trackerProvider.get()
   }
 
-  override fun createScreenState(): ScreenState {
-    return ScreenState(component)
+  override fun retainedComponentBuilder(): ComponentHolder {
+    return ComponentHolder(component)
   }
 
   override fun injectRebootReceiver(rebootReceiver: RebootReceiver) {
@@ -210,12 +220,12 @@ class AppComponent(@JvmField val appModule: Q7.a_2,
     geofenceRebootReceiver.tracker = trackerProvider.get()
   }
 
-  override fun injectReinstallReceiver(reInstallReceiver: ReInstallReceiver) {
+  override fun injectReInstallReceiver(reInstallReceiver: ReInstallReceiver) {
     reInstallReceiver.tracker = trackerProvider.get()
   }
 
-  override fun createActivityInjector(): PermissionsScreens {
-    return PermissionsScreens(component)
+  override fun builder(): ServiceComponentBuilder {
+    return ServiceComponentBuilder(component)
   }
 
   companion object {
@@ -225,8 +235,7 @@ class AppComponent(@JvmField val appModule: Q7.a_2,
      */
     @JvmStatic
     fun projectRepository(component: AppComponent): ProjectRepository {
-      val context = component.appModule.a
-      T7.e_2.d(context)
+      val context = ApplicationContextModule_ProvideContextFactory.provideContext(component.appModule)
       val userProfileRepository = component.userProfileRepositoryProvider.get()
       val auth = component.firebaseAuthProvider.get()
       val firestore = component.firestoreProvider.get()
@@ -248,8 +257,7 @@ class AppComponent(@JvmField val appModule: Q7.a_2,
     @JvmStatic
     fun credentialRepository(component: AppComponent): CredentialRepository {
       val auth = component.firebaseAuthProvider.get()
-      val context = component.appModule.a
-      T7.e_2.d(context)
+      val context = ApplicationContextModule_ProvideContextFactory.provideContext(component.appModule)
       val checklistLoader = ChecklistLoaderFactory.provide(component.utilsModule)
       return CredentialRepository(auth, context, checklistLoader)
     }
@@ -258,7 +266,7 @@ class AppComponent(@JvmField val appModule: Q7.a_2,
   /**
    * Creates the binding selected by [id]; scoping is left to the provider wrapping it.
    */
-  class SwitchingProvider<T>(@JvmField val component: AppComponent, @JvmField val id: Int) : T7.f_2<T> {
+  class SwitchingProvider<T>(@JvmField val component: AppComponent, @JvmField val id: Int) : Provider<T> {
 
     @Suppress("UNCHECKED_CAST")
     override fun get(): T {
@@ -269,8 +277,8 @@ class AppComponent(@JvmField val appModule: Q7.a_2,
         // Worker branches return a factory, not a worker. Dependencies are fetched inside a(), so
         // each created worker gets them at that moment.
         0 ->
-          object : s2.b_2 {
-            override fun a(context: Context, parameters: WorkerParameters): ListenableWorker {
+          object : WorkerAssistedFactory<ListenableWorker> {
+            override fun create(context: Context, parameters: WorkerParameters): ListenableWorker {
               return GeofenceTransitionsWorker(context, parameters, projectRepository(component),
                   ChecklistLoaderFactory.provide(component.utilsModule))
             }
@@ -286,8 +294,7 @@ class AppComponent(@JvmField val appModule: Q7.a_2,
         2 ->
           FirestoreFactory.create(component.firebaseModule, component.firebaseAppProvider.get()) as T
         3 -> {
-          val context = component.appModule.a
-          T7.e_2.d(context)
+          val context = ApplicationContextModule_ProvideContextFactory.provideContext(component.appModule)
           FirebaseAppFactory.create(component.firebaseModule, context) as T
         }
         4 -> {
@@ -295,8 +302,7 @@ class AppComponent(@JvmField val appModule: Q7.a_2,
           FirebaseAuth.getInstance(firebaseApp) as T
         }
         5 -> {
-          val context = component.appModule.a
-          T7.e_2.d(context)
+          val context = ApplicationContextModule_ProvideContextFactory.provideContext(component.appModule)
           val auth = component.firebaseAuthProvider.get()
           // Double-checked. The second null test, inside the lock on j5.a_2.b, keeps two threads
           // from both assigning j5.a_2.a. The !! below relies on this block having set it.
@@ -319,61 +325,57 @@ class AppComponent(@JvmField val appModule: Q7.a_2,
           CompositeEventTracker(backends) as T
         }
         6 ->
-          object : s2.b_2 {
-            override fun a(context: Context, parameters: WorkerParameters): ListenableWorker {
+          object : WorkerAssistedFactory<ListenableWorker> {
+            override fun create(context: Context, parameters: WorkerParameters): ListenableWorker {
               return MorningNotification(context, parameters, projectRepository(component),
                   component.userProfileRepositoryProvider.get(), component.trackerProvider.get(),
                   ChecklistLoaderFactory.provide(component.utilsModule))
             }
           } as T
         7 ->
-          object : s2.b_2 {
-            override fun a(context: Context, parameters: WorkerParameters): ListenableWorker {
+          object : WorkerAssistedFactory<ListenableWorker> {
+            override fun create(context: Context, parameters: WorkerParameters): ListenableWorker {
               return NotificationWorker(context, parameters, projectRepository(component),
                   component.userProfileRepositoryProvider.get(), component.trackerProvider.get(),
                   ChecklistLoaderFactory.provide(component.utilsModule))
             }
           } as T
         8 ->
-          object : s2.b_2 {
-            override fun a(context: Context, parameters: WorkerParameters): ListenableWorker {
+          object : WorkerAssistedFactory<ListenableWorker> {
+            override fun create(context: Context, parameters: WorkerParameters): ListenableWorker {
               return PhotosContentUriListnerWorker(context, parameters)
             }
           } as T
         9 ->
-          object : s2.b_2 {
-            override fun a(context: Context, parameters: WorkerParameters): ListenableWorker {
+          object : WorkerAssistedFactory<ListenableWorker> {
+            override fun create(context: Context, parameters: WorkerParameters): ListenableWorker {
               return PhotosExifProcessorWorker(context, parameters, component.mediaRepositoryProvider.get())
             }
           } as T
         10 -> {
-          val context = component.appModule.a
-          T7.e_2.d(context)
+          val context = ApplicationContextModule_ProvideContextFactory.provideContext(component.appModule)
           val database = component.appDatabaseProvider.get()
           val tracker = component.trackerProvider.get()
           val checklistLoader = ChecklistLoaderFactory.provide(component.utilsModule)
           MediaStorePhotoRepository(context, database, tracker, checklistLoader) as T
         }
         11 -> {
-          val context = component.appModule.a
-          T7.e_2.d(context)
+          val context = ApplicationContextModule_ProvideContextFactory.provideContext(component.appModule)
           // The database file name is a literal. A different name opens a different database from
           // the one existing installs have written to.
-          val builder = O2.p_2.a(context, AppDatabase::class.java, "se.eldalia.lordevik.db")
-          builder.l = false
-          builder.m = true
-          builder.b() as T
+          Room.databaseBuilder(context, AppDatabase::class.java, "se.eldalia.lordevik.db")
+              .fallbackToDestructiveMigration().build() as T
         }
         12 ->
-          object : s2.b_2 {
-            override fun a(context: Context, parameters: WorkerParameters): ListenableWorker {
+          object : WorkerAssistedFactory<ListenableWorker> {
+            override fun create(context: Context, parameters: WorkerParameters): ListenableWorker {
               return PhotosProcessorWorker(context, parameters, component.mediaRepositoryProvider.get(),
                   ChecklistLoaderFactory.provide(component.utilsModule))
             }
           } as T
         13 ->
-          object : s2.b_2 {
-            override fun a(context: Context, parameters: WorkerParameters): ListenableWorker {
+          object : WorkerAssistedFactory<ListenableWorker> {
+            override fun create(context: Context, parameters: WorkerParameters): ListenableWorker {
               return RefreshPushToken(context, parameters, component.firebaseMessagingProvider.get(),
                   component.messagingHelperProvider.get(), component.userProfileRepositoryProvider.get(),
                   component.workSchedulerProvider.get(), component.trackerProvider.get(),
@@ -389,27 +391,25 @@ class AppComponent(@JvmField val appModule: Q7.a_2,
           firebaseApp.b(x5.h_2::class.java) as T
         }
         16 -> {
-          val context = component.appModule.a
-          T7.e_2.d(context)
-          f3.P_2.j(context) as T
+          val context = ApplicationContextModule_ProvideContextFactory.provideContext(component.appModule)
+          WorkManager.getInstance(context) as T
         }
         17 ->
-          object : s2.b_2 {
-            override fun a(context: Context, parameters: WorkerParameters): ListenableWorker {
+          object : WorkerAssistedFactory<ListenableWorker> {
+            override fun create(context: Context, parameters: WorkerParameters): ListenableWorker {
               return RegisterGeofenceWorker(context, parameters, projectRepository(component),
                   component.trackerProvider.get(), ChecklistLoaderFactory.provide(component.utilsModule))
             }
           } as T
         18 ->
-          object : s2.b_2 {
-            override fun a(context: Context, parameters: WorkerParameters): ListenableWorker {
+          object : WorkerAssistedFactory<ListenableWorker> {
+            override fun create(context: Context, parameters: WorkerParameters): ListenableWorker {
               return UploadPhotoWorker(context, parameters, component.photoUploaderProvider.get(),
                   component.firebaseAuthProvider.get())
             }
           } as T
         19 -> {
-          val context = component.appModule.a
-          T7.e_2.d(context)
+          val context = ApplicationContextModule_ProvideContextFactory.provideContext(component.appModule)
           val storage = component.firebaseStorageProvider.get()
           val checklistLoader = ChecklistLoaderFactory.provide(component.utilsModule)
           ImageUploader(context, storage, checklistLoader) as T
@@ -436,8 +436,7 @@ class AppComponent(@JvmField val appModule: Q7.a_2,
         21 ->
           TogglesInitializer._instance as T
         22 -> {
-          val context = component.appModule.a
-          T7.e_2.d(context)
+          val context = ApplicationContextModule_ProvideContextFactory.provideContext(component.appModule)
           // The !! makes a missing default_web_client_id string resource throw here, before
           // WebClientIdProvider is built.
           StringResourceValueReader(context).getString("default_web_client_id")!!
@@ -450,13 +449,11 @@ class AppComponent(@JvmField val appModule: Q7.a_2,
           FirestoreChannelRepositoryImpl(auth, firestore, checklistLoader) as T
         }
         24 -> {
-          val context = component.appModule.a
-          T7.e_2.d(context)
+          val context = ApplicationContextModule_ProvideContextFactory.provideContext(component.appModule)
           LocationServices.getFusedLocationProviderClient(context) as T
         }
         25 -> {
-          val context = component.appModule.a
-          T7.e_2.d(context)
+          val context = ApplicationContextModule_ProvideContextFactory.provideContext(component.appModule)
           Places.createClient(context) as T
         }
         26 -> {

@@ -1,23 +1,28 @@
 package app.di;
 
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Provider;
+
 /**
- * cacheProvider is created once per component; builder() returns a new ScreenState on each call.
+ * cacheProvider (the retained lifecycle) is created once per component; builder() returns a new ScreenState on each call.
  */
 public final class ApplicationComponentImpl extends ComponentBase {
    public final AppComponent appModule;
 
    public final ApplicationComponentImpl selfRef;
 
-   public final T7.f_2<K7.a_2> cacheProvider;
+   public final Provider<ActivityRetainedLifecycle> cacheProvider;
 
    public ApplicationComponentImpl(AppComponent appModule) {
       this.selfRef = this;
       this.appModule = appModule;
-      this.cacheProvider = T7.a_2.b(new SupplierProvider<>());
+      this.cacheProvider = DoubleCheck.provider(new SupplierProvider<>());
    }
 
    @Override
-   public final K7.a_2 getCache() {
+   public final ActivityRetainedLifecycle getActivityRetainedLifecycle() {
       return this.cacheProvider.get();
    }
 
@@ -26,12 +31,12 @@ public final class ApplicationComponentImpl extends ComponentBase {
       return new ScreenState(this.appModule, this.selfRef);
    }
 
-   public static final class SupplierProvider<T> implements T7.f_2<T> {
+   public static final class SupplierProvider<T> implements Provider<T> {
       @Override
       public final T get() {
-         // Unchecked cast: a T that O7.f_2 does not satisfy fails at the caller with a
+         // Unchecked cast: a T that RetainedLifecycleImpl does not satisfy fails at the caller with a
          // ClassCastException.
-         return (T) new O7.f_2();
+         return (T) new RetainedLifecycleImpl();
       }
    }
 }

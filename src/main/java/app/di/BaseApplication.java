@@ -2,24 +2,36 @@ package app.di;
 
 import android.app.Application;
 
-import se.lordevik.LordeVik;
+import app.hilt.ApplicationComponentManager;
 
-public abstract class BaseApplication extends Application implements S7.b_2
+import dagger.hilt.android.internal.managers.ComponentSupplier;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.internal.GeneratedComponentManager;
+
+import analytics.AnalyticsModule;
+import firebase.FirebaseModule;
+import modules.AuthModule;
+import modules.GeofenceModule;
+import se.lordevik.LordeVik;
+import se.lordevik.icons.BitFieldUtil;
+import utils.UtilsModule;
+
+public abstract class BaseApplication extends Application implements GeneratedComponentManager<Object>
 {
-    public final P7.d_2 componentManager = new P7.d_2(new P7.f_2() {
+    public final ApplicationComponentManager componentManager = new ApplicationComponentManager(new ComponentSupplier() {
         @Override
-        public final AppComponent a() {
+        public final AppComponent get() {
             // Each factory call builds a new AppComponent bound to this application instance.
-            return new AppComponent(new Q7.a_2(BaseApplication.this), new N4.u_2(),
-                    new oc.b_2(), new fc.a_2(),
-                    new fc.b_2(), new ec.a_2(),
-                    new Ab.a_2());
+            return new AppComponent(new ApplicationContextModule(BaseApplication.this), new UtilsModule(),
+                    new FirebaseModule(), new GeofenceModule(),
+                    new AuthModule(), new AnalyticsModule(),
+                    new BitFieldUtil());
         }
     });
     public boolean injected = false;
 
     @Override
-    public final Object a() { return componentManager.a(); }
+    public final Object generatedComponent() { return componentManager.generatedComponent(); }
 
     @Override public void onCreate() {
         // Inject the application only once, before the framework callback runs
@@ -27,7 +39,7 @@ public abstract class BaseApplication extends Application implements S7.b_2
             // Set before injecting, so an injection that throws is never retried; the cast
             // requires this to be a LordeVik.
             injected = true;
-            ((LordeVikInjector) componentManager.a()).injectLordeVik((LordeVik) this);
+            ((LordeVikInjector) componentManager.generatedComponent()).injectLordeVik((LordeVik) this);
         }
         super.onCreate();
     }

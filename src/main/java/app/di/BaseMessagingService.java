@@ -2,28 +2,32 @@ package app.di;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 
+import app.hilt.ServiceComponentManager;
+
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import se.lordevik.LordevikFirebaseMessagingService;
 
-public abstract class BaseMessagingService extends FirebaseMessagingService implements S7.b_2 {
+public abstract class BaseMessagingService extends FirebaseMessagingService implements GeneratedComponentManager<Object> {
     /**
-     * Volatile so the unlocked null check sees a fully constructed P7.h_2.
+     * Volatile so the unlocked null check sees a fully constructed ServiceComponentManager.
      */
-    public volatile P7.h_2 component;
+    public volatile ServiceComponentManager component;
     public final Object lock = new Object();
     public boolean injected = false;
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         // Lazily create the component manager with double-checked locking
         if (component == null) {
             synchronized (lock) {
                 // Rechecked under the lock so concurrent callers create only one instance.
                 if (component == null) {
-                    component = new P7.h_2(this);
+                    component = new ServiceComponentManager(this);
                 }
             }
         }
-        return component.a();
+        return component.generatedComponent();
     }
 
     @Override
@@ -32,7 +36,7 @@ public abstract class BaseMessagingService extends FirebaseMessagingService impl
             // Injection comes before super.onCreate, so the fields are set before the superclass
             // code runs.
             injected = true;
-            ((FirebaseMessagingInjector) a()).injectFirebaseMessagingService((LordevikFirebaseMessagingService) this);
+            ((FirebaseMessagingInjector) generatedComponent()).injectFirebaseMessagingService((LordevikFirebaseMessagingService) this);
         }
         super.onCreate();
     }

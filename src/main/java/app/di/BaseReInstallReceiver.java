@@ -4,6 +4,8 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
+import app.hilt.ReceiverEntryPoints;
+
 import se.lordevik.ReInstallReceiver;
 
 public abstract class BaseReInstallReceiver extends BroadcastReceiver {
@@ -18,7 +20,7 @@ public abstract class BaseReInstallReceiver extends BroadcastReceiver {
         if (!registered) {
             synchronized (lock) {
                 if (!registered) {
-                    ((ReInstallReceiverInjector) P7.e_2.a(context)).injectReInstallReceiver((ReInstallReceiver) this);
+                    ((ReInstallReceiverInjector) ReceiverEntryPoints.getApplicationComponent(context)).injectReInstallReceiver((ReInstallReceiver) this);
                     // Set only after injection returns, so a throwing injection leaves it false
                     // and the next broadcast retries.
                     registered = true;

@@ -4,6 +4,8 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
+import app.hilt.ReceiverEntryPoints;
+
 import se.lordevik.ReRigesterGeoFenceBroadcastReceiver;
 
 public abstract class BaseReRegisterGeoFenceReceiver extends BroadcastReceiver {
@@ -16,7 +18,7 @@ public abstract class BaseReRegisterGeoFenceReceiver extends BroadcastReceiver {
         if (!registered) {
             synchronized (lock) {
                 if (!registered) {
-                    ((GeofenceReceiverInjector) P7.e_2.a(context)).injectGeofenceReceiver((ReRigesterGeoFenceBroadcastReceiver) this);
+                    ((GeofenceReceiverInjector) ReceiverEntryPoints.getApplicationComponent(context)).injectGeofenceReceiver((ReRigesterGeoFenceBroadcastReceiver) this);
                     // Set after injection, so a throwing injection is retried on the next
                     // broadcast.
                     registered = true;

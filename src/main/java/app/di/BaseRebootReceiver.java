@@ -4,6 +4,8 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
+import app.hilt.ReceiverEntryPoints;
+
 import se.lordevik.RebootReceiver;
 
 public abstract class BaseRebootReceiver extends BroadcastReceiver {
@@ -16,7 +18,7 @@ public abstract class BaseRebootReceiver extends BroadcastReceiver {
                 // Rechecked under the lock so two concurrent broadcasts inject once; the flag is
                 // set only after success.
                 if (!registered) {
-                    ((RebootReceiverInjector) P7.e_2.a(context)).injectRebootReceiver((RebootReceiver) this);
+                    ((RebootReceiverInjector) ReceiverEntryPoints.getApplicationComponent(context)).injectRebootReceiver((RebootReceiver) this);
                     registered = true;
                 }
             }

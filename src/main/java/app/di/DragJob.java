@@ -1,7 +1,12 @@
 package app.di;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint;
+import dagger.hilt.internal.GeneratedComponent;
+
 /**
  * Abstract. MainActivityComponent supplies the injector and interface methods.
  */
-public abstract class DragJob implements O7.a_2, O7.e_2, S7.a_2, MainActivityInjector {
+public abstract class DragJob implements DefaultViewModelFactories.ActivityEntryPoint,
+        HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, GeneratedComponent, MainActivityInjector {
 }

@@ -1,7 +1,13 @@
 package app.di;
 
+import app.hilt.ActivityComponentHolder;
+import app.hilt.ServiceComponentManager;
+
+import dagger.hilt.internal.GeneratedComponent;
+
 /**
  * Concrete subclasses must implement every method of these seven interfaces.
  */
-public abstract class FencesViewModel implements P7.c_2.a_2, P7.h_2.a_2, S7.a_2, LordeVikInjector, ReInstallReceiverInjector, GeofenceReceiverInjector, RebootReceiverInjector {
+public abstract class FencesViewModel implements ActivityComponentHolder.RetainedComponentEntryPoint,
+        ServiceComponentManager.ServiceEntryPoint, GeneratedComponent, LordeVikInjector, ReInstallReceiverInjector, GeofenceReceiverInjector, RebootReceiverInjector {
 }

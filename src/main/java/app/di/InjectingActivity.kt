@@ -3,15 +3,19 @@ package app.di
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelProvider
-import kotlin.jvm.internal.Reflection
+import app.hilt.ActivityComponentHolder
+import app.hilt.ActivityComponentManager
+import app.hilt.ComponentHolder
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.internal.GeneratedComponentManager
 
-abstract class InjectingActivity : ComponentActivity, S7.b_2 {
+abstract class InjectingActivity : ComponentActivity, GeneratedComponentManager<Any> {
   @JvmField
-  var viewModelHolder: P7.g_2? = null
+  var viewModelHolder: ComponentHolder? = null
 
   @Volatile
   @JvmField
-  var componentManager: P7.a_2? = null
+  var componentManager: ActivityComponentManager? = null
   @JvmField
   val componentManagerLock = Any()
   @JvmField
@@ -25,24 +29,18 @@ abstract class InjectingActivity : ComponentActivity, S7.b_2 {
     addOnContextAvailableListener(MainActivityInjector2(this))
   }
 
-  final override fun a(): Any {
-    return getComponentManager().a()
+  final override fun generatedComponent(): Any {
+    return getComponentManager().generatedComponent()
   }
 
   final override val defaultViewModelProviderFactory: ViewModelProvider.Factory
-    get() {
-      val defaultFactory = super.defaultViewModelProviderFactory
-      val factories = (J7.a_2.b(O7.a_2::class.java, this) as O7.a_2).a()
-      val viewModelComponentBuilder = factories.b
-      val keySet = factories.a
-      return O7.c_2(keySet, defaultFactory, viewModelComponentBuilder)
-    }
+    get() = DefaultViewModelFactories.getActivityFactory(this, super.defaultViewModelProviderFactory)
 
-  fun getComponentManager(): P7.a_2 {
+  fun getComponentManager(): ActivityComponentManager {
     if (componentManager == null) {
       synchronized(componentManagerLock) {
         if (componentManager == null) {
-          componentManager = P7.a_2(this)
+          componentManager = ActivityComponentManager(this)
         }
       }
     }
@@ -51,24 +49,24 @@ abstract class InjectingActivity : ComponentActivity, S7.b_2 {
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
-    if (application is S7.b_2) {
-      val retainedComponentManager = getComponentManager().d
-      val owner = retainedComponentManager.a
-      val factory = P7.b_2(retainedComponentManager.b)
+    if (application is GeneratedComponentManager<*>) {
+      val retainedComponentManager = getComponentManager().holder
+      val owner = retainedComponentManager.viewModelStoreOwner
+      val factory = ActivityComponentHolder.RetainedFactory(retainedComponentManager.context)
       val store = owner.viewModelStore
       val creationExtras = owner.defaultViewModelCreationExtras
-      val provider = w2.c_2(store, factory, creationExtras)
-      val reference = Reflection.a(P7.c_2.b_2::class.java)
-      val qualifiedName = reference.a()
+      val provider = ViewModelProvider(store, factory, creationExtras)
+      val reference = ActivityComponentHolder.RetainedViewModel::class
+      val qualifiedName = reference.qualifiedName
           ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
       // The key has the form ViewModelProvider uses for get(Class), so this finds the same
       // instance that call would return.
-      val holder = (provider.a("androidx.lifecycle.ViewModelProvider.DefaultKey:" + qualifiedName,
-          reference) as P7.c_2.b_2).b
+      val holder = (provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:" + qualifiedName,
+          reference) as ActivityComponentHolder.RetainedViewModel).savedStateHandleHolder
       viewModelHolder = holder
       // Filled only when empty, so an existing value is kept.
-      if (holder.a == null) {
-        holder.a = defaultViewModelCreationExtras
+      if (holder.manager == null) {
+        holder.manager = defaultViewModelCreationExtras
       }
     }
   }
@@ -80,7 +78,7 @@ abstract class InjectingActivity : ComponentActivity, S7.b_2 {
     super.onDestroy()
     val holder = viewModelHolder
     if (holder != null) {
-      holder.a = null
+      holder.manager = null
     }
   }
 }

@@ -1,8 +1,15 @@
 package app.di;
 
+import com.google.common.collect.ImmutableMap;
 import com.google.firebase.auth.FirebaseAuth;
 
-import config.AuthConfig;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.internal.LazyClassKeyMap;
+
+import firebase.WebClientIdProvider;
+
+import java.util.Map;
 
 import se.lordevik.MainActivity;
 
@@ -20,14 +27,14 @@ public final class MainActivityComponent extends DragJob {
     }
 
     @Override
-    public final O7.b_2 a() {
-        T7.d_2 viewModelKeys = c();
+    public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        Map<Class<?>, Boolean> viewModelKeys = getViewModelKeys();
         ApplicationComponentImpl applicationComponent = this.applicationComponent;
         AppComponent appComponent = this.appComponent;
-        ViewModelComponentBuilder builder = new ViewModelComponentBuilder(appComponent, applicationComponent);
+        ViewModelHolder builder = new ViewModelHolder(appComponent, applicationComponent);
         // Pairs the view-model key set with a builder that shares this component's app and
         // application components.
-        return new O7.b_2(viewModelKeys, builder);
+        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(viewModelKeys, builder);
     }
 
     @Override
@@ -35,105 +42,104 @@ public final class MainActivityComponent extends DragJob {
         AppComponent appComponent = this.appComponent;
         // Each field is taken from its provider at injection time, so the order of assignments is
         // the order of provider calls.
-        mainActivity.service = appComponent.serviceProvider.get();
+        mainActivity.service = appComponent.stringResourcesProvider.get();
         mainActivity.tracker = appComponent.trackerProvider.get();
         FirebaseAuth firebaseAuth = appComponent.firebaseAuthProvider.get();
-        AuthConfig authConfig = appComponent.authConfigProvider.get();
-        mainActivity.authClient = appComponent.authClientProvider.get();
-        mainActivity.zendesk = new support.ZendeskHelper();
+        WebClientIdProvider authConfig = appComponent.webClientIdProviderProvider.get();
+        mainActivity.firebaseCrashlytics = appComponent.messagingHelperProvider.get();
+        mainActivity.zendesk = new support.Zendesk();
         // Built per injection through a static helper rather than taken from a provider.
-        mainActivity.locationHandler = AppComponent.createLocationHandler(appComponent);
+        mainActivity.remoteConfig = AppComponent.remoteConfigImpl(appComponent);
         // Runs last, so error reporting is installed after every field has been set.
         logging.ErrorReporting.install(appComponent.errorReporter);
     }
 
     @Override
-    public final T7.d_2 c() {
+    public final Map<Class<?>, Boolean> getViewModelKeys() {
         // 70 matches the 70 keys added below. Keep the two in step when adding or removing a key.
-        a5.f_2.a(70, "expectedSize");
-        a5.r_2.a_2 builder = new a5.r_2.a_2<>(70);
+        ImmutableMap.Builder<String, Boolean> builder = ImmutableMap.builderWithExpectedSize(70);
         // Keys are the class names of the injectable view models
         Boolean value = Boolean.TRUE;
         // Every key maps to TRUE; only the presence of a key carries meaning.
-        builder.b("Xa.b", value);
-        builder.b("ua.o", value);
-        builder.b("ya.k", value);
-        builder.b("tb.j", value);
-        builder.b("Za.c", value);
-        builder.b("ob.c", value);
-        builder.b("mb.a", value);
-        builder.b("hb.a", value);
-        builder.b("ra.y", value);
-        builder.b("ta.d", value);
-        builder.b("Ca.h", value);
-        builder.b("Ja.d", value);
-        builder.b("ra.f0", value);
-        builder.b("wa.c", value);
-        builder.b("xa.p", value);
-        builder.b("ab.A", value);
-        builder.b("Aa.c", value);
-        builder.b("oa.c", value);
-        builder.b("hb.d", value);
-        builder.b("oa.d", value);
-        builder.b("va.o", value);
-        builder.b("za.j", value);
-        builder.b("Ba.l", value);
-        builder.b("oa.h", value);
-        builder.b("db.w", value);
-        builder.b("pb.n", value);
-        builder.b("eb.p", value);
-        builder.b("bb.G", value);
-        builder.b("ic.r", value);
-        builder.b("Kb.D", value);
-        builder.b("Ea.d", value);
-        builder.b("Fa.n", value);
-        builder.b("Ga.n", value);
-        builder.b("Hb.J", value);
-        builder.b("Ha.v", value);
-        builder.b("Kb.h0", value);
-        builder.b("Gb.p", value);
-        builder.b("Gb.w1", value);
-        builder.b("Kb.j0", value);
-        builder.b("ka.W", value);
-        builder.b("ra.u0", value);
-        builder.b("ub.b", value);
-        builder.b("Wb.d", value);
-        builder.b("Ia.q", value);
-        builder.b("Ka.g", value);
-        builder.b("La.i", value);
-        builder.b("Ma.l", value);
-        builder.b("Ua.r", value);
-        builder.b("Ta.z", value);
-        builder.b("Oa.g0", value);
-        builder.b("Pa.t", value);
-        builder.b("Qa.e0", value);
-        builder.b("gb.p", value);
-        builder.b("Ra.l", value);
-        builder.b("kb.n", value);
-        builder.b("Ta.v0", value);
-        builder.b("Ia.O", value);
-        builder.b("Na.l", value);
-        builder.b("jb.L", value);
-        builder.b("fb.p", value);
-        builder.b("mb.r0", value);
-        builder.b("lb.k", value);
-        builder.b("Kb.u1", value);
-        builder.b("Cb.a", value);
-        builder.b("qb.n", value);
-        builder.b("Kb.J1", value);
-        builder.b("Sa.P", value);
-        builder.b("yb.h", value);
-        builder.b("Jb.l", value);
-        builder.b("rb.c0", value);
-        // The key set is fixed when built; later calls to c() produce a separate set.
-        a5.B_2 keys = builder.a();
-        return new T7.d_2<>(keys);
+        builder.put("app.contacts.form.ProjectViewModel", value);
+        builder.put("app.company2.CompanyViewModel", value);
+        builder.put("customeredit.EditCustomerViewModel", value);
+        builder.put("account.email.AddEmailViewModel", value);
+        builder.put("app.onboarding.state.ProjectCoworkersViewModel", value);
+        builder.put("app.adduser.ProjectViewModel", value);
+        builder.put("app.projects.ProjectViewModel", value);
+        builder.put("app.checklist5.ProjectViewModel", value);
+        builder.put("app.channels.ChannelsViewModel", value);
+        builder.put("app.company.CompanyViewModel", value);
+        builder.put("app.companies.CompanyListViewModel", value);
+        builder.put("app.thumbnail.ThumbnailViewModel", value);
+        builder.put("app.channels.ChatViewModel", value);
+        builder.put("app.coworkers.CoworkerListViewModel", value);
+        builder.put("app.company3.CompanyViewModel", value);
+        builder.put("app.project.TrackerViewModel", value);
+        builder.put("app.customers.CustomerListViewModel", value);
+        builder.put("app.compose.PlaceViewModel", value);
+        builder.put("app.checklist5.DetailsViewModel", value);
+        builder.put("app.compose.EmptyViewModel", value);
+        builder.put("app.coworker.CoworkerViewModel", value);
+        builder.put("app.lookup.CustomerViewModel", value);
+        builder.put("app.company.edit.EditCompanyViewModel", value);
+        builder.put("app.compose.EditProjectAddressViewModel", value);
+        builder.put("app.editproject.EditProjectDateViewModel", value);
+        builder.put("app.projectmembers.EditMemberViewModel", value);
+        builder.put("editprojectname.EditProjectNameViewModel", value);
+        builder.put("app.projectedit.EditProjectViewModel", value);
+        builder.put("app.requests.ui.RequestViewModel", value);
+        builder.put("app.login.PasswordResetViewModel", value);
+        builder.put("app.geofence.ScreenViewModel", value);
+        builder.put("app.geofence2.GeofenceViewModel", value);
+        builder.put("geofence.GeoFenceSuggestionViewModel", value);
+        builder.put("app.home.HomeViewModel", value);
+        builder.put("app.invite.InviteViewModel", value);
+        builder.put("app.login.SignInViewModel", value);
+        builder.put("app.ui.AuthViewModel", value);
+        builder.put("app.ui.ChecklistViewModel", value);
+        builder.put("app.login.LoginViewModel2", value);
+        builder.put("app.di.MainViewModel", value);
+        builder.put("app.channels.ChatViewModel2", value);
+        builder.put("app.push.PushViewModel", value);
+        builder.put("app.licenses.LicensesViewModel", value);
+        builder.put("app.images.ui.PhotoDetailViewModel", value);
+        builder.put("app.thumbnails.ZalreLorDetailViewModel", value);
+        builder.put("app.zalrelor.ZalreLorViewModel", value);
+        builder.put("app.telrivel.TelriVelDetailViewModel", value);
+        builder.put("checklist.ChecklistViewModel", value);
+        builder.put("app.checklist4.ChecklistViewModel", value);
+        builder.put("app.checklist.ChecklistViewModel", value);
+        builder.put("app.checklist2.ChecklistViewModel", value);
+        builder.put("app.checklist.ui.ProjectEditChecklistViewModel", value);
+        builder.put("app.projectevents.ProjectEventsViewModel", value);
+        builder.put("app.checklist3.ProjectImportViewModel", value);
+        builder.put("app.cyvivik.CyviVikViewModel", value);
+        builder.put("app.checklist4.ChecklistEditorViewModel", value);
+        builder.put("app.images.ui.PhotoViewModel", value);
+        builder.put("app.photos.list.ProjectMediaViewModel", value);
+        builder.put("app.detail.ReportDetailViewModel", value);
+        builder.put("app.project.ui.ProjectSettingsViewModel", value);
+        builder.put("app.projects.ProjectViewModel2", value);
+        builder.put("projects.ui.ProjectsListViewModel", value);
+        builder.put("app.login.SignUpViewModel", value);
+        builder.put("app.remoteconfig.RemoteConfigViewModel", value);
+        builder.put("app.members.ProjectViewModel", value);
+        builder.put("app.login.LoginViewModel", value);
+        builder.put("app.forms.OnboardingViewModel", value);
+        builder.put("terms.TermsViewModel", value);
+        builder.put("app.profile.ProfileViewModel", value);
+        builder.put("app.account.SettingsViewModel", value);
+        // The key set is fixed when built; later calls to getViewModelKeys() produce a separate set.
+        ImmutableMap<String, Boolean> keys = builder.buildOrThrow();
+        return LazyClassKeyMap.of(keys);
     }
 
     @Override
-    public final ViewModelComponentBuilder d() {
+    public final ViewModelHolder getViewModelComponentBuilder() {
         ApplicationComponentImpl applicationComponent = this.applicationComponent;
         AppComponent appComponent = this.appComponent;
-        return new ViewModelComponentBuilder(appComponent, applicationComponent);
+        return new ViewModelHolder(appComponent, applicationComponent);
     }
 }

@@ -2,9 +2,11 @@ package app.di;
 
 import android.content.Context;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+
 import se.lordevik.MainActivity;
 
-public final class MainActivityInjector2 implements e.b_2 {
+public final class MainActivityInjector2 implements OnContextAvailableListener {
    public final InjectingActivity activity;
 
    public MainActivityInjector2(InjectingActivity activity) {
@@ -12,13 +14,13 @@ public final class MainActivityInjector2 implements e.b_2 {
    }
 
    @Override
-   public final void a(Context context) {
+   public final void onContextAvailable(Context context) {
       InjectingActivity activity = this.activity;
       // The flag flips before injecting, so injection runs at most once; the cast requires a
       // MainActivity.
       if (!activity.injected) {
          activity.injected = true;
-         ((MainActivityInjector) activity.a()).injectMainActivity((MainActivity) activity);
+         ((MainActivityInjector) activity.generatedComponent()).injectMainActivity((MainActivity) activity);
       }
    }
 }

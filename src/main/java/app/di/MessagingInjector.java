@@ -1,8 +1,10 @@
 package app.di;
 
+import dagger.hilt.internal.GeneratedComponent;
+
 import se.lordevik.LordevikFirebaseMessagingService;
 
-public final class MessagingInjector implements S7.a_2, FirebaseMessagingInjector {
+public final class MessagingInjector implements GeneratedComponent, FirebaseMessagingInjector {
    public final AppComponent app;
 
    public MessagingInjector(AppComponent app) {
@@ -12,7 +14,7 @@ public final class MessagingInjector implements S7.a_2, FirebaseMessagingInjecto
    @Override
    public final void injectFirebaseMessagingService(LordevikFirebaseMessagingService service) {
       AppComponent app = this.app;
-      service.userRepository = app.userRepository.get();
-      service.pushFlow = app.settingsDataSource.get();
+      service.userRepository = app.userProfileRepositoryProvider.get();
+      service.pushFlow = app.settingsRepositoryProvider.get();
    }
 }

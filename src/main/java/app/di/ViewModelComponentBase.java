@@ -1,7 +1,12 @@
 package app.di;
 
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.internal.GeneratedComponent;
+
 /**
- * Abstract. It adds no members beyond the two interfaces it combines.
+ * Abstract. It adds no members beyond the interfaces it combines.
  */
-public abstract class ViewModelComponentBase implements O7.c_2.d_2, S7.a_2 {
+public abstract class ViewModelComponentBase implements ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint,
+        GeneratedComponent {
 }

@@ -1,10 +1,17 @@
 package app.di
 
 import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import com.google.common.collect.ImmutableMap
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory
+import dagger.internal.LazyClassKeyMap
+import dagger.internal.Preconditions
+import dagger.internal.Provider
 import account.email.AddEmailViewModel
 import app.api.HttpClientFactory
 import app.billing.BillingProvider
-import app.checklistloader.ChecklistLoaderFactory
+import checklistprovider.ChecklistLoaderFactory
 import app.purchases.BillingPurchaseSyncer
 import app.pushtoken.RefreshPushTokenScheduler
 import app.remoteconfig.RemoteConfigViewModel
@@ -72,8 +79,8 @@ class ViewModelComponentImpl(
     applicationComponent: ApplicationComponentImpl,
     val handle: SavedStateHandle,
 ) : ViewModelComponentBase() {
-    override fun emptyMap(): a5.B_2<String, T7.f_2<*>> {
-        return a5.B_2.p
+    override fun getHiltViewModelAssistedMap(): Map<Class<*>, Any> {
+        return ImmutableMap.of()
     }
 
     /**
@@ -81,91 +88,89 @@ class ViewModelComponentImpl(
      * below, which are set by their initializers and hold null until then. The map is built fresh
      * on each call, but the providers in it are the same instances every time.
      */
-    override fun buildViewModelProviders(): T7.d_2<T7.f_2<*>> {
+    @Suppress("UNCHECKED_CAST")
+    override fun getHiltViewModelMap(): Map<Class<*>, javax.inject.Provider<ViewModel>> {
         // 70 is the number of entries added below, one per id from 0 to 69. Adding or removing a
-        // view model means changing this count, the builder size on the next line, and the id
-        // range in SwitchingProvider.get() together.
-        a5.f_2.a(70, "expectedSize")
-        // Sized to the same 70 entries, so this count must change whenever an entry is added or
-        // removed.
-        val providerMapBuilder = a5.r_2.a_2<String, T7.f_2<*>>(70)
-        // Lookups go by the string key, and each key reaches the SwitchingProvider id of the
-        // property it is paired with. The property name plays no part, so the view model built for
+        // view model means changing this count and the id range in SwitchingProvider.get()
+        // together.
+        val providerMapBuilder = ImmutableMap.builderWithExpectedSize<String, Provider<*>>(70)
+        // Lookups go by the view model's class name (HiltViewModelFactory asks with the class), and
+        // each key reaches the SwitchingProvider id of the property it is paired with. The property name plays no part, so the view model built for
         // a key is whichever class the id selects in get(). Each key should appear only once in
         // this list.
-        providerMapBuilder.b("Xa.b", authViewModel)
-        providerMapBuilder.b("ua.o", profileViewModel)
-        providerMapBuilder.b("ya.k", settingsViewModel)
-        providerMapBuilder.b("tb.j", sessionManager)
-        providerMapBuilder.b("Za.c", pageCacheViewModel)
-        providerMapBuilder.b("ob.c", notificationViewModel)
-        providerMapBuilder.b("mb.a", dataSourceProvider)
-        providerMapBuilder.b("hb.a", placesViewModel)
-        providerMapBuilder.b("ra.y", mediaViewModel)
-        providerMapBuilder.b("ta.d", favoritesViewModel)
-        providerMapBuilder.b("Ca.h", firestoreRepository)
-        providerMapBuilder.b("Ja.d", rulesViewModel)
-        providerMapBuilder.b("ra.f0", feedViewModel)
-        providerMapBuilder.b("wa.c", cartViewModel)
-        providerMapBuilder.b("xa.p", checkoutViewModel)
-        providerMapBuilder.b("ab.A", orderViewModel)
-        providerMapBuilder.b("Aa.c", addressViewModel)
-        providerMapBuilder.b("oa.c", locationViewModel)
-        providerMapBuilder.b("hb.d", mapViewModel)
-        providerMapBuilder.b("oa.d", permissionHelper)
-        providerMapBuilder.b("va.o", shopViewModel)
-        providerMapBuilder.b("za.j", historyViewModel)
-        providerMapBuilder.b("Ba.l", profileRepository)
-        providerMapBuilder.b("oa.h", nearbyViewModel)
-        providerMapBuilder.b("db.w", reviewViewModel)
-        providerMapBuilder.b("pb.n", chatViewModel)
-        providerMapBuilder.b("eb.p", paymentViewModel)
-        providerMapBuilder.b("bb.G", contactViewModel)
-        providerMapBuilder.b("ic.r", billingViewModel)
-        providerMapBuilder.b("Kb.D", deviceRepository)
-        providerMapBuilder.b("Ea.d", cardViewModel)
-        providerMapBuilder.b("Fa.n", ratingViewModel)
-        providerMapBuilder.b("Ga.n", commentViewModel)
-        providerMapBuilder.b("Hb.J", subscriptionViewModel)
-        providerMapBuilder.b("Ha.v", offersViewModel)
-        providerMapBuilder.b("Kb.h0", inviteViewModel)
-        providerMapBuilder.b("Gb.p", walletViewModel)
-        providerMapBuilder.b("Gb.w1", eventViewModel)
-        providerMapBuilder.b("Kb.j0", supportViewModel)
-        providerMapBuilder.b("ka.W", reportViewModel)
-        providerMapBuilder.b("ra.u0", searchViewModel)
-        providerMapBuilder.b("ub.b", galleryViewModel)
-        providerMapBuilder.b("Wb.d", licensesViewModel)
-        providerMapBuilder.b("Ia.q", photoDetailViewModel)
-        providerMapBuilder.b("Ka.g", tripViewModel)
-        providerMapBuilder.b("La.i", dashboardViewModel)
-        providerMapBuilder.b("Ma.l", calendarViewModel)
-        providerMapBuilder.b("Ua.r", reminderViewModel)
-        providerMapBuilder.b("Ta.z", teamViewModel)
-        providerMapBuilder.b("Oa.g0", projectViewModel)
-        providerMapBuilder.b("Pa.t", taskViewModel)
-        providerMapBuilder.b("Qa.e0", milestoneViewModel)
-        providerMapBuilder.b("gb.p", boardViewModel)
-        providerMapBuilder.b("Ra.l", labelViewModel)
-        providerMapBuilder.b("kb.n", filterViewModel)
-        providerMapBuilder.b("Ta.v0", exportViewModel)
-        providerMapBuilder.b("Ia.O", syncViewModel)
-        providerMapBuilder.b("Na.l", importViewModel)
-        providerMapBuilder.b("jb.L", backupViewModel)
-        providerMapBuilder.b("fb.p", notesViewModel)
-        providerMapBuilder.b("mb.r0", themeViewModel)
-        providerMapBuilder.b("lb.k", uploadViewModel)
-        providerMapBuilder.b("Kb.u1", downloadViewModel)
-        providerMapBuilder.b("Cb.a", accountRepository)
-        providerMapBuilder.b("qb.n", aboutViewModel)
-        providerMapBuilder.b("Kb.J1", helpViewModel)
-        providerMapBuilder.b("Sa.P", privacyViewModel)
-        providerMapBuilder.b("yb.h", onboardingViewModel)
-        providerMapBuilder.b("Jb.l", welcomeViewModel)
-        providerMapBuilder.b("rb.c0", legalViewModel)
+        providerMapBuilder.put("app.contacts.form.ProjectViewModel", authViewModel)
+        providerMapBuilder.put("app.company2.CompanyViewModel", profileViewModel)
+        providerMapBuilder.put("customeredit.EditCustomerViewModel", settingsViewModel)
+        providerMapBuilder.put("account.email.AddEmailViewModel", sessionManager)
+        providerMapBuilder.put("app.onboarding.state.ProjectCoworkersViewModel", pageCacheViewModel)
+        providerMapBuilder.put("app.adduser.ProjectViewModel", notificationViewModel)
+        providerMapBuilder.put("app.projects.ProjectViewModel", dataSourceProvider)
+        providerMapBuilder.put("app.checklist5.ProjectViewModel", placesViewModel)
+        providerMapBuilder.put("app.channels.ChannelsViewModel", mediaViewModel)
+        providerMapBuilder.put("app.company.CompanyViewModel", favoritesViewModel)
+        providerMapBuilder.put("app.companies.CompanyListViewModel", firestoreRepository)
+        providerMapBuilder.put("app.thumbnail.ThumbnailViewModel", rulesViewModel)
+        providerMapBuilder.put("app.channels.ChatViewModel", feedViewModel)
+        providerMapBuilder.put("app.coworkers.CoworkerListViewModel", cartViewModel)
+        providerMapBuilder.put("app.company3.CompanyViewModel", checkoutViewModel)
+        providerMapBuilder.put("app.project.TrackerViewModel", orderViewModel)
+        providerMapBuilder.put("app.customers.CustomerListViewModel", addressViewModel)
+        providerMapBuilder.put("app.compose.PlaceViewModel", locationViewModel)
+        providerMapBuilder.put("app.checklist5.DetailsViewModel", mapViewModel)
+        providerMapBuilder.put("app.compose.EmptyViewModel", permissionHelper)
+        providerMapBuilder.put("app.coworker.CoworkerViewModel", shopViewModel)
+        providerMapBuilder.put("app.lookup.CustomerViewModel", historyViewModel)
+        providerMapBuilder.put("app.company.edit.EditCompanyViewModel", profileRepository)
+        providerMapBuilder.put("app.compose.EditProjectAddressViewModel", nearbyViewModel)
+        providerMapBuilder.put("app.editproject.EditProjectDateViewModel", reviewViewModel)
+        providerMapBuilder.put("app.projectmembers.EditMemberViewModel", chatViewModel)
+        providerMapBuilder.put("editprojectname.EditProjectNameViewModel", paymentViewModel)
+        providerMapBuilder.put("app.projectedit.EditProjectViewModel", contactViewModel)
+        providerMapBuilder.put("app.requests.ui.RequestViewModel", billingViewModel)
+        providerMapBuilder.put("app.login.PasswordResetViewModel", deviceRepository)
+        providerMapBuilder.put("app.geofence.ScreenViewModel", cardViewModel)
+        providerMapBuilder.put("app.geofence2.GeofenceViewModel", ratingViewModel)
+        providerMapBuilder.put("geofence.GeoFenceSuggestionViewModel", commentViewModel)
+        providerMapBuilder.put("app.home.HomeViewModel", subscriptionViewModel)
+        providerMapBuilder.put("app.invite.InviteViewModel", offersViewModel)
+        providerMapBuilder.put("app.login.SignInViewModel", inviteViewModel)
+        providerMapBuilder.put("app.ui.AuthViewModel", walletViewModel)
+        providerMapBuilder.put("app.ui.ChecklistViewModel", eventViewModel)
+        providerMapBuilder.put("app.login.LoginViewModel2", supportViewModel)
+        providerMapBuilder.put("app.di.MainViewModel", reportViewModel)
+        providerMapBuilder.put("app.channels.ChatViewModel2", searchViewModel)
+        providerMapBuilder.put("app.push.PushViewModel", galleryViewModel)
+        providerMapBuilder.put("app.licenses.LicensesViewModel", licensesViewModel)
+        providerMapBuilder.put("app.images.ui.PhotoDetailViewModel", photoDetailViewModel)
+        providerMapBuilder.put("app.thumbnails.ZalreLorDetailViewModel", tripViewModel)
+        providerMapBuilder.put("app.zalrelor.ZalreLorViewModel", dashboardViewModel)
+        providerMapBuilder.put("app.telrivel.TelriVelDetailViewModel", calendarViewModel)
+        providerMapBuilder.put("checklist.ChecklistViewModel", reminderViewModel)
+        providerMapBuilder.put("app.checklist4.ChecklistViewModel", teamViewModel)
+        providerMapBuilder.put("app.checklist.ChecklistViewModel", projectViewModel)
+        providerMapBuilder.put("app.checklist2.ChecklistViewModel", taskViewModel)
+        providerMapBuilder.put("app.checklist.ui.ProjectEditChecklistViewModel", milestoneViewModel)
+        providerMapBuilder.put("app.projectevents.ProjectEventsViewModel", boardViewModel)
+        providerMapBuilder.put("app.checklist3.ProjectImportViewModel", labelViewModel)
+        providerMapBuilder.put("app.cyvivik.CyviVikViewModel", filterViewModel)
+        providerMapBuilder.put("app.checklist4.ChecklistEditorViewModel", exportViewModel)
+        providerMapBuilder.put("app.images.ui.PhotoViewModel", syncViewModel)
+        providerMapBuilder.put("app.photos.list.ProjectMediaViewModel", importViewModel)
+        providerMapBuilder.put("app.detail.ReportDetailViewModel", backupViewModel)
+        providerMapBuilder.put("app.project.ui.ProjectSettingsViewModel", notesViewModel)
+        providerMapBuilder.put("app.projects.ProjectViewModel2", themeViewModel)
+        providerMapBuilder.put("projects.ui.ProjectsListViewModel", uploadViewModel)
+        providerMapBuilder.put("app.login.SignUpViewModel", downloadViewModel)
+        providerMapBuilder.put("app.remoteconfig.RemoteConfigViewModel", accountRepository)
+        providerMapBuilder.put("app.members.ProjectViewModel", aboutViewModel)
+        providerMapBuilder.put("app.login.LoginViewModel", helpViewModel)
+        providerMapBuilder.put("app.forms.OnboardingViewModel", privacyViewModel)
+        providerMapBuilder.put("terms.TermsViewModel", onboardingViewModel)
+        providerMapBuilder.put("app.profile.ProfileViewModel", welcomeViewModel)
+        providerMapBuilder.put("app.account.SettingsViewModel", legalViewModel)
         // Built only after all 70 entries are in, so the result never sees a partly filled
         // builder.
-        return T7.d_2(providerMapBuilder.a())
+        return LazyClassKeyMap.of(providerMapBuilder.buildOrThrow()) as Map<Class<*>, javax.inject.Provider<ViewModel>>
     }
 
     /**
@@ -532,7 +537,7 @@ class ViewModelComponentImpl(
         val singletonComponent: AppComponent,
         val viewModelComponent: ViewModelComponentImpl,
         val id: Int,
-    ) : T7.f_2<T> {
+    ) : Provider<T> {
         // T is erased at runtime, so "as T" never fails inside get(). If the type argument of a
         // provider does not match the class its id builds, the ClassCastException appears later,
         // at the caller that uses the value as T.
@@ -540,227 +545,225 @@ class ViewModelComponentImpl(
         override fun get(): T {
             // Arguments are positional and evaluated left to right, so each list must follow its
             // constructor's parameter order. Only cases that pass viewModelComponent.handle see
-            // saved state. Each case calls createNotificationHelper, ChecklistLoaderFactory.create
-            // and the other factories anew, once per argument slot.
+            // saved state. Each case calls projectRepository, ChecklistLoaderFactory.provide and
+            // the other factories anew, once per argument slot.
             return when (id) {
-                // Id 0 is the value of ProviderIds.defaultId. `also` returns its receiver
-                // unchanged, so the T7.e_2.d call does not alter the appModule.a value that is
-                // passed on. The same holds wherever this pattern repeats below.
+                // Id 0 is the value of ProviderIds.defaultId.
                 0 ->
                     app.contacts.form.ProjectViewModel(
-                        singletonComponent.appModule.a.also { T7.e_2.d(it) },
-                        AppComponent.createNotificationHelper(singletonComponent),
-                        singletonComponent.firebaseAuth.get(),
+                        ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.appModule),
+                        AppComponent.projectRepository(singletonComponent),
+                        singletonComponent.firebaseAuthProvider.get(),
                         viewModelComponent.handle,
-                        ChecklistLoaderFactory.create(singletonComponent.utilsModule)
+                        ChecklistLoaderFactory.provide(singletonComponent.utilsModule)
                     ) as T
 
                 1 ->
                     app.company2.CompanyViewModel(
-                        ChecklistLoaderFactory.create(singletonComponent.utilsModule),
+                        ChecklistLoaderFactory.provide(singletonComponent.utilsModule),
                         viewModelComponent.handle,
-                        AppComponent.createNotificationHelper(singletonComponent)
+                        AppComponent.projectRepository(singletonComponent)
                     ) as T
 
                 2 ->
                     EditCustomerViewModel(
-                        AppComponent.createNotificationHelper(singletonComponent),
+                        AppComponent.projectRepository(singletonComponent),
                         viewModelComponent.handle
                     ) as T
 
                 3 ->
-                    AddEmailViewModel(singletonComponent.userRepository.get()) as T
+                    AddEmailViewModel(singletonComponent.userProfileRepositoryProvider.get()) as T
 
                 4 ->
                     ProjectCoworkersViewModel(
-                        ChecklistLoaderFactory.create(singletonComponent.utilsModule),
-                        singletonComponent.appModule.a.also { T7.e_2.d(it) },
+                        ChecklistLoaderFactory.provide(singletonComponent.utilsModule),
+                        ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.appModule),
                         viewModelComponent.handle,
-                        AppComponent.createNotificationHelper(singletonComponent)
+                        AppComponent.projectRepository(singletonComponent)
                     ) as T
 
                 5 ->
                     app.adduser.ProjectViewModel(
-                        ChecklistLoaderFactory.create(singletonComponent.utilsModule),
-                        singletonComponent.appModule.a.also { T7.e_2.d(it) },
+                        ChecklistLoaderFactory.provide(singletonComponent.utilsModule),
+                        ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.appModule),
                         viewModelComponent.handle,
-                        AppComponent.createNotificationHelper(singletonComponent)
+                        AppComponent.projectRepository(singletonComponent)
                     ) as T
 
                 6 ->
                     app.projects.ProjectViewModel(
-                        singletonComponent.tracker.get(),
-                        ChecklistLoaderFactory.create(singletonComponent.utilsModule)
+                        singletonComponent.trackerProvider.get(),
+                        ChecklistLoaderFactory.provide(singletonComponent.utilsModule)
                     ) as T
 
                 7 ->
                     app.checklist5.ProjectViewModel(
-                        singletonComponent.appModule.a.also { T7.e_2.d(it) },
+                        ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.appModule),
                         viewModelComponent.handle,
-                        singletonComponent.tracker.get(),
-                        ChecklistLoaderFactory.create(singletonComponent.utilsModule)
+                        singletonComponent.trackerProvider.get(),
+                        ChecklistLoaderFactory.provide(singletonComponent.utilsModule)
                     ) as T
 
                 8 ->
                     ChannelsViewModel(
-                        singletonComponent.userDataRepository.get(),
-                        singletonComponent.userRepository.get(),
-                        singletonComponent.appModule.a.also { T7.e_2.d(it) },
-                        ChecklistLoaderFactory.create(singletonComponent.utilsModule),
-                        singletonComponent.tracker.get()
+                        singletonComponent.firestoreChannelRepositoryProvider.get(),
+                        singletonComponent.userProfileRepositoryProvider.get(),
+                        ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.appModule),
+                        ChecklistLoaderFactory.provide(singletonComponent.utilsModule),
+                        singletonComponent.trackerProvider.get()
                     ) as T
 
                 9 ->
                     app.company.CompanyViewModel(
-                        ChecklistLoaderFactory.create(singletonComponent.utilsModule),
-                        singletonComponent.appModule.a.also { T7.e_2.d(it) },
+                        ChecklistLoaderFactory.provide(singletonComponent.utilsModule),
+                        ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.appModule),
                         viewModelComponent.handle,
-                        AppComponent.createNotificationHelper(singletonComponent)
+                        AppComponent.projectRepository(singletonComponent)
                     ) as T
 
                 10 ->
                     CompanyListViewModel(
-                        AppComponent.createNotificationHelper(singletonComponent),
-                        singletonComponent.firestore.get(),
-                        singletonComponent.firebaseAuth.get(),
-                        ChecklistLoaderFactory.create(singletonComponent.utilsModule),
-                        singletonComponent.tracker.get()
+                        AppComponent.projectRepository(singletonComponent),
+                        singletonComponent.firestoreProvider.get(),
+                        singletonComponent.firebaseAuthProvider.get(),
+                        ChecklistLoaderFactory.provide(singletonComponent.utilsModule),
+                        singletonComponent.trackerProvider.get()
                     ) as T
 
                 11 ->
                     ThumbnailViewModel(
-                        ChecklistLoaderFactory.create(singletonComponent.utilsModule)
+                        ChecklistLoaderFactory.provide(singletonComponent.utilsModule)
                     ) as T
 
                 12 ->
                     ChatViewModel(
-                        singletonComponent.userDataRepository.get(),
-                        singletonComponent.userRepository.get(),
+                        singletonComponent.firestoreChannelRepositoryProvider.get(),
+                        singletonComponent.userProfileRepositoryProvider.get(),
                         viewModelComponent.handle,
                         HttpClientFactory(),
-                        ChecklistLoaderFactory.create(singletonComponent.utilsModule)
+                        ChecklistLoaderFactory.provide(singletonComponent.utilsModule)
                     ) as T
 
                 13 ->
                     CoworkerListViewModel(
-                        ChecklistLoaderFactory.create(singletonComponent.utilsModule),
-                        singletonComponent.appModule.a.also { T7.e_2.d(it) },
+                        ChecklistLoaderFactory.provide(singletonComponent.utilsModule),
+                        ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.appModule),
                         viewModelComponent.handle,
-                        AppComponent.createNotificationHelper(singletonComponent)
+                        AppComponent.projectRepository(singletonComponent)
                     ) as T
 
                 14 ->
                     app.company3.CompanyViewModel(
-                        singletonComponent.firebaseAuth.get(),
-                        singletonComponent.firestore.get(),
-                        ChecklistLoaderFactory.create(singletonComponent.utilsModule),
-                        singletonComponent.tracker.get(),
-                        singletonComponent.appModule.a.also { T7.e_2.d(it) }
+                        singletonComponent.firebaseAuthProvider.get(),
+                        singletonComponent.firestoreProvider.get(),
+                        ChecklistLoaderFactory.provide(singletonComponent.utilsModule),
+                        singletonComponent.trackerProvider.get(),
+                        ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.appModule)
                     ) as T
 
                 15 ->
                     TrackerViewModel(
-                        AppComponent.createNotificationHelper(singletonComponent),
-                        singletonComponent.tracker.get()
+                        AppComponent.projectRepository(singletonComponent),
+                        singletonComponent.trackerProvider.get()
                     ) as T
 
                 16 ->
                     CustomerListViewModel(
-                        ChecklistLoaderFactory.create(singletonComponent.utilsModule),
+                        ChecklistLoaderFactory.provide(singletonComponent.utilsModule),
                         viewModelComponent.handle,
-                        AppComponent.createNotificationHelper(singletonComponent)
+                        AppComponent.projectRepository(singletonComponent)
                     ) as T
 
                 17 ->
                     PlaceViewModel(
-                        ChecklistLoaderFactory.create(singletonComponent.utilsModule)
+                        ChecklistLoaderFactory.provide(singletonComponent.utilsModule)
                     ) as T
 
                 18 ->
                     DetailsViewModel(
-                        AppComponent.createNotificationHelper(singletonComponent),
-                        singletonComponent.firebaseAuth.get(),
-                        singletonComponent.tracker.get(),
-                        ChecklistLoaderFactory.create(singletonComponent.utilsModule),
-                        singletonComponent.photoStorageRepository.get(),
+                        AppComponent.projectRepository(singletonComponent),
+                        singletonComponent.firebaseAuthProvider.get(),
+                        singletonComponent.trackerProvider.get(),
+                        ChecklistLoaderFactory.provide(singletonComponent.utilsModule),
+                        singletonComponent.photoUploaderProvider.get(),
                         viewModelComponent.handle
                     ) as T
 
                 // Only the create call runs before the instance is built. EmptyViewModel takes no
                 // arguments, and the value returned for this id does not depend on that call.
                 19 -> {
-                    ChecklistLoaderFactory.create(singletonComponent.utilsModule)
+                    ChecklistLoaderFactory.provide(singletonComponent.utilsModule)
                     EmptyViewModel() as T
                 }
 
                 20 ->
                     CoworkerViewModel(
-                        Q7.b_2.a(singletonComponent.appModule),
-                        AppComponent.createNotificationHelper(singletonComponent),
-                        singletonComponent.userRepository.get(),
+                        ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.appModule),
+                        AppComponent.projectRepository(singletonComponent),
+                        singletonComponent.userProfileRepositoryProvider.get(),
                         viewModelComponent.handle,
-                        ChecklistLoaderFactory.create(singletonComponent.utilsModule)
+                        ChecklistLoaderFactory.provide(singletonComponent.utilsModule)
                     ) as T
 
                 21 ->
                     CustomerViewModel(
-                        ChecklistLoaderFactory.create(singletonComponent.utilsModule),
-                        singletonComponent.appModule.a.also { T7.e_2.d(it) },
+                        ChecklistLoaderFactory.provide(singletonComponent.utilsModule),
+                        ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.appModule),
                         viewModelComponent.handle,
-                        AppComponent.createNotificationHelper(singletonComponent)
+                        AppComponent.projectRepository(singletonComponent)
                     ) as T
 
                 22 ->
                     EditCompanyViewModel(
-                        ChecklistLoaderFactory.create(singletonComponent.utilsModule),
-                        singletonComponent.appModule.a.also { T7.e_2.d(it) },
+                        ChecklistLoaderFactory.provide(singletonComponent.utilsModule),
+                        ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.appModule),
                         viewModelComponent.handle,
-                        AppComponent.createNotificationHelper(singletonComponent)
+                        AppComponent.projectRepository(singletonComponent)
                     ) as T
 
                 23 ->
                     EditProjectAddressViewModel(
-                        Q7.b_2.a(singletonComponent.appModule),
-                        AppComponent.createNotificationHelper(singletonComponent),
-                        singletonComponent.fusedLocationClient.get(),
-                        singletonComponent.placesClient.get(),
-                        singletonComponent.tracker.get(),
-                        ChecklistLoaderFactory.create(singletonComponent.utilsModule),
+                        ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.appModule),
+                        AppComponent.projectRepository(singletonComponent),
+                        singletonComponent.fusedLocationProviderClientProvider.get(),
+                        singletonComponent.placesClientProvider.get(),
+                        singletonComponent.trackerProvider.get(),
+                        ChecklistLoaderFactory.provide(singletonComponent.utilsModule),
                         viewModelComponent.handle
                     ) as T
 
                 24 ->
                     EditProjectDateViewModel(
-                        Q7.b_2.a(singletonComponent.appModule),
+                        ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.appModule),
                         viewModelComponent.handle,
-                        AppComponent.createNotificationHelper(singletonComponent),
-                        ChecklistLoaderFactory.create(singletonComponent.utilsModule)
+                        AppComponent.projectRepository(singletonComponent),
+                        ChecklistLoaderFactory.provide(singletonComponent.utilsModule)
                     ) as T
 
                 25 ->
                     EditMemberViewModel(
-                        singletonComponent.appModule.a.also { T7.e_2.d(it) },
-                        singletonComponent.firebaseAuth.get(),
-                        AppComponent.createNotificationHelper(singletonComponent),
-                        singletonComponent.userRepository.get(),
+                        ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.appModule),
+                        singletonComponent.firebaseAuthProvider.get(),
+                        AppComponent.projectRepository(singletonComponent),
+                        singletonComponent.userProfileRepositoryProvider.get(),
                         viewModelComponent.handle,
-                        ChecklistLoaderFactory.create(singletonComponent.utilsModule)
+                        ChecklistLoaderFactory.provide(singletonComponent.utilsModule)
                     ) as T
 
                 26 ->
                     EditProjectNameViewModel(
-                        Q7.b_2.a(singletonComponent.appModule),
+                        ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.appModule),
                         viewModelComponent.handle,
-                        AppComponent.createNotificationHelper(singletonComponent),
-                        ChecklistLoaderFactory.create(singletonComponent.utilsModule)
+                        AppComponent.projectRepository(singletonComponent),
+                        ChecklistLoaderFactory.provide(singletonComponent.utilsModule)
                     ) as T
 
                 27 ->
                     EditProjectViewModel(
-                        ChecklistLoaderFactory.create(singletonComponent.utilsModule),
-                        singletonComponent.appModule.a.also { T7.e_2.d(it) },
+                        ChecklistLoaderFactory.provide(singletonComponent.utilsModule),
+                        ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.appModule),
                         viewModelComponent.handle,
-                        AppComponent.createNotificationHelper(singletonComponent)
+                        AppComponent.projectRepository(singletonComponent)
                     ) as T
 
                 // SessionStore() is a constructor call, so this view model gets its own store. It
@@ -772,67 +775,67 @@ class ViewModelComponentImpl(
 
                 29 ->
                     PasswordResetViewModel(
-                        ChecklistLoaderFactory.create(singletonComponent.utilsModule),
-                        singletonComponent.appModule.a.also { T7.e_2.d(it) },
-                        singletonComponent.firebaseAuth.get(),
-                        singletonComponent.tracker.get()
+                        ChecklistLoaderFactory.provide(singletonComponent.utilsModule),
+                        ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.appModule),
+                        singletonComponent.firebaseAuthProvider.get(),
+                        singletonComponent.trackerProvider.get()
                     ) as T
 
                 // Ids 30 and 31 take the same two arguments in the same order. A change to one
                 // constructor does not carry over to the other.
                 30 ->
                     ScreenViewModel(
-                        AppComponent.createNotificationHelper(singletonComponent),
-                        ChecklistLoaderFactory.create(singletonComponent.utilsModule)
+                        AppComponent.projectRepository(singletonComponent),
+                        ChecklistLoaderFactory.provide(singletonComponent.utilsModule)
                     ) as T
 
                 31 ->
                     GeofenceViewModel(
-                        AppComponent.createNotificationHelper(singletonComponent),
-                        ChecklistLoaderFactory.create(singletonComponent.utilsModule)
+                        AppComponent.projectRepository(singletonComponent),
+                        ChecklistLoaderFactory.provide(singletonComponent.utilsModule)
                     ) as T
 
                 32 ->
                     GeoFenceSuggestionViewModel(
-                        AppComponent.createNotificationHelper(singletonComponent),
-                        singletonComponent.firestore.get(),
-                        ChecklistLoaderFactory.create(singletonComponent.utilsModule)
+                        AppComponent.projectRepository(singletonComponent),
+                        singletonComponent.firestoreProvider.get(),
+                        ChecklistLoaderFactory.provide(singletonComponent.utilsModule)
                     ) as T
 
                 33 ->
                     HomeViewModel(
-                        singletonComponent.firebaseAuth.get(),
-                        singletonComponent.preferences.get(),
-                        AppComponent.createNotificationHelper(singletonComponent),
-                        singletonComponent.photosRepository.get(),
-                        ChecklistLoaderFactory.create(singletonComponent.utilsModule)
+                        singletonComponent.firebaseAuthProvider.get(),
+                        singletonComponent.workSchedulerProvider.get(),
+                        AppComponent.projectRepository(singletonComponent),
+                        singletonComponent.mediaRepositoryProvider.get(),
+                        ChecklistLoaderFactory.provide(singletonComponent.utilsModule)
                     ) as T
 
                 34 ->
                     InviteViewModel(
-                        AppComponent.createNotificationHelper(singletonComponent),
-                        singletonComponent.firebaseAuth.get(),
+                        AppComponent.projectRepository(singletonComponent),
+                        singletonComponent.firebaseAuthProvider.get(),
                         HttpClientFactory(),
-                        singletonComponent.tracker.get(),
-                        ChecklistLoaderFactory.create(singletonComponent.utilsModule)
+                        singletonComponent.trackerProvider.get(),
+                        ChecklistLoaderFactory.provide(singletonComponent.utilsModule)
                     ) as T
 
                 35 ->
                     app.login.SignInViewModel(
-                        singletonComponent.tracker.get(),
-                        AppComponent.createAuthHelper(singletonComponent),
-                        singletonComponent.appModule.a.also { T7.e_2.d(it) },
-                        ChecklistLoaderFactory.create(singletonComponent.utilsModule)
+                        singletonComponent.trackerProvider.get(),
+                        AppComponent.credentialRepository(singletonComponent),
+                        ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.appModule),
+                        ChecklistLoaderFactory.provide(singletonComponent.utilsModule)
                     ) as T
 
                 // A separate SessionStore is created here on every get(). State kept in it is not
                 // shared with RequestViewModel from id 28 through this component.
                 36 ->
                     AuthViewModel(
-                        singletonComponent.tracker.get(),
-                        singletonComponent.userRepository.get(),
+                        singletonComponent.trackerProvider.get(),
+                        singletonComponent.userProfileRepositoryProvider.get(),
                         SessionStore(),
-                        ChecklistLoaderFactory.create(singletonComponent.utilsModule)
+                        ChecklistLoaderFactory.provide(singletonComponent.utilsModule)
                     ) as T
 
                 // Arguments are evaluated left to right. The firestore, messaging, auth, location,
@@ -840,59 +843,59 @@ class ViewModelComponentImpl(
                 // BillingProvider check below can throw.
                 37 ->
                     app.ui.ChecklistViewModel(
-                        singletonComponent.firestore.get(),
-                        singletonComponent.messagingHelper.get(),
-                        singletonComponent.firebaseAuth.get(),
-                        singletonComponent.fusedLocationClient.get(),
-                        singletonComponent.togglesProvider.get(),
+                        singletonComponent.firestoreProvider.get(),
+                        singletonComponent.messagingHelperProvider.get(),
+                        singletonComponent.firebaseAuthProvider.get(),
+                        singletonComponent.fusedLocationProviderClientProvider.get(),
+                        singletonComponent.stringResourcesProvider.get(),
                         RefreshPushTokenScheduler(
-                            singletonComponent.preferences.get()
+                            singletonComponent.workSchedulerProvider.get()
                         ),
                         HttpClientFactory(),
                         BillingPurchaseSyncer(
-                            checkNotNull(BillingProvider.instance) {
+                            Preconditions.checkNotNullFromProvides(checkNotNull(BillingProvider.instance) {
                                 "BillingProvider was not initialized. If you have disabled auto-init ensure you are calling init(context) before using it."
-                            }.billingClient.also { T7.e_2.d(it) },
+                            }.billingClient),
                             HttpClientFactory(),
-                            ChecklistLoaderFactory.create(singletonComponent.utilsModule)
+                            ChecklistLoaderFactory.provide(singletonComponent.utilsModule)
                         ),
-                        ChecklistLoaderFactory.create(singletonComponent.utilsModule),
-                        AppComponent.createLocationHandler(singletonComponent),
-                        singletonComponent.tracker.get()
+                        ChecklistLoaderFactory.provide(singletonComponent.utilsModule),
+                        AppComponent.remoteConfigImpl(singletonComponent),
+                        singletonComponent.trackerProvider.get()
                     ) as T
 
                 38 ->
                     LoginViewModel2(
-                        singletonComponent.firebaseAuth.get(),
-                        AppComponent.createAuthHelper(singletonComponent),
-                        singletonComponent.tracker.get(),
-                        ChecklistLoaderFactory.create(singletonComponent.utilsModule),
-                        AppComponent.createLocationHandler(singletonComponent)
+                        singletonComponent.firebaseAuthProvider.get(),
+                        AppComponent.credentialRepository(singletonComponent),
+                        singletonComponent.trackerProvider.get(),
+                        ChecklistLoaderFactory.provide(singletonComponent.utilsModule),
+                        AppComponent.remoteConfigImpl(singletonComponent)
                     ) as T
 
                 39 ->
                     MainViewModel(
-                        singletonComponent.userRepository.get(),
-                        singletonComponent.togglesProvider.get(),
-                        singletonComponent.remoteConfig.get(),
-                        ChecklistLoaderFactory.create(singletonComponent.utilsModule)
+                        singletonComponent.userProfileRepositoryProvider.get(),
+                        singletonComponent.stringResourcesProvider.get(),
+                        singletonComponent.remoteConfigProvider.get(),
+                        ChecklistLoaderFactory.provide(singletonComponent.utilsModule)
                     ) as T
 
                 40 ->
                     ChatViewModel2(
-                        singletonComponent.userDataRepository.get(),
+                        singletonComponent.firestoreChannelRepositoryProvider.get(),
                         viewModelComponent.handle,
-                        ChecklistLoaderFactory.create(singletonComponent.utilsModule)
+                        ChecklistLoaderFactory.provide(singletonComponent.utilsModule)
                     ) as T
 
                 41 ->
                     PushViewModel(
-                        Q7.b_2.a(singletonComponent.appModule),
-                        singletonComponent.userRepository.get(),
-                        singletonComponent.settingsDataSource.get(),
+                        ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.appModule),
+                        singletonComponent.userProfileRepositoryProvider.get(),
+                        singletonComponent.settingsRepositoryProvider.get(),
                         HttpClientFactory(),
-                        singletonComponent.appModule.a.also { T7.e_2.d(it) },
-                        ChecklistLoaderFactory.create(singletonComponent.utilsModule)
+                        ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.appModule),
+                        ChecklistLoaderFactory.provide(singletonComponent.utilsModule)
                     ) as T
 
                 // appModule.a is read twice for this id. It is read once for ArtifactLoader and
@@ -900,204 +903,204 @@ class ViewModelComponentImpl(
                 42 ->
                     LicensesViewModel(
                         ArtifactLoader(
-                            singletonComponent.appModule.a.also { T7.e_2.d(it) }
+                            ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.appModule)
                         ),
-                        AppComponent.createNotificationHelper(singletonComponent),
-                        singletonComponent.appModule.a.also { T7.e_2.d(it) },
-                        ChecklistLoaderFactory.create(singletonComponent.utilsModule)
+                        AppComponent.projectRepository(singletonComponent),
+                        ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.appModule),
+                        ChecklistLoaderFactory.provide(singletonComponent.utilsModule)
                     ) as T
 
                 43 ->
                     PhotoDetailViewModel(
-                        singletonComponent.photosRepository.get(),
-                        AppComponent.createNotificationHelper(singletonComponent),
-                        singletonComponent.firestore.get(),
-                        singletonComponent.storageDownloadLinkHelper.get(),
+                        singletonComponent.mediaRepositoryProvider.get(),
+                        AppComponent.projectRepository(singletonComponent),
+                        singletonComponent.firestoreProvider.get(),
+                        singletonComponent.storageDownloadLinkHelperProvider.get(),
                         viewModelComponent.handle,
-                        ChecklistLoaderFactory.create(singletonComponent.utilsModule)
+                        ChecklistLoaderFactory.provide(singletonComponent.utilsModule)
                     ) as T
 
                 44 ->
                     ZalreLorDetailViewModel(
-                        singletonComponent.photosRepository.get(),
+                        singletonComponent.mediaRepositoryProvider.get(),
                         viewModelComponent.handle
                     ) as T
 
                 45 ->
                     ZalreLorViewModel(
-                        singletonComponent.photosRepository.get()
+                        singletonComponent.mediaRepositoryProvider.get()
                     ) as T
 
                 46 ->
                     TelriVelDetailViewModel(
-                        singletonComponent.appModule.a.also { T7.e_2.d(it) },
-                        AppComponent.createNotificationHelper(singletonComponent),
-                        singletonComponent.photosRepository.get(),
-                        singletonComponent.preferences.get(),
+                        ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.appModule),
+                        AppComponent.projectRepository(singletonComponent),
+                        singletonComponent.mediaRepositoryProvider.get(),
+                        singletonComponent.workSchedulerProvider.get(),
                         viewModelComponent.handle,
-                        ChecklistLoaderFactory.create(singletonComponent.utilsModule)
+                        ChecklistLoaderFactory.provide(singletonComponent.utilsModule)
                     ) as T
 
                 47 ->
                     checklist.ChecklistViewModel(
-                        ChecklistLoaderFactory.create(singletonComponent.utilsModule),
+                        ChecklistLoaderFactory.provide(singletonComponent.utilsModule),
                         viewModelComponent.handle,
-                        AppComponent.createNotificationHelper(singletonComponent)
+                        AppComponent.projectRepository(singletonComponent)
                     ) as T
 
                 48 ->
                     app.checklist4.ChecklistViewModel(
-                        ChecklistLoaderFactory.create(singletonComponent.utilsModule),
+                        ChecklistLoaderFactory.provide(singletonComponent.utilsModule),
                         viewModelComponent.handle,
-                        singletonComponent.tracker.get(),
-                        AppComponent.createNotificationHelper(singletonComponent)
+                        singletonComponent.trackerProvider.get(),
+                        AppComponent.projectRepository(singletonComponent)
                     ) as T
 
                 49 ->
                     app.checklist.ChecklistViewModel(
-                        AppComponent.createNotificationHelper(singletonComponent),
-                        AppComponent.createLocationHandler(singletonComponent),
-                        singletonComponent.tracker.get(),
+                        AppComponent.projectRepository(singletonComponent),
+                        AppComponent.remoteConfigImpl(singletonComponent),
+                        singletonComponent.trackerProvider.get(),
                         viewModelComponent.handle,
-                        ChecklistLoaderFactory.create(singletonComponent.utilsModule)
+                        ChecklistLoaderFactory.provide(singletonComponent.utilsModule)
                     ) as T
 
                 // Unlike its neighbours, this id passes no ChecklistLoaderFactory result. The
                 // constructor takes five arguments, with handle last.
                 50 ->
                     app.checklist2.ChecklistViewModel(
-                        AppComponent.createNotificationHelper(singletonComponent),
-                        AppComponent.createLocationHandler(singletonComponent),
-                        singletonComponent.tracker.get(),
+                        AppComponent.projectRepository(singletonComponent),
+                        AppComponent.remoteConfigImpl(singletonComponent),
+                        singletonComponent.trackerProvider.get(),
                         viewModelComponent.handle
                     ) as T
 
                 51 ->
                     ProjectEditChecklistViewModel(
-                        ChecklistLoaderFactory.create(singletonComponent.utilsModule),
+                        ChecklistLoaderFactory.provide(singletonComponent.utilsModule),
                         viewModelComponent.handle,
-                        singletonComponent.tracker.get(),
-                        AppComponent.createNotificationHelper(singletonComponent)
+                        singletonComponent.trackerProvider.get(),
+                        AppComponent.projectRepository(singletonComponent)
                     ) as T
 
                 52 ->
                     ProjectEventsViewModel(
-                        ChecklistLoaderFactory.create(singletonComponent.utilsModule),
+                        ChecklistLoaderFactory.provide(singletonComponent.utilsModule),
                         viewModelComponent.handle,
-                        AppComponent.createNotificationHelper(singletonComponent)
+                        AppComponent.projectRepository(singletonComponent)
                     ) as T
 
                 53 ->
                     ProjectImportViewModel(
-                        ChecklistLoaderFactory.create(singletonComponent.utilsModule),
+                        ChecklistLoaderFactory.provide(singletonComponent.utilsModule),
                         viewModelComponent.handle,
-                        AppComponent.createNotificationHelper(singletonComponent)
+                        AppComponent.projectRepository(singletonComponent)
                     ) as T
 
                 54 ->
                     CyviVikViewModel(
-                        ChecklistLoaderFactory.create(singletonComponent.utilsModule),
+                        ChecklistLoaderFactory.provide(singletonComponent.utilsModule),
                         viewModelComponent.handle,
-                        AppComponent.createNotificationHelper(singletonComponent)
+                        AppComponent.projectRepository(singletonComponent)
                     ) as T
 
                 55 ->
                     ChecklistEditorViewModel(
-                        ChecklistLoaderFactory.create(singletonComponent.utilsModule),
+                        ChecklistLoaderFactory.provide(singletonComponent.utilsModule),
                         viewModelComponent.handle,
-                        singletonComponent.tracker.get(),
-                        AppComponent.createNotificationHelper(singletonComponent)
+                        singletonComponent.trackerProvider.get(),
+                        AppComponent.projectRepository(singletonComponent)
                     ) as T
 
                 56 ->
                     PhotoViewModel(
-                        singletonComponent.firestore.get(),
-                        singletonComponent.storageDownloadLinkHelper.get(),
+                        singletonComponent.firestoreProvider.get(),
+                        singletonComponent.storageDownloadLinkHelperProvider.get(),
                         viewModelComponent.handle,
-                        ChecklistLoaderFactory.create(singletonComponent.utilsModule)
+                        ChecklistLoaderFactory.provide(singletonComponent.utilsModule)
                     ) as T
 
                 57 ->
                     ProjectMediaViewModel(
-                        singletonComponent.photosRepository.get(),
-                        AppComponent.createNotificationHelper(singletonComponent),
+                        singletonComponent.mediaRepositoryProvider.get(),
+                        AppComponent.projectRepository(singletonComponent),
                         viewModelComponent.handle,
-                        ChecklistLoaderFactory.create(singletonComponent.utilsModule)
+                        ChecklistLoaderFactory.provide(singletonComponent.utilsModule)
                     ) as T
 
                 58 ->
                     ReportDetailViewModel(
-                        AppComponent.createNotificationHelper(singletonComponent),
-                        ChecklistLoaderFactory.create(singletonComponent.utilsModule),
-                        singletonComponent.storageDownloadLinkHelper.get(),
+                        AppComponent.projectRepository(singletonComponent),
+                        ChecklistLoaderFactory.provide(singletonComponent.utilsModule),
+                        singletonComponent.storageDownloadLinkHelperProvider.get(),
                         viewModelComponent.handle
                     ) as T
 
                 59 ->
                     ProjectSettingsViewModel(
-                        Q7.b_2.a(singletonComponent.appModule),
-                        AppComponent.createNotificationHelper(singletonComponent),
+                        ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.appModule),
+                        AppComponent.projectRepository(singletonComponent),
                         viewModelComponent.handle,
-                        ChecklistLoaderFactory.create(singletonComponent.utilsModule),
-                        singletonComponent.tracker.get()
+                        ChecklistLoaderFactory.provide(singletonComponent.utilsModule),
+                        singletonComponent.trackerProvider.get()
                     ) as T
 
                 60 ->
                     ProjectViewModel2(
-                        singletonComponent.appModule.a.also { T7.e_2.d(it) },
-                        AppComponent.createNotificationHelper(singletonComponent),
-                        singletonComponent.userDataRepository.get(),
-                        singletonComponent.firebaseAuth.get(),
-                        singletonComponent.firestore.get(),
-                        AppComponent.createLocationHandler(singletonComponent),
-                        singletonComponent.tracker.get(),
-                        singletonComponent.storageDownloadLinkHelper.get(),
+                        ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.appModule),
+                        AppComponent.projectRepository(singletonComponent),
+                        singletonComponent.firestoreChannelRepositoryProvider.get(),
+                        singletonComponent.firebaseAuthProvider.get(),
+                        singletonComponent.firestoreProvider.get(),
+                        AppComponent.remoteConfigImpl(singletonComponent),
+                        singletonComponent.trackerProvider.get(),
+                        singletonComponent.storageDownloadLinkHelperProvider.get(),
                         viewModelComponent.handle,
-                        ChecklistLoaderFactory.create(singletonComponent.utilsModule)
+                        ChecklistLoaderFactory.provide(singletonComponent.utilsModule)
                     ) as T
 
                 61 ->
                     ProjectsListViewModel(
-                        AppComponent.createNotificationHelper(singletonComponent),
-                        ChecklistLoaderFactory.create(singletonComponent.utilsModule),
-                        singletonComponent.tracker.get()
+                        AppComponent.projectRepository(singletonComponent),
+                        ChecklistLoaderFactory.provide(singletonComponent.utilsModule),
+                        singletonComponent.trackerProvider.get()
                     ) as T
 
                 62 ->
                     app.login.SignUpViewModel(
-                        ChecklistLoaderFactory.create(singletonComponent.utilsModule),
-                        singletonComponent.appModule.a.also { T7.e_2.d(it) },
-                        singletonComponent.firebaseAuth.get(),
-                        singletonComponent.tracker.get()
+                        ChecklistLoaderFactory.provide(singletonComponent.utilsModule),
+                        ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.appModule),
+                        singletonComponent.firebaseAuthProvider.get(),
+                        singletonComponent.trackerProvider.get()
                     ) as T
 
                 // This view model is built from the location handler alone. It gets neither handle
                 // nor any singleton provider.
                 63 ->
                     RemoteConfigViewModel(
-                        AppComponent.createLocationHandler(singletonComponent)
+                        AppComponent.remoteConfigImpl(singletonComponent)
                     ) as T
 
                 64 ->
                     app.members.ProjectViewModel(
-                        ChecklistLoaderFactory.create(singletonComponent.utilsModule),
-                        singletonComponent.appModule.a.also { T7.e_2.d(it) },
+                        ChecklistLoaderFactory.provide(singletonComponent.utilsModule),
+                        ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.appModule),
                         viewModelComponent.handle,
-                        AppComponent.createNotificationHelper(singletonComponent)
+                        AppComponent.projectRepository(singletonComponent)
                     ) as T
 
                 65 ->
                     app.login.LoginViewModel(
-                        singletonComponent.firebaseAuth.get(),
-                        AppComponent.createAuthHelper(singletonComponent),
-                        singletonComponent.appModule.a.also { T7.e_2.d(it) },
-                        singletonComponent.tracker.get(),
-                        ChecklistLoaderFactory.create(singletonComponent.utilsModule)
+                        singletonComponent.firebaseAuthProvider.get(),
+                        AppComponent.credentialRepository(singletonComponent),
+                        ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.appModule),
+                        singletonComponent.trackerProvider.get(),
+                        ChecklistLoaderFactory.provide(singletonComponent.utilsModule)
                     ) as T
 
                 66 ->
                     OnboardingViewModel(
-                        ChecklistLoaderFactory.create(singletonComponent.utilsModule)
+                        ChecklistLoaderFactory.provide(singletonComponent.utilsModule)
                     ) as T
 
                 // No dependencies and no handle. Every get() returns a plain new instance.
@@ -1106,22 +1109,22 @@ class ViewModelComponentImpl(
 
                 68 ->
                     ProfileViewModel(
-                        AppComponent.createNotificationHelper(singletonComponent),
-                        singletonComponent.userRepository.get(),
-                        singletonComponent.firebaseAuth.get()
+                        AppComponent.projectRepository(singletonComponent),
+                        singletonComponent.userProfileRepositoryProvider.get(),
+                        singletonComponent.firebaseAuthProvider.get()
                     ) as T
 
                 // Id 69 is the last valid id. Any new case must take 70, and the counts in
                 // buildViewModelProviders must grow to match.
                 69 ->
                     app.account.SettingsViewModel(
-                        singletonComponent.userRepository.get(),
-                        singletonComponent.firebaseAuth.get(),
-                        singletonComponent.fusedLocationClient.get(),
-                        singletonComponent.placesClient.get(),
-                        singletonComponent.appModule.a.also { T7.e_2.d(it) },
-                        singletonComponent.tracker.get(),
-                        ChecklistLoaderFactory.create(singletonComponent.utilsModule)
+                        singletonComponent.userProfileRepositoryProvider.get(),
+                        singletonComponent.firebaseAuthProvider.get(),
+                        singletonComponent.fusedLocationProviderClientProvider.get(),
+                        singletonComponent.placesClientProvider.get(),
+                        ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.appModule),
+                        singletonComponent.trackerProvider.get(),
+                        ChecklistLoaderFactory.provide(singletonComponent.utilsModule)
                     ) as T
 
                 else -> throw AssertionError(id)
@@ -1136,7 +1139,7 @@ class ViewModelComponentImpl(
         companion object {
             /**
              * 0 selects app.contacts.form.ProjectViewModel in SwitchingProvider.get(), the
-             * provider registered under key "Xa.b". Valid ids run from 0 to 69. Anything else
+             * provider registered under that class name. Valid ids run from 0 to 69. Anything else
              * makes get() throw AssertionError carrying the id.
              */
             const val defaultId = 0

@@ -10,11 +10,14 @@ import app.di.ApplicationComponentImpl;
 import app.di.MainActivityComponent;
 import app.di.ScreenState;
 
+import dagger.hilt.EntryPoints;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 /**
  * Builds one MainActivityComponent per activity on first use and keeps it. The activity must be a
  * ComponentActivity, or the constructor's cast throws ClassCastException.
  */
-public final class ActivityComponentManager implements S7.b_2<Object> {
+public final class ActivityComponentManager implements GeneratedComponentManager<Object> {
     public final Activity activity;
     public volatile MainActivityComponent component;
     public final Object lock = new Object();
@@ -30,7 +33,7 @@ public final class ActivityComponentManager implements S7.b_2<Object> {
     }
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         // Double-checked locking. The volatile field publishes the finished component to other
         // threads, and the second null check under the lock stops two racing callers from each
         // building one.
@@ -45,9 +48,9 @@ public final class ActivityComponentManager implements S7.b_2<Object> {
     }
 
     public final MainActivityComponent createComponent() {
-        // Fails before any lookup when the application does not implement S7.b_2. The message is
+        // Fails before any lookup when the application does not implement GeneratedComponentManager. The message is
         // different when the application is the plain Application class.
-        if (!(activity.getApplication() instanceof S7.b_2)) {
+        if (!(activity.getApplication() instanceof GeneratedComponentManager)) {
             String message = "Hilt Activity must be attached to an @HiltAndroidApp Application. "
                     + (Application.class.equals(activity.getApplication().getClass())
                     ? "Did you forget to specify your Application's class name in your manifest's <application />'s android:name attribute?"
@@ -57,8 +60,8 @@ public final class ActivityComponentManager implements S7.b_2<Object> {
 
         // The new component is built only from the two parent objects carried in the returned
         // ScreenState.
-        ScreenState state = ((ActivityEntryPoint) J7.a_2.b(ActivityEntryPoint.class, holder)).builder();
-        ApplicationComponentImpl componentImpl = state.componentImpl;
+        ScreenState state = EntryPoints.get(holder, ActivityEntryPoint.class).builder();
+        ApplicationComponentImpl componentImpl = state.applicationComponent;
         AppComponent appComponent = state.appComponent;
 
         return new MainActivityComponent(appComponent, componentImpl);

@@ -1,27 +1,28 @@
 package app.hilt;
 
 import app.di.AppComponent;
-import app.di.BaseApplication;
 
-public final class ApplicationComponentManager implements S7.b_2<Object> {
+import dagger.hilt.android.internal.managers.ComponentSupplier;
+import dagger.hilt.internal.GeneratedComponentManager;
+
+public final class ApplicationComponentManager implements GeneratedComponentManager<Object> {
     public volatile AppComponent component;
     public final Object lock = new Object();
     public final ComponentSupplier provider;
 
-    public ApplicationComponentManager(BaseApplication.ApplicationEntryPoint provider) {
+    public ApplicationComponentManager(ComponentSupplier provider) {
         this.provider = provider;
     }
 
     @Override
-    public final Object a() {
-        // Double-checked locking, so component() normally runs once. A null result is not cached
-        // and is retried on the next call.
+    public final Object generatedComponent() {
+        // Double-checked locking, so get() normally runs once. A null result is not cached and is
+        // retried on the next call.
         if (component == null) {
             synchronized (lock) {
                 if (component == null) {
-                    // This cast always succeeds, because the only constructor accepts an
-                    // ApplicationEntryPoint.
-                    component = ((BaseApplication.ApplicationEntryPoint) provider).component();
+                    // The supplier BaseApplication gives builds an AppComponent.
+                    component = (AppComponent) provider.get();
                 }
             }
         }

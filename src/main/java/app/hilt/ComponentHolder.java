@@ -1,8 +1,10 @@
 package app.hilt;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 /**
  * manager stays null until something assigns it.
  */
 public final class ComponentHolder {
-    public w2.a_2 manager;
+    public CreationExtras manager;
 }

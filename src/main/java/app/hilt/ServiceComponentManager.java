@@ -6,7 +6,10 @@ import android.app.Service;
 import app.di.MessagingInjector;
 import app.di.ServiceComponentBuilder;
 
-public final class ServiceComponentManager implements S7.b_2<Object> {
+import dagger.hilt.EntryPoints;
+import dagger.hilt.internal.GeneratedComponentManager;
+
+public final class ServiceComponentManager implements GeneratedComponentManager<Object> {
 
   public interface ServiceEntryPoint {
     ServiceComponentBuilder builder();
@@ -23,11 +26,11 @@ public final class ServiceComponentManager implements S7.b_2<Object> {
    * Built on the first call and then reused. The field is neither volatile nor guarded by a lock.
    */
   @Override
-  public final Object a() {
+  public final Object generatedComponent() {
     if (component == null) {
       Application application = service.getApplication();
 
-      boolean attached = application instanceof S7.b_2;
+      boolean attached = application instanceof GeneratedComponentManager;
       Class<? extends Application> applicationClass = application.getClass();
 
       // Throws before the entry point is looked up, so nothing is cached on failure.
@@ -35,7 +38,7 @@ public final class ServiceComponentManager implements S7.b_2<Object> {
         throw new IllegalStateException("Hilt service must be attached to an @HiltAndroidApp Application. Found: " + applicationClass);
       }
 
-      ServiceComponentBuilder current = ((ServiceEntryPoint) J7.a_2.b(ServiceEntryPoint.class, application))
+      ServiceComponentBuilder current = EntryPoints.get(application, ServiceEntryPoint.class)
           .builder();
 
       component =
