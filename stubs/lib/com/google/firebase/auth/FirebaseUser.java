@@ -47,6 +47,19 @@ public abstract class FirebaseUser implements UserInfo {
 
     public abstract Task<Void> updateProfile(UserProfileChangeRequest request);
 
+    /** The user's default record under its obfuscated name: b.a is the uid. */
+    public Record getB() {
+        return new Record(getUid());
+    }
+
+    public static final class Record {
+        public final String a;
+
+        Record(String uid) {
+            this.a = uid;
+        }
+    }
+
     public String t1() {
         return getUid();
     }
