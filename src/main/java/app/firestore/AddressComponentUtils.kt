@@ -5,12 +5,13 @@ import se.lordevik.entities.AddressType
 
 object AddressComponentUtils {
     /** Puts [name] into the component of the given type, or adds a new component of that type. */
-    fun List<AddressComponentItem>.withAddressComponent(
+    fun withAddressComponent(
+        components: List<AddressComponentItem>,
         name: String,
         type: AddressType
     ): List<AddressComponentItem> {
         // Works on a copy, so the receiver list is never modified.
-        val addressComponents = toMutableList()
+        val addressComponents = components.toMutableList()
         // Components whose types is null never match.
         val stateAddressComponent = addressComponents.find { component ->
             component.types?.contains(type.value) ?: false
@@ -22,7 +23,7 @@ object AddressComponentUtils {
             addressComponents.add(it.copy(name))
         } ?: addressComponents.add(
             AddressComponentItem(
-                longName = name,
+                name = name,
                 shortName = name,
                 types = listOf(type.value)
             )

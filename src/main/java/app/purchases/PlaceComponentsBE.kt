@@ -11,7 +11,7 @@ import kotlinx.serialization.Serializable
 data class PlaceComponentsBE(
     val placeId: String? = null,
     val placeName: String? = null,
-    val placeAddressComponents: List<AddressComponentItem2>? = null,
+    val placeAddressComponents: List<AddressComponentItemBE>? = null,
     val placeGeoPoint: GeoPointBE? = null,
     val placeGeoFenceRadius: Double? = null,
 )

@@ -12,4 +12,4 @@ import kotlinx.serialization.Serializable
 data class SaveProfileDataBE(
     val displayName: String,
     val about: String,
-    val homePlaceComponents: PlaceComponents2)
+    val homePlaceComponents: PlaceComponentsBE)

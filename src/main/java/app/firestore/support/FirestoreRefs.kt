@@ -31,5 +31,5 @@ fun safeInvokeUndelivered(
     return cause
 }
 
-fun projectDocument(firestore: FirebaseFirestore, projectId: String): DocumentReference =
-    firestore.collection("projects").document(projectId)
+fun FirebaseFirestore.projectDocument(projectId: String): DocumentReference =
+    collection("projects").document(projectId)

@@ -1,6 +1,6 @@
 package app.firestore.support
 
-import continuation.handleCoroutineException
+import kotlinx.coroutines.handleCoroutineException
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.internal.UndeliveredElementException
 

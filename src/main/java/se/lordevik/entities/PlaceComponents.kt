@@ -54,27 +54,27 @@ data class PlaceComponents(
     @k_2
     fun setCountry(value: String) =
         copy(placeAddressComponents = AddressComponentUtils
-            .withAddressComponent(addressComponents, value, UiState.COUNTRY))
+            .withAddressComponent(addressComponents, value, AddressType.COUNTRY))
     @k_2
     fun setCity(value: String) =
         copy(placeAddressComponents = AddressComponentUtils
-            .withAddressComponent(addressComponents, value, UiState.CITY))
+            .withAddressComponent(addressComponents, value, AddressType.CITY))
     @k_2
     fun setMunicipality(value: String) =
         copy(placeAddressComponents = AddressComponentUtils
-            .withAddressComponent(addressComponents, value, UiState.MUNICIPALITY))
+            .withAddressComponent(addressComponents, value, AddressType.MUNICIPALITY))
     @k_2
     fun setStreet(value: String) =
         copy(placeAddressComponents = AddressComponentUtils
-            .withAddressComponent(addressComponents, value, UiState.STREET))
+            .withAddressComponent(addressComponents, value, AddressType.STREET))
     @k_2
     fun setStreetNumber(value: String) =
         copy(placeAddressComponents = AddressComponentUtils
-            .withAddressComponent(addressComponents, value, UiState.BUILDING_NUMBER))
+            .withAddressComponent(addressComponents, value, AddressType.BUILDING_NUMBER))
     @k_2
     fun setZip(value: String) =
         copy(placeAddressComponents = AddressComponentUtils
-            .withAddressComponent(addressComponents, value, UiState.ZIP))
+            .withAddressComponent(addressComponents, value, AddressType.ZIP))
 
     @k_2
     fun getPlaceSearchQuery(): String = placeName ?: ""
