@@ -1,11 +1,11 @@
 package app.analytics
 
 import app.analytics2.AnalyticsEvent
-import app.tracking.AnalyticsTracker
+import tracking.TrackerBackend
 import app.tracking.EventBatch
 import app.tracking.EventGroup
 
-internal class EventTracker(sink: FirebaseEventSink) : AnalyticsTracker {
+internal class EventTracker(sink: FirebaseEventSink) : TrackerBackend {
     private val sink: EventSink = sink
 
     private val nameTransformer = UnderscoreNameTransformer()

@@ -4,7 +4,7 @@ import A7.e_2
 import android.os.Message
 import com.google.firebase.auth.FirebaseAuth
 import app.analytics2.AnalyticsEvent
-import app.tracking.AnalyticsTracker
+import tracking.TrackerBackend
 import app.tracking.EventBatch
 import app.tracking.EventGroup
 import org.json.JSONException
@@ -13,7 +13,7 @@ import org.json.JSONObject
 internal class MixpanelEventTracker(
     private val mixpanelAPI: z7.g_2,
     private val firebaseAuth: FirebaseAuth,
-) : AnalyticsTracker {
+) : TrackerBackend {
     private val propertyNameTransformer = TitleCaseNameTransformer()
 
     override fun track(event: AnalyticsEvent, batch: EventBatch) {

@@ -6,7 +6,7 @@ public final class BareEvent extends AnalyticsEvent {
    @Override
    public final Map<String, AnalyticsParam> parameters() {
       // Returns a static map rather than building a new one per call.
-      return g9.p_2.a;
+      return kotlin.collections.MapsKt.emptyMap();
    }
 
    public BareEvent(String name) {

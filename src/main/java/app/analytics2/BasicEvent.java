@@ -6,7 +6,7 @@ public final class BasicEvent extends AnalyticsEvent {
    @Override
    public final Map<String, AnalyticsParam> parameters() {
       // Name-only event; the parameter map is read from a static field.
-      return g9.p_2.a;
+      return kotlin.collections.MapsKt.emptyMap();
    }
 
    public BasicEvent(String name) {

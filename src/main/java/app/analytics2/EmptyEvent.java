@@ -6,7 +6,7 @@ public final class EmptyEvent extends AnalyticsEvent {
    @Override
    public final Map<String, AnalyticsParam> parameters() {
       // Only the name passed in is reported; the map is a static field.
-      return g9.p_2.a;
+      return kotlin.collections.MapsKt.emptyMap();
    }
 
    public EmptyEvent(String name) {

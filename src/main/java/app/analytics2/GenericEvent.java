@@ -6,7 +6,7 @@ public final class GenericEvent extends AnalyticsEvent {
    @Override
    public final Map<String, AnalyticsParam> parameters() {
       // Name-only event; no map is built per call.
-      return g9.p_2.a;
+      return kotlin.collections.MapsKt.emptyMap();
    }
 
    public GenericEvent(String name) {

@@ -6,7 +6,7 @@ public final class NameOnlyEvent extends AnalyticsEvent {
    @Override
    public final Map<String, AnalyticsParam> parameters() {
       // Returns a static shared map; no per-event parameters are built.
-      return g9.p_2.a;
+      return kotlin.collections.MapsKt.emptyMap();
    }
 
    public NameOnlyEvent(String name) {

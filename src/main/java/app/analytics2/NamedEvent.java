@@ -6,7 +6,7 @@ public final class NamedEvent extends AnalyticsEvent {
    @Override
    public final Map<String, AnalyticsParam> parameters() {
       // Uses a shared static map, so nothing is allocated per call.
-      return g9.p_2.a;
+      return kotlin.collections.MapsKt.emptyMap();
    }
 
    public NamedEvent(String name) {

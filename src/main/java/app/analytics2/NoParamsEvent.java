@@ -6,7 +6,7 @@ public final class NoParamsEvent extends AnalyticsEvent {
    @Override
    public final Map<String, AnalyticsParam> parameters() {
       // Returns the static g9.p_2.a instead of allocating a map.
-      return g9.p_2.a;
+      return kotlin.collections.MapsKt.emptyMap();
    }
 
    public NoParamsEvent(String name) {

@@ -6,7 +6,7 @@ public final class ParameterlessEvent extends AnalyticsEvent {
    @Override
    public final Map<String, AnalyticsParam> parameters() {
       // The event's name is its whole payload; this map is static.
-      return g9.p_2.a;
+      return kotlin.collections.MapsKt.emptyMap();
    }
 
    public ParameterlessEvent(String name) {

@@ -6,7 +6,7 @@ public final class PlainEvent extends AnalyticsEvent {
    @Override
    public final Map<String, AnalyticsParam> parameters() {
       // Carries only its name; every call returns the static g9.p_2.a.
-      return g9.p_2.a;
+      return kotlin.collections.MapsKt.emptyMap();
    }
 
    public PlainEvent(String name) {

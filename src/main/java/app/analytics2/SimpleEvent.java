@@ -6,7 +6,7 @@ public final class SimpleEvent extends AnalyticsEvent {
    @Override
    public final Map<String, AnalyticsParam> parameters() {
       // Carries only its name; the parameters come from a shared static map.
-      return g9.p_2.a;
+      return kotlin.collections.MapsKt.emptyMap();
    }
 
    public SimpleEvent(String name) {

@@ -6,7 +6,7 @@ public final class UntaggedEvent extends AnalyticsEvent {
    @Override
    public final Map<String, AnalyticsParam> parameters() {
       // No parameters; the map comes from a static field and is not built here.
-      return g9.p_2.a;
+      return kotlin.collections.MapsKt.emptyMap();
    }
 
    public UntaggedEvent(String name) {
