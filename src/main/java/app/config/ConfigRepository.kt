@@ -22,7 +22,7 @@ class ConfigRepository(context: Context) : StringResources {
      * The application context is kept so the repository does not retain whatever shorter-lived
      * Context was passed in.
      */
-    private val appContext: Context = context.applicationContext
+    internal val appContext: Context = context.applicationContext
 
     val resolver: ContentResolver = appContext.contentResolver
 
@@ -45,7 +45,7 @@ class ConfigRepository(context: Context) : StringResources {
      * Emits the entry's current state once, then a fresh query after each change notification,
      * until the collector cancels.
      */
-    private fun observeConfig(
+    internal fun observeConfig(
         type: String,
         key: String,
         context: Context
@@ -110,8 +110,8 @@ class ConfigRepository(context: Context) : StringResources {
             // Null id, type or key columns in the row throw here.
             return Toggle(
                 id = id!!,
-                configurationType = cursor.getStringOrNull("configurationType")!!,
-                configurationKey = cursor.getStringOrNull("configurationKey")!!,
+                type = cursor.getStringOrNull("configurationType")!!,
+                key = cursor.getStringOrNull("configurationKey")!!,
                 value = cursor.getStringOrNull("value")
             )
         } finally {

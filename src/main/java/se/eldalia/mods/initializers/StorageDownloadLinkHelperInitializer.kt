@@ -8,7 +8,7 @@ import storage.StorageDownloadLinkHelper
 class StorageDownloadLinkHelperInitializer : Initializer<StorageDownloadLinkHelper> {
 
     companion object {
-        lateinit var storageDownloadLinkHelper : StorageDownloadLinkHelper
+        lateinit var instance : StorageDownloadLinkHelper
     }
 
     override fun create(context: Context): StorageDownloadLinkHelper {
@@ -23,7 +23,7 @@ class StorageDownloadLinkHelperInitializer : Initializer<StorageDownloadLinkHelp
         }
 
         // Kept in the companion for callers outside App Startup.
-        storageDownloadLinkHelper = downloadHelper
+        instance = downloadHelper
         return downloadHelper
     }
 
