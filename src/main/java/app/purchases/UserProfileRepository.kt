@@ -8,7 +8,7 @@ import b6.m_2
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
 import documents.userDocument
-import gravatar.GravatarUrls
+import avatar.GravatarUrls
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -106,7 +106,7 @@ class UserProfileRepository(
         } else if (userProfilePictureUrl == "https://www.gravatar.com/avatar/?d=mp") {
             // The Gravatar URL is saved through updateProfilePicture before it is returned, so
             // later reads no longer see the placeholder.
-            GravatarUrls.create(userEmail).also { updateProfilePicture(it) }
+            GravatarUrls.urlForEmail(userEmail).also { updateProfilePicture(it) }
         } else {
             userProfilePictureUrl
         }

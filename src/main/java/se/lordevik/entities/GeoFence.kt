@@ -1,14 +1,14 @@
 package se.lordevik.entities
 
 import androidx.annotation.Keep
-import annotations.DocumentIdField
+import com.google.firebase.firestore.DocumentId
 import java.util.Date
 
 /**
  * Every field is nullable with a default of null, so a no-argument constructor exists.
  */
 @Keep
-data class GeoFence (@field:DocumentIdField val documentId: String? = null,
+data class GeoFence (@field:DocumentId val documentId: String? = null,
                      var name: String? = null,
                      var place: String? = null,
                      var projectId: String? = null,

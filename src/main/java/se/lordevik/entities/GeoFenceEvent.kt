@@ -1,14 +1,14 @@
 package se.lordevik.entities
 
 import androidx.annotation.Keep
-import annotations.DocumentIdField
+import com.google.firebase.firestore.DocumentId
 import java.util.Date
 
 /**
  * All parameters default to null, so a no-argument constructor exists.
  */
 @Keep
-data class GeoFenceEvent (@field:DocumentIdField val documentId: String? = null,
+data class GeoFenceEvent (@field:DocumentId val documentId: String? = null,
                           var projectId: String? = null,
                           var projectName: String? = null,
                           var userId: String? = null,

@@ -1,7 +1,7 @@
 package se.lordevik.entities
 
 import androidx.annotation.Keep
-import annotations.EmptyPlaceContentHolder
+import com.google.firebase.firestore.DocumentId
 import avatar.GravatarUrls
 import java.util.UUID
 
@@ -10,7 +10,7 @@ import java.util.UUID
  */
 @Keep
 data class Invite(
-    @EmptyPlaceContentHolder
+    @DocumentId
     val documentId: String? = null,
     val inviteObject: String? = null,
     val inviteSubject: String? = null,

@@ -1,11 +1,11 @@
 package se.lordevik.entities
 
 import androidx.annotation.Keep
-import model.EmptyPlaceContentHolder
+import com.google.firebase.firestore.DocumentId
 
 @Keep
 data class ProjectImage (
-    @EmptyPlaceContentHolder
+    @DocumentId
     val documentId: String? = null,
 
     var imageUploadStatus: String? = null,

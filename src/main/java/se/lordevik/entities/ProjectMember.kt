@@ -1,8 +1,8 @@
 package se.lordevik.entities
 
 import androidx.annotation.Keep
-import model.EmptyPlaceContentHolder
-import model.GeoPoint
+import com.google.firebase.firestore.DocumentId
+import com.google.firebase.firestore.GeoPoint
 import java.util.Date
 
 /**
@@ -10,7 +10,7 @@ import java.util.Date
  */
 @Keep
 data class ProjectMember (
-    @EmptyPlaceContentHolder
+    @DocumentId
     val documentId: String? = null,
     val role: String? = null,
     val displayName: String? = null,
