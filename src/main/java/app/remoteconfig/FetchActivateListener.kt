@@ -1,7 +1,7 @@
 package app.remoteconfig
 
 import android.util.Log
-import app.analytics2.RemoteConfigActivatedEvent
+import app.analytics2.NameOnlyEvent
 import app.analytics2.RemoteConfigFailedEvent
 import app.analytics2.ValuePropositionActivatedEvent
 import app.analytics2.ValuePropositionFailedEvent
@@ -14,7 +14,7 @@ class FetchActivateListener(private val repository: RemoteConfigImpl) : OnComple
     override fun onComplete(task: Task<Boolean>) {
         val updated: Boolean
         if (task.isSuccessful) {
-            repository.eventLogger.track(RemoteConfigActivatedEvent("remote-config-activated"))
+            repository.eventLogger.track(NameOnlyEvent("remote-config-activated"))
             repository.eventLogger.track(ValuePropositionActivatedEvent())
             updated = task.result
             Log.d(TAG, "Config params updated: $updated")
@@ -29,6 +29,6 @@ class FetchActivateListener(private val repository: RemoteConfigImpl) : OnComple
         // Runs on both branches, so flows re-read the active values and loading ends even when the
         // fetch failed.
         repository.refreshState()
-        repository.fetchStatus.value = LoadState.LoadedState
+        repository.fetchStatus.value = LoadState.LoadedState.INSTANCE
     }
 }

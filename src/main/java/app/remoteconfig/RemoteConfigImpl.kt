@@ -1,9 +1,9 @@
 package app.remoteconfig
 
-import app.analytics.EventTracker
+import tracking.EventTracker
 import app.login.ConfigValue
 import app.logging.ErrorLogger
-import app.logging.impl.ErrorLoggerImpl
+import app.reporting.ErrorReporter
 import app.state.LoadState
 import app.state.RemoteConfigParam.BooleanParamRequest
 import app.state.RemoteConfigParam.ValueParamRequest
@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.asStateFlow
 
 class RemoteConfigImpl(
     val eventLogger: EventTracker,
-    errorLogger: ErrorLoggerImpl
+    errorLogger: ErrorReporter
 ) : RemoteConfigRepository {
 
     companion object {
@@ -32,7 +32,7 @@ class RemoteConfigImpl(
     val errorLogger: ErrorLogger = errorLogger
 
     val remoteConfig = Firebase.remoteConfig
-    val fetchStatus = MutableStateFlow<LoadState>(LoadState.LoadingState)
+    val fetchStatus = MutableStateFlow<LoadState>(LoadState.LoadingState.INSTANCE)
     /**
      * Bumped by refreshState, and param flows re-read their values whenever it changes. The
      * initial 0 lets new collectors read current values at once.

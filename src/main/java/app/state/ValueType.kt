@@ -1,0 +1,11 @@
+package app.state
+
+/**
+ * The bottom-navigation variant that remote config selects (A/B test "ab_bottom_nav").
+ */
+enum class ValueType {
+    TYPE_A,
+    TYPE_B,
+    TYPE_C,
+    TYPE_D,
+}
