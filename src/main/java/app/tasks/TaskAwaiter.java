@@ -6,7 +6,7 @@ import java.util.concurrent.CancellationException;
 
 import kotlin.coroutines.Continuation;
 
-import continuation.CancellableContinuationImpl;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 public final class TaskAwaiter {
 
@@ -16,11 +16,11 @@ public final class TaskAwaiter {
      */
     public static final <T> Object await(Task<T> task, Continuation<? super T> it) {
             if (!task.isComplete()) {
-                CancellableContinuationImpl e = new CancellableContinuationImpl(1, kotlin.coroutines.intrinsics.a_2.b(it));
-                e.enableCancellation();
+                CancellableContinuationImpl e = new CancellableContinuationImpl(kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(it), 1);
+                e.initCancellability();
                 TaskCompletionListener listener = new TaskCompletionListener(e);
                 task.addOnCompleteListener(DirectExecutor.INSTANCE, listener);
-                return e.awaitResult();
+                return e.getResult();
             } else {
                 Exception exception;
                 // Same order as TaskCompletionListener: exception first, then cancellation, then

@@ -5,8 +5,8 @@ import com.google.android.gms.tasks.Task;
 
 import kotlin.ResultKt;
 
-import continuation.CancellableContinuation;
-import continuation.CancellableContinuationImpl;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 /**
  * Forwards a Task's completion to a continuation, checking the exception first, so a failed task
@@ -34,8 +34,8 @@ public final class TaskCompletionListener<TResult> implements OnCompleteListener
             }
         } else {
             continuation = this.task;
-            // The exception is wrapped by ResultKt.a before resuming, not thrown.
-            result = ResultKt.a(exception);
+            // The exception is wrapped by ResultKt.createFailure before resuming, not thrown.
+            result = ResultKt.createFailure(exception);
             continuation.resumeWith(result);
         }
     }
