@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_PARAMETER_TYPE")
+
 package app.firestore.support
 
 import app.util2.addSuppressed
@@ -31,5 +33,5 @@ fun safeInvokeUndelivered(
     return cause
 }
 
-fun projectDocument(firestore: FirebaseFirestore, projectId: String): DocumentReference =
-    firestore.collection("projects").document(projectId)
+fun FirebaseFirestore.projectDocument(projectId: String): DocumentReference =
+    collection("projects").document(projectId)
