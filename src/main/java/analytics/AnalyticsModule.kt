@@ -1,6 +1,0 @@
-package analytics
-
-/**
- * Dagger module of the analytics bindings; the tracker is built inside the app component.
- */
-class AnalyticsModule
