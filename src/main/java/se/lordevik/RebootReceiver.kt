@@ -4,12 +4,13 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import app.analytics2.BroadcastReceivedEvent
+import app.di.BaseRebootReceiver
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import tracking.EventTracker
 
 @AndroidEntryPoint(BroadcastReceiver::class)
-class RebootReceiver : Hilt_RebootReceiver() {
+class RebootReceiver : BaseRebootReceiver() {
     @Inject
     lateinit var tracker: EventTracker
     override fun onReceive(context: Context, intent: Intent) {
