@@ -1,7 +1,5 @@
-// Stand-in names: Firebase Messaging classes under their obfuscated names
-// (se/lordevik/LordevikFirebaseMessagingService.kt): S_2 = RemoteMessage (S_2.a_2 its
-// notification), I_2 = NotificationParams.
+// Stand-in names: Firebase Messaging's NotificationParams under its obfuscated name I_2
+// (se/lordevik/LordevikFirebaseMessagingService.kt). S_2 (RemoteMessage) is in S_2.kt.
 package x6
 
-typealias S_2 = com.google.firebase.messaging.RemoteMessage
 typealias I_2 = com.google.firebase.messaging.NotificationParams
