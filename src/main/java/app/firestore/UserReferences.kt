@@ -6,10 +6,10 @@ import com.google.firebase.firestore.FirebaseFirestore
 object UserReferences {
 
     /**
-     * Extension on FirebaseFirestore. Returns users/{userId} without reading the document.
+     * Returns users/{userId} without reading the document.
      */
-    fun FirebaseFirestore.userDocument(userId: String): DocumentReference {
-        return collection("users")
+    fun userDocument(firestore: FirebaseFirestore, userId: String): DocumentReference {
+        return firestore.collection("users")
             .document(userId)
     }
 }

@@ -1,6 +1,6 @@
 package app.purchases
 
-import app.chat.data.AuthUser
+import app.chat.data.LordevikUser
 import app.di.SessionState
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -10,7 +10,7 @@ class AuthStateCollector {
     /**
      * A null AuthUser means Guest. Otherwise LoggedIn carries its Firebase user.
      */
-    suspend operator fun invoke(downstream: FlowCollector<SessionState>, value: AuthUser?) {
+    suspend operator fun invoke(downstream: FlowCollector<SessionState>, value: LordevikUser?) {
         val newState = if (value == null) {
             SessionState.Guest
         } else {

@@ -1,7 +1,6 @@
 package app.purchases
 
 import com.google.firebase.firestore.FirebaseFirestoreException
-import errors.log
 
 /**
  * Passed as a Firestore listener error callback; errors are only logged, so watching continues
@@ -11,6 +10,6 @@ internal class ProfileWatchErrorHandler(
     private val repository: UserProfileRepository
 ) : (FirebaseFirestoreException) -> Unit {
     override fun invoke(firebaseFirestoreException: FirebaseFirestoreException) {
-        firebaseFirestoreException.log(repository.logger, "Could not listen to watch profile")
+        repository.logger.log("Could not listen to watch profile", firebaseFirestoreException)
     }
 }

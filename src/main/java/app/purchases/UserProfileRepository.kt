@@ -1,13 +1,13 @@
 package app.purchases
 
 import android.net.Uri
-import auth.LoggedInUser
+import app.chat.data.LordevikUser
 import auth.asFlow
 import b6.F_2
 import b6.m_2
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
-import documents.userDocument
+import app.firestore.UserReferences
 import avatar.GravatarUrls
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -16,7 +16,9 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
-import logging.ErrorLogger
+import kotlinx.coroutines.flow.transformLatest
+import app.di.SessionState
+import app.logging.ErrorLogger
 import se.lordevik.entities.UpdateUserPicture
 import app.api.HttpClientFactory
 import t5.A_2
@@ -42,7 +44,7 @@ class UserProfileRepository(
      * The source is logged on every call so each subscription can be traced back to its caller.
      */
     fun watchAuthToken(source: String): FirebaseUserFlow {
-        logger.info("Subscribing to firebase auth id token. Source: $source")
+        logger.log("Subscribing to firebase auth id token. Source: $source")
         return FirebaseUserFlow(auth.asFlow())
     }
 
@@ -52,7 +54,7 @@ class UserProfileRepository(
     fun saveMessagingToken(token: String) {
         auth.currentUser
             ?.let { firebaseUser ->
-                firestore.userDocument(firebaseUser.t1())
+                UserReferences.userDocument(firestore, firebaseUser.t1())
                     .h(
                         m_2.a,
                         "firebaseMessagesTokens.$token"
@@ -78,7 +80,7 @@ class UserProfileRepository(
             .x1(A_2(null, photoUri?.toString(), false, photoUri == null))
             .awaitOrNull(ProfilePictureErrorHandler(this))
 
-        firestore.userDocument(firebaseUser.t1())
+        UserReferences.userDocument(firestore, firebaseUser.t1())
             .g(
                 UpdateUserPicture(url),
                 F_2.d
@@ -88,15 +90,22 @@ class UserProfileRepository(
     }
 
     @OptIn(ExperimentalCoroutinesApi::class)
-    fun watchLoggedInUser(): Flow<LoggedInUser?> {
+    fun watchLoggedInUser(): Flow<LordevikUser?> {
         // Emits null while signed out. flatMapLatest drops results for superseded auth emissions.
         return watchAuthToken("WatchLoggedInUser")
             .flatMapLatest { firebaseUser ->
-                flowOf(firebaseUser?.let { LoggedInUser(it) })
+                flowOf(firebaseUser?.let { LordevikUser(it) })
             }
             .flatMapLatest { user -> flowOf(user) }
     }
 
+
+    /**
+     * The session state of each signed-in user emission: Guest while signed out, else LoggedIn.
+     */
+    @OptIn(ExperimentalCoroutinesApi::class)
+    fun sessionStates(): Flow<SessionState> =
+        watchLoggedInUser().transformLatest { AuthStateCollector()(this, it) }
 
     // Replaces the default Gravatar placeholder with the Gravatar of the given e-mail
     private suspend fun resolvePictureUrl(userProfilePictureUrl: String?, userEmail: String?): String? {

@@ -1,6 +1,5 @@
 package app.sync
 
-import app.images.ui.CrashLogger
 import com.google.firebase.firestore.FirebaseFirestoreException
 
 /**
@@ -19,5 +18,5 @@ class CollectionErrorHandler(
      * Only reports the exception and returns. Nothing is rethrown from here.
      */
     override fun invoke(e: FirebaseFirestoreException): Unit =
-        CrashLogger.report(e, repository.errorReporter, "Could not listen to collection")
+        repository.errorReporter.report("Could not listen to collection", e)
 }

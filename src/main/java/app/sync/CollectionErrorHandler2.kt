@@ -1,6 +1,5 @@
 package app.sync
 
-import app.images.ui.CrashLogger
 import com.google.firebase.firestore.FirebaseFirestoreException
 
 /**
@@ -9,7 +8,7 @@ import com.google.firebase.firestore.FirebaseFirestoreException
 class CollectionErrorHandler2(private val host:ProjectRepository):(com.google.firebase.firestore.FirebaseFirestoreException)->Unit{
     override fun invoke(firebaseFirestoreException: FirebaseFirestoreException) {
 
-        CrashLogger.log(exception = firebaseFirestoreException, log =host.errorReporter, msg = "Could not listen to collection")
+        host.errorReporter.report("Could not listen to collection", firebaseFirestoreException)
 
     }
 

@@ -1,6 +1,5 @@
 package app.sync
 
-import app.images.ui.CrashLogger
 import com.google.firebase.firestore.FirebaseFirestoreException
 
 /**
@@ -16,5 +15,5 @@ class CollectionErrorLogger(
      * Uses the same message as CollectionErrorHandler, so reports from the two look the same.
      */
     override fun invoke(e: FirebaseFirestoreException): Unit =
-        CrashLogger.report(e, repository.errorReporter, "Could not listen to collection")
+        repository.errorReporter.report("Could not listen to collection", e)
 }

@@ -1,6 +1,5 @@
 package app.sync
 
-import app.images.ui.CrashLogger
 import com.google.firebase.firestore.FirebaseFirestoreException
 
 /**
@@ -20,5 +19,5 @@ class CompaniesErrorHandler(
      * the companies collection.
      */
     override fun invoke(e: FirebaseFirestoreException): Unit =
-        CrashLogger.report(e, repository.errorReporter, "Could not listen companies collection")
+        repository.errorReporter.report("Could not listen companies collection", e)
 }

@@ -1,6 +1,5 @@
 package app.sync
 
-import app.images.ui.CrashLogger
 import com.google.firebase.firestore.FirebaseFirestoreException
 
 internal class CoworkerErrorHandler(private val owner: ProjectRepository) :
@@ -10,7 +9,6 @@ internal class CoworkerErrorHandler(private val owner: ProjectRepository) :
    * Only logs through the owner's errorReporter; the exception is never rethrown.
    */
   override fun invoke(it: FirebaseFirestoreException) {
-    CrashLogger.log(
-        reporter = owner.errorReporter, t = it, message = "Could not listen to coworker")
+    owner.errorReporter.report("Could not listen to coworker", it)
   }
 }

@@ -1,6 +1,5 @@
 package app.sync
 
-import app.images.ui.CrashLogger
 import com.google.firebase.firestore.FirebaseFirestoreException
 
 class CoworkersErrorHandler(
@@ -12,5 +11,5 @@ class CoworkersErrorHandler(
      */
     override fun invoke(
         e: FirebaseFirestoreException
-    ): Unit = CrashLogger.report(e, repository.errorReporter, "Could not listen to coworkers for company collection")
+    ): Unit = repository.errorReporter.report("Could not listen to coworkers for company collection", e)
 }

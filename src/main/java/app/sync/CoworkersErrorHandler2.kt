@@ -1,6 +1,5 @@
 package app.sync
 
-import app.images.ui.CrashLogger
 import com.google.firebase.firestore.FirebaseFirestoreException
 
 /**
@@ -10,10 +9,6 @@ import com.google.firebase.firestore.FirebaseFirestoreException
 class CoworkersErrorHandler2(private val repository: ProjectRepository) :
     (FirebaseFirestoreException) -> Unit {
     override fun invoke(firebaseFirestoreException: FirebaseFirestoreException) {
-        CrashLogger.report(
-            firebaseFirestoreException,
-            repository.errorReporter,
-            "Could not listen to coworkers for company collection 2"
-        )
+        repository.errorReporter.report("Could not listen to coworkers for company collection 2", firebaseFirestoreException)
     }
 }

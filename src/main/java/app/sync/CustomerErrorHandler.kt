@@ -1,6 +1,5 @@
 package app.sync
 
-import app.images.ui.CrashLogger
 import com.google.firebase.firestore.FirebaseFirestoreException
 
 /**
@@ -10,6 +9,6 @@ class CustomerErrorHandler(private val repository: ProjectRepository) :
     (FirebaseFirestoreException) -> Unit {
 
     override fun invoke(it: FirebaseFirestoreException) {
-        CrashLogger.report(it, repository.errorReporter, "Could not listen to customer document")
+        repository.errorReporter.report("Could not listen to customer document", it)
     }
 }

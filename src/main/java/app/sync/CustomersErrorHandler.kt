@@ -1,6 +1,5 @@
 package app.sync
 
-import app.images.ui.CrashLogger
 import com.google.firebase.firestore.FirebaseFirestoreException
 
 /**
@@ -9,10 +8,6 @@ import com.google.firebase.firestore.FirebaseFirestoreException
 class CustomersErrorHandler(private val repository: ProjectRepository) :
     (FirebaseFirestoreException) -> Unit {
     override fun invoke(firebaseFirestoreException: FirebaseFirestoreException) {
-        CrashLogger.report(
-            firebaseFirestoreException,
-            repository.errorReporter,
-            "Could not listen to customers collection"
-        )
+        repository.errorReporter.report("Could not listen to customers collection", firebaseFirestoreException)
     }
 }

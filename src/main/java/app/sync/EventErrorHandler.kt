@@ -1,6 +1,5 @@
 package app.sync
 
-import app.images.ui.CrashLogger
 import com.google.firebase.firestore.FirebaseFirestoreException
 
 /**
@@ -9,7 +8,7 @@ import com.google.firebase.firestore.FirebaseFirestoreException
 class EventErrorHandler(private val host: ProjectRepository):(com.google.firebase.firestore.FirebaseFirestoreException)->Unit{
     override fun invoke(exception: FirebaseFirestoreException) {
 
-        CrashLogger.log(exception = exception, log =host.errorReporter, msg = "Could not listen to events")
+        host.errorReporter.report("Could not listen to events", exception)
 
     }
 

@@ -1,6 +1,5 @@
 package app.sync
 
-import app.images.ui.logError
 import com.google.firebase.firestore.FirebaseFirestoreException
 
 /**
@@ -8,6 +7,6 @@ import com.google.firebase.firestore.FirebaseFirestoreException
  */
 class GeoFenceErrorHandler(private val repository: ProjectRepository) : (FirebaseFirestoreException) -> Unit {
     override fun invoke(error: FirebaseFirestoreException) {
-        logError(error, repository.errorReporter, "Could not listen to a fence")
+        repository.errorReporter.report("Could not listen to a fence", error)
     }
 }

@@ -1,6 +1,5 @@
 package app.sync
 
-import app.images.ui.CrashLogger
 import com.google.firebase.firestore.FirebaseFirestoreException
 
 /**
@@ -9,6 +8,6 @@ import com.google.firebase.firestore.FirebaseFirestoreException
 class GeofencesErrorHandler(private val repository: ProjectRepository) :
     (FirebaseFirestoreException) -> Unit {
     override fun invoke(it: FirebaseFirestoreException) {
-        CrashLogger.report(it, repository.errorReporter, "Could not listen to geofences")
+        repository.errorReporter.report("Could not listen to geofences", it)
     }
 }

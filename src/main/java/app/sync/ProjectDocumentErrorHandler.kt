@@ -1,6 +1,5 @@
 package app.sync
 
-import app.images.ui.logError
 import com.google.firebase.firestore.FirebaseFirestoreException
 
 /**
@@ -9,7 +8,7 @@ import com.google.firebase.firestore.FirebaseFirestoreException
 class ProjectDocumentErrorHandler(private val repository: ProjectRepository) : (FirebaseFirestoreException) -> Unit {
 
     override fun invoke(error: FirebaseFirestoreException) {
-        logError(error, repository.errorReporter, "Could not listen to project document 2")
+        repository.errorReporter.report("Could not listen to project document 2", error)
 
     }
 }

@@ -1,6 +1,5 @@
 package app.sync
 
-import app.images.ui.logError
 import com.google.firebase.firestore.FirebaseFirestoreException
 
 /**
@@ -8,6 +7,6 @@ import com.google.firebase.firestore.FirebaseFirestoreException
  */
 class ProjectMemberWatchErrorHandler(private val repository: ProjectRepository) : (FirebaseFirestoreException) -> Unit {
     override fun invoke(error: FirebaseFirestoreException) {
-        logError(error, repository.errorReporter, "Could not listen to watch project member")
+        repository.errorReporter.report("Could not listen to watch project member", error)
     }
 }

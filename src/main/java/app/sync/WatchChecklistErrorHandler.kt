@@ -1,6 +1,5 @@
 package app.sync
 
-import app.images.ui.CrashLogger
 import com.google.firebase.firestore.FirebaseFirestoreException
 
 class WatchChecklistErrorHandler(
@@ -11,5 +10,5 @@ class WatchChecklistErrorHandler(
      */
     override fun invoke(
         e: FirebaseFirestoreException
-    ): Unit = CrashLogger.report(e, repository.errorReporter, "Could not listen to watch checklist")
+    ): Unit = repository.errorReporter.report("Could not listen to watch checklist", e)
 }

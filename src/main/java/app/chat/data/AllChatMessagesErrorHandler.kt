@@ -9,8 +9,6 @@ class AllChatMessagesErrorHandler(
      * Only logs, so the failure never reaches the flow's collector.
      */
     override fun invoke(it: FirebaseFirestoreException) {
-        app.images.ui.CrashLogger.logError(
-            it, owner.logger, "Could not listen to all chat messages"
-        )
+        owner.logger.report("Could not listen to all chat messages", it)
     }
 }

@@ -1,13 +1,12 @@
 package app.chat.data
 
-import app.images.ui.CrashLogger
 import com.google.firebase.firestore.FirebaseFirestoreException
 
 /**
- * Reports a failed channel list fetch to CrashLogger together with the repository logger.
+ * Reports a failed channel list fetch to the repository logger.
  */
 class ChannelFetchErrorLogger(private val repository: FirestoreChannelRepository): (FirebaseFirestoreException) -> Unit {
     override fun invoke(e: FirebaseFirestoreException) {
-        CrashLogger.report(e, repository.logger, "Could not fetch channel for user")
+        repository.logger.report("Could not fetch channel for user", e)
     }
 }

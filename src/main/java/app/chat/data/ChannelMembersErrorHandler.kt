@@ -10,10 +10,6 @@ class ChannelMembersErrorHandler(
      */
     override fun invoke(firebaseFirestoreException: FirebaseFirestoreException) {
         // The owner's logger is read on each call.
-        app.images.ui.CrashLogger.logError(
-            firebaseFirestoreException,
-            owner.logger,
-            "Could not listen to chat channel members collection"
-        )
+        owner.logger.report("Could not listen to chat channel members collection", firebaseFirestoreException)
     }
 }

@@ -2,7 +2,7 @@ package app.chat.data
 
 import app.logging.ErrorLoggerImpl
 import app.tasks.await
-import app.util2.ErrorLogger
+import app.logging.ErrorLogger
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.DocumentReference
 import com.google.firebase.firestore.FirebaseFirestore

@@ -1,7 +1,7 @@
 package app.chat.data
 
 import app.log.Logger
-import app.util2.ErrorLogger
+import app.logging.ErrorLogger
 import app.util2.Resource
 import com.google.firebase.firestore.CollectionReference
 import com.google.firebase.firestore.DocumentReference

@@ -1,6 +1,6 @@
 package app.chat.data
 
-import app.util2.ErrorLogger
+import app.logging.ErrorLogger
 import app.util2.Resource
 import com.google.firebase.firestore.FirebaseFirestoreException
 import kotlinx.coroutines.flow.Flow

@@ -9,6 +9,6 @@ class WatchChannelErrorHandler(
      * Only logs, so the failure never reaches the flow's collector.
      */
     override fun invoke(it: FirebaseFirestoreException) {
-        app.images.ui.CrashLogger.logError(it, owner.logger, "Could not listen to watch channel")
+        owner.logger.report("Could not listen to watch channel", it)
     }
 }

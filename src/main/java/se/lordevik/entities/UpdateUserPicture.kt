@@ -7,5 +7,5 @@ import androidx.annotation.Keep
  */
 @Keep
 data class UpdateUserPicture (
-    var picture: String,
+    var picture: String?,
 )
