@@ -1,0 +1,114 @@
+// Stand-in for Jetpack Compose UI (androidx.compose.ui.text.input): the value of a text field,
+// keyboard settings and visual transformations. See stubs/README.md.
+package androidx.compose.ui.text.input
+
+import androidx.compose.runtime.Immutable
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.TextRange
+
+@Immutable
+class TextFieldValue(
+    val annotatedString: AnnotatedString,
+    selection: TextRange = TextRange.Zero,
+    val composition: TextRange? = null,
+) {
+    constructor(text: String = "", selection: TextRange = TextRange.Zero, composition: TextRange? = null) :
+        this(AnnotatedString(text), selection, composition)
+
+    val text: String get() = annotatedString.text
+
+    /** The selection, kept within the text. */
+    val selection: TextRange = TextRange(selection.start.coerceIn(0, text.length), selection.end.coerceIn(0, text.length))
+
+    fun copy(text: String = this.text, selection: TextRange = this.selection, composition: TextRange? = this.composition) =
+        TextFieldValue(AnnotatedString(text), selection, composition)
+
+    fun copy(annotatedString: AnnotatedString, selection: TextRange = this.selection, composition: TextRange? = this.composition) =
+        TextFieldValue(annotatedString, selection, composition)
+
+    override fun equals(other: Any?) =
+        other is TextFieldValue && text == other.text && selection == other.selection && composition == other.composition
+
+    override fun hashCode() = (text.hashCode() * 31 + selection.hashCode()) * 31 + (composition?.hashCode() ?: 0)
+    override fun toString() = "TextFieldValue(text='$text', selection=$selection, composition=$composition)"
+}
+
+@JvmInline
+value class ImeAction(val value: Int) {
+    override fun toString() = when (value) {
+        -1 -> "Unspecified"; 0 -> "None"; 1 -> "Default"; 2 -> "Go"; 3 -> "Search"; 4 -> "Send"
+        5 -> "Previous"; 6 -> "Next"; 7 -> "Done"; else -> "Invalid"
+    }
+
+    companion object {
+        val Unspecified = ImeAction(-1)
+        val None = ImeAction(0)
+        val Default = ImeAction(1)
+        val Go = ImeAction(2)
+        val Search = ImeAction(3)
+        val Send = ImeAction(4)
+        val Previous = ImeAction(5)
+        val Next = ImeAction(6)
+        val Done = ImeAction(7)
+    }
+}
+
+@JvmInline
+value class KeyboardType(val value: Int) {
+    companion object {
+        val Unspecified = KeyboardType(0)
+        val Text = KeyboardType(1)
+        val Ascii = KeyboardType(2)
+        val Number = KeyboardType(3)
+        val Phone = KeyboardType(4)
+        val Uri = KeyboardType(5)
+        val Email = KeyboardType(6)
+        val Password = KeyboardType(7)
+        val NumberPassword = KeyboardType(8)
+        val Decimal = KeyboardType(9)
+    }
+}
+
+@JvmInline
+value class KeyboardCapitalization(val value: Int) {
+    companion object {
+        val Unspecified = KeyboardCapitalization(-1)
+        val None = KeyboardCapitalization(0)
+        val Characters = KeyboardCapitalization(1)
+        val Words = KeyboardCapitalization(2)
+        val Sentences = KeyboardCapitalization(3)
+    }
+}
+
+/** Maps offsets between the original text and the shown text. */
+interface OffsetMapping {
+    fun originalToTransformed(offset: Int): Int
+    fun transformedToOriginal(offset: Int): Int
+
+    companion object {
+        val Identity: OffsetMapping = object : OffsetMapping {
+            override fun originalToTransformed(offset: Int) = offset
+            override fun transformedToOriginal(offset: Int) = offset
+        }
+    }
+}
+
+class TransformedText(val text: AnnotatedString, val offsetMapping: OffsetMapping)
+
+/** How a text field shows its value (a password field shows dots). */
+@Immutable
+fun interface VisualTransformation {
+    fun filter(text: AnnotatedString): TransformedText
+
+    companion object {
+        val None: VisualTransformation = VisualTransformation { TransformedText(it, OffsetMapping.Identity) }
+    }
+}
+
+class PasswordVisualTransformation(val mask: Char = '\u2022') : VisualTransformation {
+    override fun filter(text: AnnotatedString): TransformedText =
+        TransformedText(AnnotatedString(mask.toString().repeat(text.text.length)), OffsetMapping.Identity)
+
+    override fun equals(other: Any?) = other is PasswordVisualTransformation && mask == other.mask
+    override fun hashCode() = mask.hashCode()
+}
