@@ -3,7 +3,11 @@
 // of the screen tree), the one way that order can be known here. See stubs/README.md.
 package androidx.compose.ui.focus
 
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.Stable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.LayoutElement
 import androidx.compose.ui.Modifier
 
@@ -45,6 +49,8 @@ interface FocusManager {
 
 /** One focusable place on the screen: its requester and the focus listeners on it. */
 class FocusTarget internal constructor() {
+    val isFocused: Boolean get() = focused
+
     internal var listeners: List<(FocusState) -> Unit> = emptyList()
     internal var focused = false
 
@@ -130,3 +136,39 @@ class FocusPropertiesElement(val scope: FocusProperties.() -> Unit) : Modifier.E
 
 @Stable
 fun Modifier.focusProperties(scope: FocusProperties.() -> Unit): Modifier = this then FocusPropertiesElement(scope)
+
+/**
+ * Links the focus requesters and listeners in [modifier] to a focus target for the node being
+ * composed; a [focusable] target also takes its turn in [FocusManager.moveFocus]. Listeners hear the
+ * first (unfocused) state when the target comes, as they do in Compose.
+ */
+@Composable
+fun rememberFocusTarget(modifier: Modifier, focusable: Boolean): FocusTarget? {
+    val requesters = ArrayList<FocusRequester>()
+    val listeners = ArrayList<(FocusState) -> Unit>()
+    modifier.foldIn(Unit) { _, e ->
+        when (e) {
+            is FocusRequesterElement -> requesters.add(e.focusRequester)
+            is FocusChangedElement -> listeners.add(e.onFocusChanged)
+        }
+    }
+    val owner = LocalFocusManager.current as? FocusOwner
+    val target = remember { FocusTarget() }
+    target.listeners = listeners
+    for (r in requesters) {
+        r.owner = owner
+        r.target = target
+    }
+    DisposableEffect(owner, target) {
+        if (focusable) owner?.targets?.add(target)
+        val state: FocusState = FocusStateImpl(target.focused)
+        for (l in target.listeners) l(state)
+        onDispose {
+            if (owner != null) {
+                owner.targets.remove(target)
+                if (target.focused) owner.focus(null)
+            }
+        }
+    }
+    return target
+}

@@ -8,20 +8,24 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.tree.Node
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.applyTo
+import androidx.compose.ui.focus.rememberFocusTarget
 import androidx.compose.ui.materializeModifier
 
 /**
  * Emits one node of [kind]: the modifier's elements set their properties first, then [props]
- * (null values are left out); what [content] emits becomes the node's children.
+ * (null values are left out); what [content] emits becomes the node's children. A [focusable] node
+ * (a text field) takes its turn when focus moves.
  */
 @Composable
 fun UiNode(
     kind: String,
     modifier: Modifier = Modifier,
     props: Map<String, Any?> = emptyMap(),
+    focusable: Boolean = false,
     content: @Composable () -> Unit = {},
 ) {
     val m = materializeModifier(modifier)
+    rememberFocusTarget(m, focusable)
     val composer = currentComposer
     val node = composer.startUiNode(kind.hashCode()) { Node(kind) }
     node.kind = kind

@@ -1,0 +1,50 @@
+// Stand-in for Jetpack Compose UI (androidx.compose.ui.input.pointer): pointer input. The stand-in
+// has no touch screen: taps reach nodes through their "onClick" property, so a pointer input
+// handler is kept in the chain and gets no events. See stubs/README.md.
+package androidx.compose.ui.input.pointer
+
+import androidx.compose.runtime.Stable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.IntSize
+
+/** One pointer's change between two events. */
+class PointerInputChange(
+    val id: Long,
+    val uptimeMillis: Long,
+    val position: Offset,
+    val pressed: Boolean,
+    val previousPosition: Offset,
+    val previousPressed: Boolean,
+) {
+    var isConsumed: Boolean = false
+        private set
+
+    fun consume() {
+        isConsumed = true
+    }
+}
+
+interface PointerInputScope : Density {
+    val size: IntSize
+}
+
+class SuspendPointerInputElement(
+    val key1: Any?,
+    val key2: Any?,
+    val keys: Array<out Any?>?,
+    val pointerInputHandler: suspend PointerInputScope.() -> Unit,
+) : Modifier.Element
+
+@Stable
+fun Modifier.pointerInput(key1: Any?, block: suspend PointerInputScope.() -> Unit): Modifier =
+    this then SuspendPointerInputElement(key1, null, null, block)
+
+@Stable
+fun Modifier.pointerInput(key1: Any?, key2: Any?, block: suspend PointerInputScope.() -> Unit): Modifier =
+    this then SuspendPointerInputElement(key1, key2, null, block)
+
+@Stable
+fun Modifier.pointerInput(vararg keys: Any?, block: suspend PointerInputScope.() -> Unit): Modifier =
+    this then SuspendPointerInputElement(null, null, keys, block)
