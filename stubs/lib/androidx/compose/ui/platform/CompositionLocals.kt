@@ -14,6 +14,7 @@ import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.unit.Density
 import androidx.lifecycle.LifecycleOwner
+import androidx.savedstate.SavedStateRegistryOwner
 
 private fun noLocal(name: String): Nothing = error("CompositionLocal $name not present")
 
@@ -21,6 +22,9 @@ val LocalContext: ProvidableCompositionLocal<Context> = staticCompositionLocalOf
 
 val LocalConfiguration: ProvidableCompositionLocal<Configuration> =
     compositionLocalOf { noLocal("LocalConfiguration") }
+
+val LocalSavedStateRegistryOwner: ProvidableCompositionLocal<SavedStateRegistryOwner> =
+    staticCompositionLocalOf { noLocal("LocalSavedStateRegistryOwner") }
 
 val LocalView: ProvidableCompositionLocal<View> = staticCompositionLocalOf { noLocal("LocalView") }
 
