@@ -6,7 +6,8 @@
 #    each library package, and the resource package that Robolectric reads;
 #  - writes com/android/tools/test_config.properties, which points Robolectric at that package.
 set -euo pipefail
-unjar() { unzip -q -o "$1" -d "$2" -x 'META-INF/*' || [ $? -eq 11 ]; }
+# keeps META-INF/*.kotlin_module, which Kotlin needs to find a library's top-level functions
+unjar() { unzip -q -o "$1" -d "$2" -x 'META-INF/MANIFEST.MF' 'META-INF/*.version' 'META-INF/*.SF' 'META-INF/*.RSA' || [ $? -eq 11 ]; }
 target="$1"
 cd "$(dirname "$0")/.."
 framework=/usr/share/android-framework-res/framework-res.apk
