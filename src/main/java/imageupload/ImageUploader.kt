@@ -32,10 +32,10 @@ internal class ImageUploader(
     private val crashReporter: ErrorLogger,
 ) : PhotoUploader {
 
-    override suspend fun uploadPhoto(uri: Uri, projectId: String): ImageUploadResult =
-        uploadImage(uri = uri, projectId = projectId, resize = true)
+    override suspend fun upload(uri: Uri, projectId: String): ImageUploadResult =
+        upload(uri = uri, projectId = projectId, resize = true)
 
-    override suspend fun uploadImage(uri: Uri, projectId: String, resize: Boolean): ImageUploadResult {
+    override suspend fun upload(uri: Uri, projectId: String, resize: Boolean): ImageUploadResult {
         // A fresh UUID per call gives each upload its own path,
         // /projects/<projectId>/images/<uuid>, and is the id returned on success.
         val imageId = UUID.randomUUID().toString()
