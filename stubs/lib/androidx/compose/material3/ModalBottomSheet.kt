@@ -8,6 +8,8 @@ import androidx.activity.compose.BackHandler
 import androidx.activity.compose.LocalOnBackPressedDispatcherOwner
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.safeDrawing
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.Stable
@@ -81,6 +83,7 @@ object BottomSheetDefaults {
     val HiddenShape: Shape @Composable get() = MaterialTheme.shapes.extraSmall
     val ContainerColor: Color @Composable get() = MaterialTheme.colorScheme.surface
     val ScrimColor: Color @Composable get() = MaterialTheme.colorScheme.scrim.copy(alpha = 0.32f)
+    val windowInsets: WindowInsets @Composable get() = WindowInsets.safeDrawing
 
     @Composable
     fun DragHandle(modifier: Modifier = Modifier) {
@@ -102,6 +105,7 @@ fun ModalBottomSheet(
     tonalElevation: Dp = 0.dp,
     scrimColor: Color = BottomSheetDefaults.ScrimColor,
     dragHandle: @Composable (() -> Unit)? = { BottomSheetDefaults.DragHandle() },
+    windowInsets: WindowInsets = BottomSheetDefaults.windowInsets,
     content: @Composable ColumnScope.() -> Unit,
 ) {
     LaunchedEffect(sheetState) { sheetState.show() }

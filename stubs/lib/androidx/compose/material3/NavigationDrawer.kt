@@ -7,6 +7,8 @@ package androidx.compose.material3
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.systemBars
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Immutable
 import androidx.compose.runtime.Stable
@@ -61,6 +63,7 @@ object DrawerDefaults {
     val shape: Shape @Composable get() = MaterialTheme.shapes.large
     val scrimColor: Color @Composable get() = MaterialTheme.colorScheme.scrim.copy(alpha = 0.32f)
     val modalContainerColor: Color @Composable get() = MaterialTheme.colorScheme.surface
+    val windowInsets: WindowInsets @Composable get() = WindowInsets.systemBars
 }
 
 @Composable
@@ -89,6 +92,7 @@ fun ModalDrawerSheet(
     drawerContainerColor: Color = DrawerDefaults.modalContainerColor,
     drawerContentColor: Color = contentColorFor(drawerContainerColor),
     drawerTonalElevation: Dp = DrawerDefaults.ModalDrawerElevation,
+    windowInsets: WindowInsets = DrawerDefaults.windowInsets,
     content: @Composable ColumnScope.() -> Unit,
 ) {
     UiNode("ModalDrawerSheet", modifier) {

@@ -5,6 +5,8 @@
 package androidx.compose.material3
 
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.systemBars
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
@@ -34,6 +36,10 @@ value class FabPosition internal constructor(private val value: Int) {
     }
 }
 
+object ScaffoldDefaults {
+    val contentWindowInsets: WindowInsets @Composable get() = WindowInsets.systemBars
+}
+
 @Composable
 fun Scaffold(
     modifier: Modifier = Modifier,
@@ -44,6 +50,7 @@ fun Scaffold(
     floatingActionButtonPosition: FabPosition = FabPosition.End,
     containerColor: Color = MaterialTheme.colorScheme.background,
     contentColor: Color = contentColorFor(containerColor),
+    contentWindowInsets: WindowInsets = ScaffoldDefaults.contentWindowInsets,
     content: @Composable (PaddingValues) -> Unit,
 ) {
     UiNode("Scaffold", modifier) {
@@ -74,6 +81,7 @@ interface TopAppBarScrollBehavior {
 
 object TopAppBarDefaults {
     val TopAppBarExpandedHeight: Dp = 64.dp
+    val windowInsets: WindowInsets @Composable get() = WindowInsets.systemBars
 
     @Composable
     fun topAppBarColors(
@@ -131,6 +139,7 @@ fun TopAppBar(
     navigationIcon: @Composable () -> Unit = {},
     actions: @Composable RowScope.() -> Unit = {},
     expandedHeight: Dp = TopAppBarDefaults.TopAppBarExpandedHeight,
+    windowInsets: WindowInsets = TopAppBarDefaults.windowInsets,
     colors: TopAppBarColors = TopAppBarDefaults.topAppBarColors(),
     scrollBehavior: TopAppBarScrollBehavior? = null,
 ) = TopAppBarNode("TopAppBar", title, modifier, navigationIcon, actions, colors)
@@ -143,6 +152,7 @@ fun CenterAlignedTopAppBar(
     navigationIcon: @Composable () -> Unit = {},
     actions: @Composable RowScope.() -> Unit = {},
     expandedHeight: Dp = TopAppBarDefaults.TopAppBarExpandedHeight,
+    windowInsets: WindowInsets = TopAppBarDefaults.windowInsets,
     colors: TopAppBarColors = TopAppBarDefaults.centerAlignedTopAppBarColors(),
     scrollBehavior: TopAppBarScrollBehavior? = null,
 ) = TopAppBarNode("CenterAlignedTopAppBar", title, modifier, navigationIcon, actions, colors)
