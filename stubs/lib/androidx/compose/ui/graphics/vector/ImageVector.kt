@@ -32,7 +32,7 @@ class VectorPath(
 )
 
 @Immutable
-class ImageVector internal constructor(
+open class ImageVector(
     val name: String,
     val defaultWidth: Dp,
     val defaultHeight: Dp,
