@@ -23,3 +23,13 @@ fun <F> composable(lambda: Function3<*, *, *, *>?): F? = lambda as F?
 
 /** True when bit [index] of a caller's $default mask says the parameter was left out. */
 fun Int.isDefault(index: Int): Boolean = this and (1 shl index) != 0
+
+/** A real Color from the packed Long that the callers pass. */
+fun color(packed: Long): androidx.compose.ui.graphics.Color = androidx.compose.ui.graphics.Color(packed.toULong())
+
+/** A TextUnit from the packed Long that the callers pass (unit type in bits 32-39, value below). */
+fun textUnit(packed: Long): androidx.compose.ui.unit.TextUnit = when ((packed ushr 32) and 0xFF) {
+    1L -> androidx.compose.ui.unit.TextUnit(java.lang.Float.intBitsToFloat(packed.toInt()), androidx.compose.ui.unit.TextUnitType.Sp)
+    2L -> androidx.compose.ui.unit.TextUnit(java.lang.Float.intBitsToFloat(packed.toInt()), androidx.compose.ui.unit.TextUnitType.Em)
+    else -> androidx.compose.ui.unit.TextUnit.Unspecified
+}
