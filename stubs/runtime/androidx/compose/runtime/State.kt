@@ -26,10 +26,6 @@ private object ReferentialEquality : SnapshotMutationPolicy<Any?> {
     override fun equivalent(a: Any?, b: Any?) = a === b
 }
 
-private object NeverEqual : SnapshotMutationPolicy<Any?> {
-    override fun equivalent(a: Any?, b: Any?) = false
-}
-
 @Suppress("UNCHECKED_CAST")
 fun <T> structuralEqualityPolicy(): SnapshotMutationPolicy<T> = Y.y1_2.a as SnapshotMutationPolicy<T>
 
@@ -37,7 +33,7 @@ fun <T> structuralEqualityPolicy(): SnapshotMutationPolicy<T> = Y.y1_2.a as Snap
 fun <T> referentialEqualityPolicy(): SnapshotMutationPolicy<T> = ReferentialEquality as SnapshotMutationPolicy<T>
 
 @Suppress("UNCHECKED_CAST")
-fun <T> neverEqualPolicy(): SnapshotMutationPolicy<T> = NeverEqual as SnapshotMutationPolicy<T>
+fun <T> neverEqualPolicy(): SnapshotMutationPolicy<T> = app.runtime.NeverEqualPolicy as SnapshotMutationPolicy<T>
 
 internal open class SnapshotMutableStateImpl<T>(
     initial: T,
@@ -131,3 +127,12 @@ fun <T> derivedStateOf(policy: SnapshotMutationPolicy<T>, calculation: () -> T):
 @Composable
 fun <T> rememberUpdatedState(newValue: T): State<T> =
     remember { mutableStateOf(newValue) }.apply { value = newValue }
+
+fun <T> mutableStateListOf(): androidx.compose.runtime.snapshots.SnapshotStateList<T> =
+    androidx.compose.runtime.snapshots.SnapshotStateList(emptyList())
+
+fun <T> mutableStateListOf(vararg elements: T): androidx.compose.runtime.snapshots.SnapshotStateList<T> =
+    androidx.compose.runtime.snapshots.SnapshotStateList(elements.asList())
+
+fun <T> Collection<T>.toMutableStateList(): androidx.compose.runtime.snapshots.SnapshotStateList<T> =
+    androidx.compose.runtime.snapshots.SnapshotStateList(this)
