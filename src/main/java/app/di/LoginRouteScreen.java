@@ -13,16 +13,16 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 
 public final class LoginRouteScreen implements Function4 {
-    public final C2.T_2 $navController;
+    public final androidx.navigation.NavHostController $navController;
 
-    public LoginRouteScreen(C2.T_2 navController) {
+    public LoginRouteScreen(androidx.navigation.NavHostController navController) {
         this.$navController = navController;
     }
 
     @Override
     public final Object invoke(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
         w.r_2 composable = (w.r_2) scopeArg;
-        C2.j_2 it = (C2.j_2) entryArg;
+        androidx.navigation.NavBackStackEntry it = (androidx.navigation.NavBackStackEntry) entryArg;
         Composer composer = (Composer) composerArg;
         NavArgsKt.validateArgs((Number) changedArg, composable, "$this$composable", it, "it");
         composer.e(1890788296);

@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function2;
 public final class LoginScreenContent implements Function2 {
     public final int $changedFlags;
     public final Modifier $modifier;
-    public final C2.T_2 $navController;
+    public final androidx.navigation.NavHostController $navController;
 
-    public LoginScreenContent(C2.T_2 navController, Modifier modifier, int changedFlags) {
+    public LoginScreenContent(androidx.navigation.NavHostController navController, Modifier modifier, int changedFlags) {
         this.$navController = navController;
         this.$modifier = modifier;
         this.$changedFlags = changedFlags;

@@ -4,9 +4,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class NavigateToEmailLogin implements Function0 {
-    public final C2.T_2 $navController;
+    public final androidx.navigation.NavHostController $navController;
 
-    public NavigateToEmailLogin(C2.T_2 navController) {
+    public NavigateToEmailLogin(androidx.navigation.NavHostController navController) {
         this.$navController = navController;
     }
 
@@ -14,8 +14,8 @@ public final class NavigateToEmailLogin implements Function0 {
     public final Object invoke() {
         // New options are built on every navigation. The route matches LoginRoute.EmailLogin's
         // route.
-        EmailLoginNavOptions options = new EmailLoginNavOptions();
-        this.$navController.n("login/email", options);
+        NavigateToLogin options = new NavigateToLogin();
+        this.$navController.navigate("login/email", options);
         return Unit.INSTANCE;
     }
 }

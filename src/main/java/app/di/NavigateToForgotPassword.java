@@ -4,9 +4,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class NavigateToForgotPassword implements Function0 {
-    public final C2.T_2 $navController;
+    public final androidx.navigation.NavHostController $navController;
 
-    public NavigateToForgotPassword(C2.T_2 navController) {
+    public NavigateToForgotPassword(androidx.navigation.NavHostController navController) {
         this.$navController = navController;
     }
 
@@ -14,7 +14,7 @@ public final class NavigateToForgotPassword implements Function0 {
     public final Object invoke() {
         // The route string must match LoginRoute.ForgotPasswordRoute's route,
         // "login/forgotPassword".
-        C2.m_2.o(this.$navController, "login/forgotPassword", null, 6);
+        this.$navController.navigate("login/forgotPassword");
         return Unit.INSTANCE;
     }
 }

@@ -11,20 +11,20 @@ import kotlin.jvm.functions.Function4;
  * Content for the edit destination. It gives EditRoute a dismiss callback bound to owner.
  */
 public final class ActionContent implements Function4 {
-    public final C2.T_2 owner;
+    public final androidx.navigation.NavHostController owner;
 
-    public ActionContent(C2.T_2 owner) {
+    public ActionContent(androidx.navigation.NavHostController owner) {
         this.owner = owner;
     }
 
     @Override
     public final Object invoke(Object scope, Object entry, Object composerArg, Object changed) {
         w.r_2 animatedScope = (w.r_2) scope;
-        C2.j_2 backStackEntry = (C2.j_2) entry;
+        androidx.navigation.NavBackStackEntry backStackEntry = (androidx.navigation.NavBackStackEntry) entry;
         Composer composer = (Composer) composerArg;
         app.di.D_2.a((Number) changed, animatedScope, "$this$composable", backStackEntry, "it");
         composer.M(-1601169901);
-        C2.T_2 navController = this.owner;
+        androidx.navigation.NavHostController navController = this.owner;
         // The OwnerDismissAction2 is reused across recompositions and is created again only when
         // owner changes or nothing is stored yet.
         boolean ownerChanged = composer.l(navController);

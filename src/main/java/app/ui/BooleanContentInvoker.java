@@ -2,7 +2,7 @@ package app.ui;
 
 import androidx.compose.runtime.Composer;
 
-import C2.T_2;
+import androidx.navigation.NavHostController;
 import tracking.EventTracker;
 import Y.j_2;
 
@@ -14,12 +14,12 @@ import kotlin.jvm.functions.Function2;
  * instead reads its state on each invocation.
  */
 public final class BooleanContentInvoker implements Function2 {
-    public final T_2 navigator;
+    public final NavHostController navigator;
     public final boolean enabled;
     public final EventTracker uiState;
     public final int changedFlags;
 
-    public BooleanContentInvoker(T_2 navigator, boolean enabled, EventTracker uiState, int changedFlags) {
+    public BooleanContentInvoker(NavHostController navigator, boolean enabled, EventTracker uiState, int changedFlags) {
         this.navigator = navigator;
         this.enabled = enabled;
         this.uiState = uiState;

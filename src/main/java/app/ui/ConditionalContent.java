@@ -12,18 +12,18 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 
 /**
- * Unlike the singleton destinations, each instance carries a flag and a C2.T_2 value. The flag
+ * Unlike the singleton destinations, each instance carries a flag and a androidx.navigation.NavHostController value. The flag
  * picks which checklist screen invoke composes.
  */
 public final class ConditionalContent implements Function4 {
     public final boolean $useViewModel;
-    public final C2.T_2 callback;
+    public final androidx.navigation.NavHostController callback;
 
     /**
      * The navController argument is stored in the field named callback. The else branch reads it
      * back on every invoke.
      */
-    public ConditionalContent(boolean useViewModel, C2.T_2 navController) {
+    public ConditionalContent(boolean useViewModel, androidx.navigation.NavHostController navController) {
         this.$useViewModel = useViewModel;
         this.callback = navController;
     }
@@ -31,7 +31,7 @@ public final class ConditionalContent implements Function4 {
     @Override // kotlin.jvm.functions.Function4
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         w.r_2 composableScope = (w.r_2) obj;
-        C2.j_2 backStackEntry = (C2.j_2) obj2;
+        androidx.navigation.NavBackStackEntry backStackEntry = (androidx.navigation.NavBackStackEntry) obj2;
         Composer composer = (Composer) obj3;
         NavArgsKt.validateArgs((Number) obj4, composableScope, "$this$composable", backStackEntry, "it");
         // When true, this branch resolves a ChecklistEditorViewModel from the current owner. It
@@ -53,7 +53,7 @@ public final class ConditionalContent implements Function4 {
             composer.D();
         } else {
             composer.M(1633982374);
-            C2.T_2 navController = this.callback;
+            androidx.navigation.NavHostController navController = this.callback;
             composer.M(-778573809);
             boolean changed = composer.l(navController);
             Object rememberedValue = composer.f();

@@ -3,7 +3,7 @@ package app.ui;
 import androidx.compose.runtime.Composer;
 
 import app.di.MainViewModel;
-import C2.T_2;
+import androidx.navigation.NavHostController;
 import tracking.EventTracker;
 import Y.j_2;
 
@@ -14,12 +14,12 @@ import kotlin.jvm.functions.Function2;
  * Re-invokes ChecklistScreen with the navigator, tracker and view model captured at construction.
  */
 public final class ContentInvoker implements Function2 {
-    public final T_2 navigator;
+    public final NavHostController navigator;
     public final EventTracker uiState;
     public final MainViewModel callbacks;
     public final int changedFlags;
 
-    public ContentInvoker(T_2 navigator, EventTracker uiState, MainViewModel callbacks, int changedFlags) {
+    public ContentInvoker(NavHostController navigator, EventTracker uiState, MainViewModel callbacks, int changedFlags) {
         this.navigator = navigator;
         this.uiState = uiState;
         this.callbacks = callbacks;

@@ -1,6 +1,6 @@
 package app.ui;
 
-import C2.T_2;
+import androidx.navigation.NavHostController;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -9,15 +9,15 @@ import kotlin.jvm.functions.Function0;
  * Each invocation calls the navigator's p() and returns Unit.
  */
 public final class DisconnectHandler implements Function0 {
-    public final T_2 navigator;
+    public final NavHostController navigator;
 
-    public DisconnectHandler(T_2 navigator) {
+    public DisconnectHandler(NavHostController navigator) {
         this.navigator = navigator;
     }
 
     @Override
     public final Object invoke() {
-        this.navigator.p();
+        this.navigator.popBackStack();
         return Unit.INSTANCE;
     }
 }

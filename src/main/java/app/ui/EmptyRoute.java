@@ -4,8 +4,8 @@ import androidx.compose.runtime.Composer;
 
 import app.checklist2.ChecklistScreen;
 import app.di.NavArgsKt;
-import C2.T_2;
-import C2.j_2;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavBackStackEntry;
 import w.r_2;
 
 import kotlin.Unit;
@@ -17,20 +17,20 @@ import kotlin.jvm.functions.Function4;
  * always null.
  */
 public final class EmptyRoute implements Function4 {
-    public final T_2 navigator;
+    public final NavHostController navigator;
 
-    public EmptyRoute(T_2 navigator) {
+    public EmptyRoute(NavHostController navigator) {
         this.navigator = navigator;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         r_2 this_composable = (r_2) obj;
-        j_2 it = (j_2) obj2;
+        NavBackStackEntry it = (NavBackStackEntry) obj2;
         Composer composer = (Composer) obj3;
         NavArgsKt.validateArgs((Number) obj4, this_composable, "$this$composable", it, "it");
         composer.startReplaceGroup(-778543578);
-        T_2 appNavController = this.navigator;
+        NavHostController appNavController = this.navigator;
         // DocumentOpener is created again only when the navigator instance changes or nothing is
         // stored yet.
         boolean changed = composer.changedInstance(appNavController);

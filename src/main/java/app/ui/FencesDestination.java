@@ -16,7 +16,7 @@ public final class FencesDestination implements kotlin.jvm.functions.Function4 {
     @Override
     public final Object invoke(Object object, Object object2, Object object3, Object object4) {
         w.r_2 composableScope = (w.r_2) object;
-        C2.j_2 backStackEntry = (C2.j_2) object2;
+        androidx.navigation.NavBackStackEntry backStackEntry = (androidx.navigation.NavBackStackEntry) object2;
         Composer composer = (Composer) object3;
         NavArgsKt.validateArgs((Number) object4, composableScope, "$this$composable", backStackEntry, "it");
         FencesViewModel.FencesContent(composer, 0);

@@ -5,9 +5,9 @@ import androidx.compose.runtime.Composer;
 import app.di.NavArgsKt;
 import app.login.LinkAccountScreenKt;
 import app.login.SignInViewModel;
-import C2.L_2;
-import C2.T_2;
-import C2.j_2;
+import androidx.navigation.NavGraph;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavBackStackEntry;
 import w.r_2;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
@@ -22,26 +22,26 @@ import kotlin.jvm.functions.Function4;
  * forgot-password callbacks built from the navigator.
  */
 public final class NavRouteWithViewModel implements Function4 {
-    public final T_2 navigator;
+    public final NavHostController navigator;
 
-    public NavRouteWithViewModel(T_2 navigator) {
+    public NavRouteWithViewModel(NavHostController navigator) {
         this.navigator = navigator;
     }
 
     @Override
     public final Object invoke(Object scope, Object entry, Object composer, Object index) {
         r_2 this_composable = (r_2) scope;
-        j_2 it = (j_2) entry;
+        NavBackStackEntry it = (NavBackStackEntry) entry;
         Composer composer2 = (Composer) composer;
         NavArgsKt.validateArgs((Number) index, this_composable, "$this$composable", it, "entry");
         // Every group started below is ended on both branches, so the composer leaves this call at
         // the same depth it entered.
         composer2.startReplaceGroup(1154637453);
-        L_2 navDestination = it.b.b;
-        String stableKey = navDestination != null ? navDestination.q : null;
+        NavGraph navDestination = it.getDestination().getParent();
+        String stableKey = navDestination != null ? navDestination.getRoute() : null;
         composer2.startReplaceGroup(444334907);
         Object empty = Composer.Companion.getEmpty();
-        T_2 appNavController = this.navigator;
+        NavHostController appNavController = this.navigator;
         ViewModel viewModel;
         // With no destination or no key, the view model comes from the current owner; otherwise it
         // comes from the entry the navigator returns for that key.
@@ -71,10 +71,10 @@ public final class NavRouteWithViewModel implements Function4 {
             // The lookup runs again only when the entry changes or nothing is stored yet;
             // otherwise the remembered result is reused.
             if (changed || rememberedValue == empty) {
-                rememberedValue = appNavController.g(stableKey);
+                rememberedValue = appNavController.getBackStackEntry(stableKey);
                 composer2.updateRememberedValue(rememberedValue);
             }
-            j_2 backStackEntry = (j_2) rememberedValue;
+            NavBackStackEntry backStackEntry = (NavBackStackEntry) rememberedValue;
             composer2.endReplaceGroup();
             composer2.startReplaceableGroup(1890788296);
             O7.c_2 factory = r2.a_2.a(backStackEntry, composer2);

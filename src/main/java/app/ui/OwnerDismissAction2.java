@@ -7,15 +7,15 @@ import kotlin.jvm.functions.Function0;
  * Calls p() on the captured owner on every invocation and keeps no other state.
  */
 public final class OwnerDismissAction2 implements Function0 {
-    public final C2.T_2 owner;
+    public final androidx.navigation.NavHostController owner;
 
-    public OwnerDismissAction2(C2.T_2 owner) {
+    public OwnerDismissAction2(androidx.navigation.NavHostController owner) {
         this.owner = owner;
     }
 
     @Override
     public final Object invoke() {
-        this.owner.p();
+        this.owner.popBackStack();
         return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import app.checklist.ProjectChecklistViewData;
 import app.checklist4.ChecklistScreenKt;
-import C2.T_2;
+import androidx.navigation.NavHostController;
 import tracking.EventTracker;
 import Y.j_2;
 
@@ -44,7 +44,7 @@ public final class ParameterizedComposable implements Function2 {
                 num.getClass();
                 // The low bit is set before passing on, so flags 6 become 7.
                 int updateChangedFlags = j_2.d(this.changedFlags | 1);
-                ChecklistScreens.HandleInviteCode((T_2) this.first, (EventTracker) this.second, (ChecklistViewModel) this.third, composer, updateChangedFlags);
+                ChecklistScreens.HandleInviteCode((NavHostController) this.first, (EventTracker) this.second, (ChecklistViewModel) this.third, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             default:
                 num.intValue();

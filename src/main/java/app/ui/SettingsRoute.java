@@ -13,9 +13,9 @@ import kotlin.jvm.functions.Function4;
  * from it, never the controller itself.
  */
 public final class SettingsRoute implements Function4 {
-    public final C2.T_2 navigator;
+    public final androidx.navigation.NavHostController navigator;
 
-    public SettingsRoute(C2.T_2 appNavController) {
+    public SettingsRoute(androidx.navigation.NavHostController appNavController) {
         this.navigator = appNavController;
     }
 
@@ -24,11 +24,11 @@ public final class SettingsRoute implements Function4 {
         // The argument order is fixed: scope, entry, Composer, then a Number. A value of another
         // type fails here with ClassCastException.
         w.r_2 $this$composable = (w.r_2) obj;
-        C2.j_2 it = (C2.j_2) obj2;
+        androidx.navigation.NavBackStackEntry it = (androidx.navigation.NavBackStackEntry) obj2;
         Composer $composer = (Composer) obj3;
         NavArgsKt.validateArgs((Number) obj4, $this$composable, "$this$composable", it, "it");
         $composer.M(396895901);
-        C2.T_2 navigator = this.navigator;
+        androidx.navigation.NavHostController navigator = this.navigator;
         boolean changed = $composer.l(navigator);
         Object it$iv = $composer.f();
         // Remembered callback is rebuilt only when the controller changes

@@ -4,8 +4,8 @@ import androidx.compose.runtime.Composer;
 
 import app.checklist.ui.ChecklistInputs;
 import app.di.NavArgsKt;
-import C2.T_2;
-import C2.j_2;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavBackStackEntry;
 import w.r_2;
 
 import kotlin.Unit;
@@ -16,20 +16,20 @@ import kotlin.jvm.functions.Function4;
  * Shows the checklist screen with a handler that calls the navigator's p().
  */
 public final class SignOutRoute implements Function4 {
-    public final T_2 navigator;
+    public final NavHostController navigator;
 
-    public SignOutRoute(T_2 navigator) {
+    public SignOutRoute(NavHostController navigator) {
         this.navigator = navigator;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         r_2 this_composable = (r_2) obj;
-        j_2 it = (j_2) obj2;
+        NavBackStackEntry it = (NavBackStackEntry) obj2;
         Composer composer = (Composer) obj3;
         NavArgsKt.validateArgs((Number) obj4, this_composable, "$this$composable", it, "it");
         composer.startReplaceGroup(-778558961);
-        T_2 appNavController = this.navigator;
+        NavHostController appNavController = this.navigator;
         // The handler is rebuilt only when the navigator instance changes or nothing is stored
         // yet, so the screen keeps the same lambda across recompositions.
         boolean changed = composer.changedInstance(appNavController);

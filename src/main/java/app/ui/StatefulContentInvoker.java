@@ -3,7 +3,7 @@ package app.ui;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
-import C2.T_2;
+import androidx.navigation.NavHostController;
 import tracking.EventTracker;
 import Y.v1_2;
 
@@ -15,11 +15,11 @@ import kotlin.jvm.functions.Function2;
  * value at construction.
  */
 public final class StatefulContentInvoker implements Function2 {
-    public final T_2 navigator;
+    public final NavHostController navigator;
     public final EventTracker uiState;
     public final v1_2<Boolean> enabledState;
 
-    public StatefulContentInvoker(T_2 navigator, EventTracker uiState, MutableState mutableState) {
+    public StatefulContentInvoker(NavHostController navigator, EventTracker uiState, MutableState mutableState) {
         this.navigator = navigator;
         this.uiState = uiState;
         this.enabledState = mutableState;

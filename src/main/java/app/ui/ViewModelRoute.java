@@ -16,16 +16,16 @@ import kotlin.jvm.functions.Function4;
  * current store owner and pairs it with a RefreshAction bound to this controller.
  */
 public final class ViewModelRoute implements Function4 {
-    public final C2.T_2 navigator;
+    public final androidx.navigation.NavHostController navigator;
 
-    public ViewModelRoute(C2.T_2 appNavController) {
+    public ViewModelRoute(androidx.navigation.NavHostController appNavController) {
         this.navigator = appNavController;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         w.r_2 $this$composable = (w.r_2) obj;
-        C2.j_2 it = (C2.j_2) obj2;
+        androidx.navigation.NavBackStackEntry it = (androidx.navigation.NavBackStackEntry) obj2;
         Composer $composer = (Composer) obj3;
         NavArgsKt.validateArgs((Number) obj4, $this$composable, "$this$composable", it, "it");
         $composer.e(1890788296);
@@ -44,7 +44,7 @@ public final class ViewModelRoute implements Function4 {
                 ? ((HasDefaultViewModelProviderFactory) current$iv).getDefaultViewModelCreationExtras() : w2.a_2.a_3.b;
         CoworkerViewModel viewModel = (CoworkerViewModel) app.di.C_2.a(CoworkerViewModel.class, current$iv, factory, extras, $composer);
         $composer.M(396903741);
-        C2.T_2 navigator = this.navigator;
+        androidx.navigation.NavHostController navigator = this.navigator;
         boolean changed = $composer.l(navigator);
         Object it$iv = $composer.f();
         // Remembered callback is rebuilt only when the controller changes

@@ -14,16 +14,16 @@ import kotlin.jvm.functions.Function4;
  * ViewModelStoreOwner and passes it to CompanyScreen with four callbacks that each capture owner.
  */
 public final class ViewModelRouteContent implements Function4 {
-    public final C2.T_2 owner;
+    public final androidx.navigation.NavHostController owner;
 
-    public ViewModelRouteContent(C2.T_2 owner) {
+    public ViewModelRouteContent(androidx.navigation.NavHostController owner) {
         this.owner = owner;
     }
 
     @Override
     public final Object invoke(Object scope, Object entry, Object composerArg, Object changed) {
         w.r_2 animatedScope = (w.r_2) scope;
-        C2.j_2 backStackEntry = (C2.j_2) entry;
+        androidx.navigation.NavBackStackEntry backStackEntry = (androidx.navigation.NavBackStackEntry) entry;
         Composer composer = (Composer) composerArg;
         app.di.D_2.a((Number) changed, animatedScope, "$this$composable", backStackEntry, "it");
         composer.e(1890788296);
@@ -43,7 +43,7 @@ public final class ViewModelRouteContent implements Function4 {
         CompanyViewModel viewModel = (CompanyViewModel) app.di.C_2.a(CompanyViewModel.class, storeOwner, factory, extras,
                 composer);
         composer.M(-1601198097);
-        C2.T_2 navController = owner;
+        androidx.navigation.NavHostController navController = owner;
         // Each callback is rebuilt only when owner differs from the value checked at this slot or
         // the slot is still empty. Otherwise the stored instance is reused, so CompanyScreen gets
         // the same callback objects across recompositions.

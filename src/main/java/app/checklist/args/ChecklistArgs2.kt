@@ -1,29 +1,20 @@
 package app.checklist.args
 
-import C2.a0_2
-import C2.e_2
-import C2.g_2
-import C2.h_2
+import androidx.navigation.NamedNavArgument
+import androidx.navigation.NavType
+import androidx.navigation.navArgument
 import androidx.lifecycle.SavedStateHandle
 
 object ChecklistArgs2 {
 
-    // Each argument takes its set type, or a0_2.d when none is set.
+    // Each argument takes its set type, or NavType.StringType when none is set.
     val specs = listOf(
-        e_2(
-            "projectId",
-            h_2().a.let { builder ->
-                builder.a = a0_2.d
-                g_2(builder.a ?: a0_2.d)
-            },
-        ),
-        e_2(
-            "checklistId",
-            h_2().a.let { builder ->
-                builder.a = a0_2.d
-                g_2(builder.a ?: a0_2.d)
-            },
-        ),
+        navArgument("projectId") {
+            type = NavType.StringType
+        },
+        navArgument("checklistId") {
+            type = NavType.StringType
+        },
     )
 
     data class Arguments(
@@ -49,8 +40,8 @@ object ChecklistArgs2 {
      */
     fun fromSavedStateHandle(savedStateHandle: SavedStateHandle): Arguments {
         return Arguments(
-            projectId = savedStateHandle.b<String>("projectId")!!,
-            checklistId = savedStateHandle.b<String>("checklistId")!!,
+            projectId = savedStateHandle.get<String>("projectId")!!,
+            checklistId = savedStateHandle.get<String>("checklistId")!!,
         )
     }
 }

@@ -1,25 +1,20 @@
 package app.checklist.args
 
-import C2.a0_2
-import C2.e_2
-import C2.g_2
-import C2.h_2
+import androidx.navigation.NamedNavArgument
+import androidx.navigation.NavType
+import androidx.navigation.navArgument
 
 object CompanyCustomerSpec {
     data class Arguments(val companyId: String, val customerId: String)
 
-    val specs: List<e_2>
+    val specs: List<NamedNavArgument>
 
     init {
-        val companyIdBuilder = h_2().a
-        companyIdBuilder.a = a0_2.d
-        val companyIdSpec = e_2("companyId", g_2(companyIdBuilder.a ?: a0_2.d))
-        val customerIdBuilder = h_2().a
-        customerIdBuilder.a = a0_2.d
+        val companyIdSpec = navArgument("companyId") { type = NavType.StringType }
         /**
          * Entries follow the Arguments constructor order, companyId then customerId; each key
          * equals its property name, so rename together.
          */
-        specs = listOf(companyIdSpec, e_2("customerId", g_2(customerIdBuilder.a ?: a0_2.d)))
+        specs = listOf(companyIdSpec, navArgument("customerId") { type = NavType.StringType })
     }
 }

@@ -1,21 +1,18 @@
 package app.checklist.args
 
-import C2.a0_2
-import C2.e_2
-import C2.g_2
-import C2.h_2
+import androidx.navigation.NamedNavArgument
+import androidx.navigation.NavType
+import androidx.navigation.navArgument
 
 object CompanyLookupSpec {
     data class Arguments(val companyId: String)
 
-    val specs: List<e_2>
+    val specs: List<NamedNavArgument>
 
     init {
-        val companyIdBuilder = h_2().a
-        companyIdBuilder.a = a0_2.d
         /**
          * The key string equals the Arguments property name; rename both together.
          */
-        specs = listOf(e_2("companyId", g_2(companyIdBuilder.a ?: a0_2.d)))
+        specs = listOf(navArgument("companyId") { type = NavType.StringType })
     }
 }

@@ -1,27 +1,22 @@
 package app.checklist.args
 
-import C2.a0_2
-import C2.e_2
-import C2.g_2
-import C2.h_2
+import androidx.navigation.NamedNavArgument
+import androidx.navigation.NavType
+import androidx.navigation.navArgument
 
 object ProjectEventSpec {
 
     data class Arguments(val projectId: String, val eventId: String)
 
-    val specs: List<e_2>
+    val specs: List<NamedNavArgument>
 
     init {
-        val projectIdBuilder = h_2().a
-        projectIdBuilder.a = a0_2.d
-        val projectIdSpec = e_2("projectId", g_2(projectIdBuilder.a ?: a0_2.d))
-        val eventIdBuilder = h_2().a
-        eventIdBuilder.a = a0_2.d
+        val projectIdSpec = navArgument("projectId") { type = NavType.StringType }
         /**
          * Entries follow the Arguments constructor order, projectId then eventId; each key equals
          * its property name, so rename together.
          */
-        specs = listOf(projectIdSpec, e_2("eventId", g_2(eventIdBuilder.a ?: a0_2.d)))
+        specs = listOf(projectIdSpec, navArgument("eventId") { type = NavType.StringType })
     }
 
 }

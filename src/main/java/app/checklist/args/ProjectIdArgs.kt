@@ -1,24 +1,19 @@
 package app.checklist.args
 
-import C2.a0_2
-import C2.e_2
-import C2.g_2
-import C2.h_2
+import androidx.navigation.NamedNavArgument
+import androidx.navigation.NavType
+import androidx.navigation.navArgument
 
 /**
  * Declares the same single projectId spec and Arguments shape as ProjectArgs.
  */
 object ProjectIdArgs {
 
-    // Each argument takes its set type, or a0_2.d when none is set.
+    // Each argument takes its set type, or NavType.StringType when none is set.
     val specs = listOf(
-        e_2(
-            "projectId",
-            h_2().a.let { builder ->
-                builder.a = a0_2.d
-                g_2(builder.a ?: a0_2.d)
-            },
-        ),
+        navArgument("projectId") {
+            type = NavType.StringType
+        },
     )
 
     data class Arguments(
