@@ -21,6 +21,10 @@ fun <F> composable(lambda: Function2<*, *, *>?): F? = lambda as F?
 @Suppress("UNCHECKED_CAST")
 fun <F> composable(lambda: Function3<*, *, *, *>?): F? = lambda as F?
 
+/** A caller's `(Scope, Arg, Composer, Int)` lambda as the `@Composable Scope.(Arg) -> Unit` that it is. */
+@Suppress("UNCHECKED_CAST")
+fun <F> composable(lambda: Function4<*, *, *, *, *>?): F? = lambda as F?
+
 /** True when bit [index] of a caller's $default mask says the parameter was left out. */
 fun Int.isDefault(index: Int): Boolean = this and (1 shl index) != 0
 

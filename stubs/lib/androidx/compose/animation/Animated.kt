@@ -53,7 +53,7 @@ interface AnimatedVisibilityScope {
 
 enum class EnterExitState { PreEnter, Visible, PostExit }
 
-interface AnimatedContentScope : AnimatedVisibilityScope
+interface AnimatedContentScope : AnimatedVisibilityScope, w.r_2
 
 private class AnimatedScopeImpl(override val transition: Transition<EnterExitState>) : AnimatedContentScope
 

@@ -1,48 +1,53 @@
 package app.ui.mediapicker
 
 import android.net.Uri
-import androidx.lifecycle.o_2
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.ActivityResultRegistry
+import androidx.activity.result.PickVisualMediaRequest
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 
-class MediaPickerLauncher(private val registry: f.f_2, val selectionCallback: MediaSelectionListener) : androidx.lifecycle.f_2 {
+class MediaPickerLauncher(private val registry: ActivityResultRegistry, val selectionCallback: MediaSelectionListener) : DefaultLifecycleObserver {
     /**
      * Must be assigned before a true camera result arrives; PhotoTakenCallback reads it, and an
      * unset lateinit throws.
      */
     lateinit var inputUriPhotoTaken: Uri
 
-    private lateinit var cameraLauncher: f.h_2
-    private lateinit var galleryLauncher: f.c_2<f.l_2>
-    private lateinit var documentLauncher: f.c_2<Array<String>>
+    private lateinit var cameraLauncher: ActivityResultLauncher<Uri>
+    private lateinit var galleryLauncher: ActivityResultLauncher<PickVisualMediaRequest>
+    private lateinit var documentLauncher: ActivityResultLauncher<Array<String>>
 
     /**
      * All three launchers are lateinit and only assigned here; each registers under its own fixed
      * key.
      */
-    override fun g(owner: o_2) {
-        galleryLauncher = registry.c("GALLERY_PICKER", owner, g.f_2(), MediaSelectedCloseCallback(this))
-        documentLauncher = registry.c("DOCUMENT_PICKER", owner, g.c_2(), MediaSelectedCallback(this))
+    override fun onCreate(owner: LifecycleOwner) {
+        galleryLauncher = registry.register("GALLERY_PICKER", owner, ActivityResultContracts.PickMultipleVisualMedia(), MediaSelectedCloseCallback(this))
+        documentLauncher = registry.register("DOCUMENT_PICKER", owner, ActivityResultContracts.OpenMultipleDocuments(), MediaSelectedCallback(this))
         registerTakePicture(owner)
     }
 
-    private fun registerTakePicture(owner: o_2) {
-        cameraLauncher = registry.c("TAKE_PICTURE", owner, g.o_2(), PhotoTakenCallback(this))
+    private fun registerTakePicture(owner: LifecycleOwner) {
+        cameraLauncher = registry.register("TAKE_PICTURE", owner, ActivityResultContracts.TakePicture(), PhotoTakenCallback(this))
     }
 
     /**
      * The remaining callbacks intentionally do nothing.
      */
-    override fun e(owner: o_2) {
+    override fun onStart(owner: LifecycleOwner) {
     }
 
-    override fun t(owner: o_2) {
+    override fun onResume(owner: LifecycleOwner) {
     }
 
-    override fun z(owner: o_2) {
+    override fun onPause(owner: LifecycleOwner) {
     }
 
-    override fun p(owner: o_2) {
+    override fun onStop(owner: LifecycleOwner) {
     }
 
-    override fun i(owner: o_2) {
+    override fun onDestroy(owner: LifecycleOwner) {
     }
 }

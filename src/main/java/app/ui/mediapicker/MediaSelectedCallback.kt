@@ -1,5 +1,6 @@
 package app.ui.mediapicker
 
+import androidx.activity.result.ActivityResultCallback
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.model.Marker
 import com.google.maps.android.compose.MapApplier
@@ -10,8 +11,8 @@ import android.net.Uri
  * Owner is cast on each call; a() needs a MediaPickerLauncher, onInfoWindowClick a MapApplier,
  * else ClassCastException.
  */
-class MediaSelectedCallback(private val owner: Any) : f.b_2<List<Uri?>>, GoogleMap.OnInfoWindowClickListener {
-    override fun a(result: List<Uri?>) {
+class MediaSelectedCallback(private val owner: Any) : ActivityResultCallback<List<Uri?>>, GoogleMap.OnInfoWindowClickListener {
+    override fun onActivityResult(result: List<Uri?>) {
         val launcher = owner as MediaPickerLauncher
         // The list is passed on as received, possibly empty or with null entries.
         launcher.selectionCallback.onMediaSelected(result)

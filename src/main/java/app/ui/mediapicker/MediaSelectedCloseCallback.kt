@@ -1,5 +1,6 @@
 package app.ui.mediapicker
 
+import androidx.activity.result.ActivityResultCallback
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.model.Marker
 import com.google.maps.android.compose.MapApplier
@@ -10,8 +11,8 @@ import android.net.Uri
  * Owner is cast on each call; a() needs a MediaPickerLauncher, onInfoWindowClose a MapApplier,
  * else ClassCastException.
  */
-class MediaSelectedCloseCallback(private val owner: Any) : f.b_2<List<Uri?>>, GoogleMap.OnInfoWindowCloseListener {
-    override fun a(result: List<Uri?>) {
+class MediaSelectedCloseCallback(private val owner: Any) : ActivityResultCallback<List<Uri?>>, GoogleMap.OnInfoWindowCloseListener {
+    override fun onActivityResult(result: List<Uri?>) {
         val launcher = owner as MediaPickerLauncher
         // The list is passed on as received, possibly empty or with null entries.
         launcher.selectionCallback.onMediaSelected(result)

@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.UiNode
 
 @Immutable
-interface ColumnScope {
+interface ColumnScope : D.u_2 {
     @Stable
     fun Modifier.weight(weight: Float, fill: Boolean = true): Modifier = this then LayoutElement("weight", weight)
 
@@ -34,7 +34,7 @@ interface RowScope {
 internal object RowScopeInstance : RowScope
 
 @Immutable
-interface BoxScope {
+interface BoxScope : D.Q_2 {
     @Stable
     fun Modifier.align(alignment: Alignment): Modifier = this then LayoutElement("align", alignment)
 

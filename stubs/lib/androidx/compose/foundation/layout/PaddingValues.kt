@@ -10,7 +10,7 @@ import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 
 @Stable
-interface PaddingValues {
+interface PaddingValues : D.c0_2 {
     fun calculateLeftPadding(layoutDirection: LayoutDirection): Dp
     fun calculateTopPadding(): Dp
     fun calculateRightPadding(layoutDirection: LayoutDirection): Dp

@@ -17,7 +17,7 @@ import androidx.compose.ui.node.UiNode
 import androidx.compose.ui.unit.dp
 
 @Stable
-interface LazyItemScope {
+interface LazyItemScope : E.d_2 {
     fun Modifier.fillParentMaxSize(fraction: Float = 1f): Modifier = this then LayoutElement("fillParentMaxSize", fraction)
     fun Modifier.fillParentMaxWidth(fraction: Float = 1f): Modifier = this then LayoutElement("fillParentMaxWidth", fraction)
     fun Modifier.fillParentMaxHeight(fraction: Float = 1f): Modifier = this then LayoutElement("fillParentMaxHeight", fraction)
@@ -30,7 +30,7 @@ interface LazyItemScope {
 
 internal object LazyItemScopeInstance : LazyItemScope
 
-interface LazyListScope {
+interface LazyListScope : E.D_2 {
     fun item(key: Any? = null, contentType: Any? = null, content: @Composable LazyItemScope.() -> Unit)
 
     fun items(
@@ -112,11 +112,11 @@ inline fun <T> LazyListScope.itemsIndexed(
     contentType = { index -> contentType(index, items[index]) },
 ) { itemContent(it, items[it]) }
 
-interface LazyListItemInfo {
-    val index: Int
+interface LazyListItemInfo : E.j_2 {
+    override val index: Int
     val key: Any
     val offset: Int
-    val size: Int
+    override val size: Int
     val contentType: Any? get() = null
 }
 
@@ -131,7 +131,7 @@ private class ItemInfo(override val index: Int, override val key: Any) : LazyLis
 }
 
 @Stable
-class LazyListState(firstVisibleItemIndex: Int = 0, firstVisibleItemScrollOffset: Int = 0) {
+class LazyListState(firstVisibleItemIndex: Int = 0, firstVisibleItemScrollOffset: Int = 0) : E.F_2 {
     private val first = mutableIntStateOf(firstVisibleItemIndex)
     private val offset = mutableIntStateOf(firstVisibleItemScrollOffset)
     internal var keys: List<Any> = emptyList()

@@ -30,7 +30,7 @@ value class FocusDirection(val value: Int) {
     }
 }
 
-interface FocusState {
+interface FocusState : q0.F_2 {
     val isFocused: Boolean
     val hasFocus: Boolean
     val isCaptured: Boolean
@@ -42,7 +42,7 @@ private data class FocusStateImpl(override val isFocused: Boolean) : FocusState 
 }
 
 @Stable
-interface FocusManager {
+interface FocusManager : q0.k_2 {
     fun clearFocus(force: Boolean = false)
     fun moveFocus(focusDirection: FocusDirection): Boolean
 }
@@ -91,7 +91,7 @@ class FocusOwner : FocusManager {
     }
 }
 
-class FocusRequester {
+class FocusRequester : q0.A_2 {
     internal var owner: FocusOwner? = null
     internal var target: FocusTarget? = null
 
@@ -124,7 +124,7 @@ fun Modifier.onFocusChanged(onFocusChanged: (FocusState) -> Unit): Modifier = th
 @Stable
 fun Modifier.focusTarget(): Modifier = this then LayoutElement("focusTarget")
 
-interface FocusProperties {
+interface FocusProperties : q0.s_2 {
     var canFocus: Boolean
     var next: FocusRequester
     var previous: FocusRequester
