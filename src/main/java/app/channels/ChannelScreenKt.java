@@ -1,5 +1,7 @@
 package app.channels;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.ViewModelProvider;
 import Y.J0_2;
 import Y.i1_2;
 
@@ -32,10 +34,10 @@ public final class ChannelScreenKt {
             if (current == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
             }
-            O7.c_2 provide = r2.a_2.a(current, startRestartGroup);
+            ViewModelProvider.Factory provide = r2.a_2.a(current, startRestartGroup);
             startRestartGroup.startReplaceableGroup(1729797275);
-            // Owners without a default factory fall back to w2.a_2.a_3.b.
-            w2.a_2 defaultViewModelCreationExtras = current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : w2.a_2.a_3.b;
+            // Owners without a default factory fall back to CreationExtras.Empty.INSTANCE.
+            CreationExtras defaultViewModelCreationExtras = current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             ChatViewModel2 chatViewModel2 = (ChatViewModel2) x2.b_2.b(ChatViewModel2.class, current, provide, defaultViewModelCreationExtras, startRestartGroup);
             startRestartGroup.X(false);
             startRestartGroup.X(false);

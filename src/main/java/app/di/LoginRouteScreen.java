@@ -1,5 +1,6 @@
 package app.di;
 
+import androidx.lifecycle.ViewModelProvider;
 import Kb.J1_2;
 import Kb.LoginScreenKt;
 
@@ -29,7 +30,7 @@ public final class LoginRouteScreen implements Function4 {
         ViewModelStoreOwner owner = x2.a_2.a(composer);
         // With no owner there is nothing to scope the view model to, so the method throws below.
         if (owner != null) {
-            O7.c_2 factory = r2.a_2.a(owner, composer);
+            ViewModelProvider.Factory factory = r2.a_2.a(owner, composer);
             composer.e(1729797275);
             // Owners that lack a default factory get empty creation extras instead.
             CreationExtras defaultViewModelCreationExtras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;

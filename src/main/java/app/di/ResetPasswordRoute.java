@@ -1,5 +1,6 @@
 package app.di;
 
+import androidx.lifecycle.ViewModelProvider;
 import Kb.D_2;
 import Kb.ResetPasswordScreenKt;
 
@@ -30,7 +31,7 @@ public final class ResetPasswordRoute implements Function4 {
         // With no ViewModelStoreOwner the view model cannot be resolved, so the throw below is
         // reached.
         if (owner != null) {
-            O7.c_2 factory = r2.a_2.a(owner, composer);
+            ViewModelProvider.Factory factory = r2.a_2.a(owner, composer);
             composer.e(1729797275);
             // Falls back to empty creation extras when the owner has no default factory.
             CreationExtras defaultViewModelCreationExtras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;

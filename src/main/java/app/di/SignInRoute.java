@@ -1,5 +1,6 @@
 package app.di;
 
+import androidx.lifecycle.ViewModelProvider;
 import Gb.SignInComposables;
 
 import Kb.j0_2;
@@ -33,7 +34,7 @@ public final class SignInRoute implements Function4 {
         // With no owner the view model cannot be resolved, so the method falls through to the
         // throw below.
         if (owner != null) {
-            O7.c_2 factory = r2.a_2.a(owner, composer);
+            ViewModelProvider.Factory factory = r2.a_2.a(owner, composer);
             composer.e(1729797275);
             // Owners without a default factory fall back to empty creation extras.
             CreationExtras defaultViewModelCreationExtras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;

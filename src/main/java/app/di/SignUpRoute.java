@@ -1,5 +1,6 @@
 package app.di;
 
+import androidx.lifecycle.ViewModelProvider;
 import Kb.SignUpScreensKt;
 import Kb.u1_2;
 
@@ -29,7 +30,7 @@ public final class SignUpRoute implements Function4 {
         ViewModelStoreOwner owner = x2.a_2.a(composer);
         // Without an owner no view model can be scoped, so control reaches the throw below.
         if (owner != null) {
-            O7.c_2 factory = r2.a_2.a(owner, composer);
+            ViewModelProvider.Factory factory = r2.a_2.a(owner, composer);
             composer.e(1729797275);
             // Owners without a default factory get empty creation extras.
             CreationExtras defaultViewModelCreationExtras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;

@@ -1,5 +1,9 @@
 package app.ui;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.compose.runtime.Composer;
 
 import app.checklist4.ChecklistEditorScreenKt;
@@ -41,13 +45,13 @@ public final class ConditionalContent implements Function4 {
             // between have no D of their own here.
             composer.M(1633883484);
             composer.e(1890788296);
-            androidx.lifecycle.X_2 owner = x2.a_2.a(composer);
+            ViewModelStoreOwner owner = x2.a_2.a(composer);
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
             }
-            O7.c_2 factory = r2.a_2.a(owner, composer);
+            ViewModelProvider.Factory factory = r2.a_2.a(owner, composer);
             composer.e(1729797275);
-            w2.a_2 creationExtras = owner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) owner).getDefaultViewModelCreationExtras() : w2.a_2.a_3.b;
+            CreationExtras creationExtras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             ChecklistEditorViewModel checklistEditorViewModel = (ChecklistEditorViewModel) ViewModelResolver.resolve(ChecklistEditorViewModel.class, owner, factory, creationExtras, composer);
             ChecklistEditorScreenKt.ChecklistEditorScreen(checklistEditorViewModel, null, composer, 0);
             composer.D();

@@ -1,5 +1,9 @@
 package app.ui;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.compose.runtime.Composer;
 
 import app.di.NavArgsKt;
@@ -25,18 +29,18 @@ public final class CreateProjectDestination implements kotlin.jvm.functions.Func
         Composer composer = (Composer) object3;
         NavArgsKt.validateArgs((Number) object4, composableScope, "$this$composable", backStackEntry, "it");
         composer.e(1890788296);
-        androidx.lifecycle.X_2 owner = x2.a_2.a(composer);
+        ViewModelStoreOwner owner = x2.a_2.a(composer);
         // Without an owner no TrackerViewModel can be resolved, so this fails fast with
         // IllegalStateException instead of a later null dereference.
         if (owner == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
         }
-        O7.c_2 factory = r2.a_2.a(owner, composer);
+        ViewModelProvider.Factory factory = r2.a_2.a(owner, composer);
         composer.e(1729797275);
-        // Owners of type androidx.lifecycle.j_2 supply their own default creation extras. Any
-        // other owner gets the fixed w2.a_2.a_3.b value.
-        w2.a_2 creationExtras = owner instanceof androidx.lifecycle.j_2
-                ? ((androidx.lifecycle.j_2) owner).getDefaultViewModelCreationExtras() : w2.a_2.a_3.b;
+        // Owners of type HasDefaultViewModelProviderFactory supply their own default creation extras. Any
+        // other owner gets the fixed CreationExtras.Empty.INSTANCE value.
+        CreationExtras creationExtras = owner instanceof HasDefaultViewModelProviderFactory
+                ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
         TrackerViewModel viewModel = (TrackerViewModel) ViewModelResolver.resolve(TrackerViewModel.class, owner, factory, creationExtras, composer);
         CreateProjectUiState state = (CreateProjectUiState) v2.b_2.c(viewModel.uiState, composer).getValue();
         // Each composer.M below is followed by exactly one composer.D before the next M. Keep that

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.compose.runtime.Composer;
 
 import app.di.NavArgsKt;
@@ -52,10 +54,10 @@ public final class NavRouteWithViewModel implements Function4 {
             if (current == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
             }
-            O7.c_2 factory2 = r2.a_2.a(current, composer2);
+            ViewModelProvider.Factory factory2 = r2.a_2.a(current, composer2);
             composer2.startReplaceableGroup(1729797275);
             // Owners without a default factory get the fallback extras instead of their own.
-            w2.a_2 creationExtras2 = current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : w2.a_2.a_3.b;
+            CreationExtras creationExtras2 = current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             viewModel = x2.b_2.b(SignInViewModel.class, current, factory2, creationExtras2, composer2);
             composer2.endReplaceableGroup();
             composer2.endReplaceableGroup();
@@ -77,9 +79,9 @@ public final class NavRouteWithViewModel implements Function4 {
             NavBackStackEntry backStackEntry = (NavBackStackEntry) rememberedValue;
             composer2.endReplaceGroup();
             composer2.startReplaceableGroup(1890788296);
-            O7.c_2 factory = r2.a_2.a(backStackEntry, composer2);
+            ViewModelProvider.Factory factory = r2.a_2.a(backStackEntry, composer2);
             composer2.startReplaceableGroup(1729797275);
-            w2.a_2 creationExtras = backStackEntry instanceof HasDefaultViewModelProviderFactory ? backStackEntry.getDefaultViewModelCreationExtras() : w2.a_2.a_3.b;
+            CreationExtras creationExtras = backStackEntry instanceof HasDefaultViewModelProviderFactory ? backStackEntry.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             viewModel = x2.b_2.b(SignInViewModel.class, backStackEntry, factory, creationExtras, composer2);
             composer2.endReplaceableGroup();
             composer2.endReplaceableGroup();

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.compose.runtime.Composer;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -36,12 +38,12 @@ public final class ViewModelRoute implements Function4 {
         if (current$iv == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
         }
-        O7.c_2 factory = r2.a_2.a(current$iv, $composer);
+        ViewModelProvider.Factory factory = r2.a_2.a(current$iv, $composer);
         $composer.e(1729797275);
         // Owners that implement HasDefaultViewModelProviderFactory supply their own default
-        // creation extras. Any other owner gets w2.a_2.a_3.b.
-        w2.a_2 extras = current$iv instanceof HasDefaultViewModelProviderFactory
-                ? ((HasDefaultViewModelProviderFactory) current$iv).getDefaultViewModelCreationExtras() : w2.a_2.a_3.b;
+        // creation extras. Any other owner gets CreationExtras.Empty.INSTANCE.
+        CreationExtras extras = current$iv instanceof HasDefaultViewModelProviderFactory
+                ? ((HasDefaultViewModelProviderFactory) current$iv).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
         CoworkerViewModel viewModel = (CoworkerViewModel) app.di.C_2.a(CoworkerViewModel.class, current$iv, factory, extras, $composer);
         $composer.M(396903741);
         androidx.navigation.NavHostController navigator = this.navigator;

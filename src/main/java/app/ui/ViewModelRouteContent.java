@@ -1,5 +1,9 @@
 package app.ui;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.ViewModelProvider;
 import app.company.CompanyScreensKt;
 import app.company.CompanyViewModel;
 import androidx.compose.runtime.Composer;
@@ -27,19 +31,19 @@ public final class ViewModelRouteContent implements Function4 {
         Composer composer = (Composer) composerArg;
         app.di.D_2.a((Number) changed, animatedScope, "$this$composable", backStackEntry, "it");
         composer.e(1890788296);
-        androidx.lifecycle.X_2 storeOwner = x2.a_2.a(composer);
+        ViewModelStoreOwner storeOwner = x2.a_2.a(composer);
         // With no owner there is nothing to scope the view model to, so composition stops here
         // with an IllegalStateException.
         if (storeOwner == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
                     .toString());
         }
-        O7.c_2 factory = r2.a_2.a(storeOwner, composer);
+        ViewModelProvider.Factory factory = r2.a_2.a(storeOwner, composer);
         composer.e(1729797275);
-        // Only owners that are androidx.lifecycle.j_2 supply their own default creation extras;
-        // any other owner gets w2.a_2.a_3.b.
-        w2.a_2 extras = storeOwner instanceof androidx.lifecycle.j_2
-                ? ((androidx.lifecycle.j_2) storeOwner).getDefaultViewModelCreationExtras() : w2.a_2.a_3.b;
+        // Only owners that are HasDefaultViewModelProviderFactory supply their own default creation extras;
+        // any other owner gets CreationExtras.Empty.INSTANCE.
+        CreationExtras extras = storeOwner instanceof HasDefaultViewModelProviderFactory
+                ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
         CompanyViewModel viewModel = (CompanyViewModel) app.di.C_2.a(CompanyViewModel.class, storeOwner, factory, extras,
                 composer);
         composer.M(-1601198097);
