@@ -54,7 +54,9 @@ class ColorScheme(
     val outline: Color,
     val outlineVariant: Color,
     val scrim: Color,
-) {
+) : V.I0_2() {
+    init { fill() }
+
     fun copy(
         primary: Color = this.primary,
         onPrimary: Color = this.onPrimary,
@@ -205,7 +207,9 @@ data class Typography(
     val labelLarge: TextStyle = TextStyle(fontSize = 14.sp, lineHeight = 20.sp, fontWeight = FontWeight.Medium),
     val labelMedium: TextStyle = TextStyle(fontSize = 12.sp, lineHeight = 16.sp, fontWeight = FontWeight.Medium),
     val labelSmall: TextStyle = TextStyle(fontSize = 11.sp, lineHeight = 16.sp, fontWeight = FontWeight.Medium),
-)
+) : V.J6_2() {
+    init { fill() }
+}
 
 @Immutable
 data class Shapes(
