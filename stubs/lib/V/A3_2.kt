@@ -1,0 +1,35 @@
+// Stand-in for Jetpack Compose Material 3 (MaterialThemeKt) under the obfuscated name V.A3_2 that
+// the decompiled callers use; it runs the real-named MaterialTheme.
+package V
+
+import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Shapes
+import androidx.compose.material3.Typography
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import compose.obf.call
+import compose.obf.composable
+
+object A3_2 {
+    /**
+     * MaterialTheme(colorScheme, shapes, typography, content), the form without a $default mask:
+     * its caller passes null for the parts it leaves to the current theme.
+     */
+    @JvmStatic
+    fun a(
+        colorScheme: ColorScheme?,
+        shapes: Shapes?,
+        typography: Typography?,
+        content: Function2<*, *, *>,
+        composer: Composer,
+        changed: Int,
+    ) = call(composer) {
+        MaterialTheme(
+            colorScheme = colorScheme ?: MaterialTheme.colorScheme,
+            shapes = shapes ?: MaterialTheme.shapes,
+            typography = typography ?: MaterialTheme.typography,
+            content = composable<@Composable () -> Unit>(content)!!,
+        )
+    }
+}
