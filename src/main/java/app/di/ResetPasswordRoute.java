@@ -1,5 +1,6 @@
 package app.di;
 
+import androidx.lifecycle.ViewModelProvider;
 import Kb.D_2;
 import Kb.ResetPasswordScreenKt;
 
@@ -13,16 +14,16 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 
 public final class ResetPasswordRoute implements Function4 {
-    public final C2.T_2 $navController;
+    public final androidx.navigation.NavHostController $navController;
 
-    public ResetPasswordRoute(C2.T_2 navController) {
+    public ResetPasswordRoute(androidx.navigation.NavHostController navController) {
         this.$navController = navController;
     }
 
     @Override
     public final Object invoke(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
         w.r_2 composable = (w.r_2) scopeArg;
-        C2.j_2 it = (C2.j_2) entryArg;
+        androidx.navigation.NavBackStackEntry it = (androidx.navigation.NavBackStackEntry) entryArg;
         Composer composer = (Composer) composerArg;
         NavArgsKt.validateArgs((Number) changedArg, composable, "$this$composable", it, "it");
         composer.e(1890788296);
@@ -30,7 +31,7 @@ public final class ResetPasswordRoute implements Function4 {
         // With no ViewModelStoreOwner the view model cannot be resolved, so the throw below is
         // reached.
         if (owner != null) {
-            O7.c_2 factory = r2.a_2.a(owner, composer);
+            ViewModelProvider.Factory factory = r2.a_2.a(owner, composer);
             composer.e(1729797275);
             // Falls back to empty creation extras when the owner has no default factory.
             CreationExtras defaultViewModelCreationExtras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;

@@ -1,5 +1,6 @@
 package app.di;
 
+import androidx.lifecycle.ViewModelProvider;
 import Gb.SignInComposables;
 
 import Kb.j0_2;
@@ -16,16 +17,16 @@ import kotlin.jvm.functions.Function4;
 import ui.event.ActionCallback;
 
 public final class SignInRoute implements Function4 {
-    public final C2.T_2 $navController;
+    public final androidx.navigation.NavHostController $navController;
 
-    public SignInRoute(C2.T_2 navController) {
+    public SignInRoute(androidx.navigation.NavHostController navController) {
         this.$navController = navController;
     }
 
     @Override
     public final Object invoke(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
         w.r_2 composable = (w.r_2) scopeArg;
-        C2.j_2 it = (C2.j_2) entryArg;
+        androidx.navigation.NavBackStackEntry it = (androidx.navigation.NavBackStackEntry) entryArg;
         Composer composer = (Composer) composerArg;
         NavArgsKt.validateArgs((Number) changedArg, composable, "$this$composable", it, "it");
         composer.e(1890788296);
@@ -33,7 +34,7 @@ public final class SignInRoute implements Function4 {
         // With no owner the view model cannot be resolved, so the method falls through to the
         // throw below.
         if (owner != null) {
-            O7.c_2 factory = r2.a_2.a(owner, composer);
+            ViewModelProvider.Factory factory = r2.a_2.a(owner, composer);
             composer.e(1729797275);
             // Owners without a default factory fall back to empty creation extras.
             CreationExtras defaultViewModelCreationExtras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;

@@ -1,5 +1,6 @@
 package app.di;
 
+import androidx.lifecycle.ViewModelProvider;
 import Kb.SignUpScreensKt;
 import Kb.u1_2;
 
@@ -13,23 +14,23 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 
 public final class SignUpRoute implements Function4 {
-    public final C2.T_2 $navController;
+    public final androidx.navigation.NavHostController $navController;
 
-    public SignUpRoute(C2.T_2 navController) {
+    public SignUpRoute(androidx.navigation.NavHostController navController) {
         this.$navController = navController;
     }
 
     @Override
     public final Object invoke(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
         w.r_2 composable = (w.r_2) scopeArg;
-        C2.j_2 it = (C2.j_2) entryArg;
+        androidx.navigation.NavBackStackEntry it = (androidx.navigation.NavBackStackEntry) entryArg;
         Composer composer = (Composer) composerArg;
         NavArgsKt.validateArgs((Number) changedArg, composable, "$this$composable", it, "it");
         composer.e(1890788296);
         ViewModelStoreOwner owner = x2.a_2.a(composer);
         // Without an owner no view model can be scoped, so control reaches the throw below.
         if (owner != null) {
-            O7.c_2 factory = r2.a_2.a(owner, composer);
+            ViewModelProvider.Factory factory = r2.a_2.a(owner, composer);
             composer.e(1729797275);
             // Owners without a default factory get empty creation extras.
             CreationExtras defaultViewModelCreationExtras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;

@@ -1,5 +1,9 @@
 package app.ui;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.compose.runtime.Composer;
 
 import app.checklist4.ChecklistEditorScreenKt;
@@ -12,18 +16,18 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 
 /**
- * Unlike the singleton destinations, each instance carries a flag and a C2.T_2 value. The flag
+ * Unlike the singleton destinations, each instance carries a flag and a androidx.navigation.NavHostController value. The flag
  * picks which checklist screen invoke composes.
  */
 public final class ConditionalContent implements Function4 {
     public final boolean $useViewModel;
-    public final C2.T_2 callback;
+    public final androidx.navigation.NavHostController callback;
 
     /**
      * The navController argument is stored in the field named callback. The else branch reads it
      * back on every invoke.
      */
-    public ConditionalContent(boolean useViewModel, C2.T_2 navController) {
+    public ConditionalContent(boolean useViewModel, androidx.navigation.NavHostController navController) {
         this.$useViewModel = useViewModel;
         this.callback = navController;
     }
@@ -31,7 +35,7 @@ public final class ConditionalContent implements Function4 {
     @Override // kotlin.jvm.functions.Function4
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         w.r_2 composableScope = (w.r_2) obj;
-        C2.j_2 backStackEntry = (C2.j_2) obj2;
+        androidx.navigation.NavBackStackEntry backStackEntry = (androidx.navigation.NavBackStackEntry) obj2;
         Composer composer = (Composer) obj3;
         NavArgsKt.validateArgs((Number) obj4, composableScope, "$this$composable", backStackEntry, "it");
         // When true, this branch resolves a ChecklistEditorViewModel from the current owner. It
@@ -41,19 +45,19 @@ public final class ConditionalContent implements Function4 {
             // between have no D of their own here.
             composer.M(1633883484);
             composer.e(1890788296);
-            androidx.lifecycle.X_2 owner = x2.a_2.a(composer);
+            ViewModelStoreOwner owner = x2.a_2.a(composer);
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
             }
-            O7.c_2 factory = r2.a_2.a(owner, composer);
+            ViewModelProvider.Factory factory = r2.a_2.a(owner, composer);
             composer.e(1729797275);
-            w2.a_2 creationExtras = owner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) owner).getDefaultViewModelCreationExtras() : w2.a_2.a_3.b;
+            CreationExtras creationExtras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             ChecklistEditorViewModel checklistEditorViewModel = (ChecklistEditorViewModel) ViewModelResolver.resolve(ChecklistEditorViewModel.class, owner, factory, creationExtras, composer);
             ChecklistEditorScreenKt.ChecklistEditorScreen(checklistEditorViewModel, null, composer, 0);
             composer.D();
         } else {
             composer.M(1633982374);
-            C2.T_2 navController = this.callback;
+            androidx.navigation.NavHostController navController = this.callback;
             composer.M(-778573809);
             boolean changed = composer.l(navController);
             Object rememberedValue = composer.f();

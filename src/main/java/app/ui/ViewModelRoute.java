@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.compose.runtime.Composer;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -16,16 +18,16 @@ import kotlin.jvm.functions.Function4;
  * current store owner and pairs it with a RefreshAction bound to this controller.
  */
 public final class ViewModelRoute implements Function4 {
-    public final C2.T_2 navigator;
+    public final androidx.navigation.NavHostController navigator;
 
-    public ViewModelRoute(C2.T_2 appNavController) {
+    public ViewModelRoute(androidx.navigation.NavHostController appNavController) {
         this.navigator = appNavController;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         w.r_2 $this$composable = (w.r_2) obj;
-        C2.j_2 it = (C2.j_2) obj2;
+        androidx.navigation.NavBackStackEntry it = (androidx.navigation.NavBackStackEntry) obj2;
         Composer $composer = (Composer) obj3;
         NavArgsKt.validateArgs((Number) obj4, $this$composable, "$this$composable", it, "it");
         $composer.e(1890788296);
@@ -36,15 +38,15 @@ public final class ViewModelRoute implements Function4 {
         if (current$iv == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
         }
-        O7.c_2 factory = r2.a_2.a(current$iv, $composer);
+        ViewModelProvider.Factory factory = r2.a_2.a(current$iv, $composer);
         $composer.e(1729797275);
         // Owners that implement HasDefaultViewModelProviderFactory supply their own default
-        // creation extras. Any other owner gets w2.a_2.a_3.b.
-        w2.a_2 extras = current$iv instanceof HasDefaultViewModelProviderFactory
-                ? ((HasDefaultViewModelProviderFactory) current$iv).getDefaultViewModelCreationExtras() : w2.a_2.a_3.b;
+        // creation extras. Any other owner gets CreationExtras.Empty.INSTANCE.
+        CreationExtras extras = current$iv instanceof HasDefaultViewModelProviderFactory
+                ? ((HasDefaultViewModelProviderFactory) current$iv).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
         CoworkerViewModel viewModel = (CoworkerViewModel) app.di.C_2.a(CoworkerViewModel.class, current$iv, factory, extras, $composer);
         $composer.M(396903741);
-        C2.T_2 navigator = this.navigator;
+        androidx.navigation.NavHostController navigator = this.navigator;
         boolean changed = $composer.l(navigator);
         Object it$iv = $composer.f();
         // Remembered callback is rebuilt only when the controller changes

@@ -1,5 +1,9 @@
 package app.ui;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.ViewModelProvider;
 import app.company.CompanyScreensKt;
 import app.company.CompanyViewModel;
 import androidx.compose.runtime.Composer;
@@ -14,36 +18,36 @@ import kotlin.jvm.functions.Function4;
  * ViewModelStoreOwner and passes it to CompanyScreen with four callbacks that each capture owner.
  */
 public final class ViewModelRouteContent implements Function4 {
-    public final C2.T_2 owner;
+    public final androidx.navigation.NavHostController owner;
 
-    public ViewModelRouteContent(C2.T_2 owner) {
+    public ViewModelRouteContent(androidx.navigation.NavHostController owner) {
         this.owner = owner;
     }
 
     @Override
     public final Object invoke(Object scope, Object entry, Object composerArg, Object changed) {
         w.r_2 animatedScope = (w.r_2) scope;
-        C2.j_2 backStackEntry = (C2.j_2) entry;
+        androidx.navigation.NavBackStackEntry backStackEntry = (androidx.navigation.NavBackStackEntry) entry;
         Composer composer = (Composer) composerArg;
         app.di.D_2.a((Number) changed, animatedScope, "$this$composable", backStackEntry, "it");
         composer.e(1890788296);
-        androidx.lifecycle.X_2 storeOwner = x2.a_2.a(composer);
+        ViewModelStoreOwner storeOwner = x2.a_2.a(composer);
         // With no owner there is nothing to scope the view model to, so composition stops here
         // with an IllegalStateException.
         if (storeOwner == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
                     .toString());
         }
-        O7.c_2 factory = r2.a_2.a(storeOwner, composer);
+        ViewModelProvider.Factory factory = r2.a_2.a(storeOwner, composer);
         composer.e(1729797275);
-        // Only owners that are androidx.lifecycle.j_2 supply their own default creation extras;
-        // any other owner gets w2.a_2.a_3.b.
-        w2.a_2 extras = storeOwner instanceof androidx.lifecycle.j_2
-                ? ((androidx.lifecycle.j_2) storeOwner).getDefaultViewModelCreationExtras() : w2.a_2.a_3.b;
+        // Only owners that are HasDefaultViewModelProviderFactory supply their own default creation extras;
+        // any other owner gets CreationExtras.Empty.INSTANCE.
+        CreationExtras extras = storeOwner instanceof HasDefaultViewModelProviderFactory
+                ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
         CompanyViewModel viewModel = (CompanyViewModel) app.di.C_2.a(CompanyViewModel.class, storeOwner, factory, extras,
                 composer);
         composer.M(-1601198097);
-        C2.T_2 navController = owner;
+        androidx.navigation.NavHostController navController = owner;
         // Each callback is rebuilt only when owner differs from the value checked at this slot or
         // the slot is still empty. Otherwise the stored instance is reused, so CompanyScreen gets
         // the same callback objects across recompositions.
