@@ -1,0 +1,25 @@
+// Stand-in for the Places SDK: FindCurrentPlaceRequest, the fields wanted of the places around the
+// device.
+package com.google.android.libraries.places.api.net;
+
+import com.google.android.libraries.places.api.model.Place;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+public final class FindCurrentPlaceRequest {
+    private final List<Place.Field> placeFields;
+
+    private FindCurrentPlaceRequest(List<Place.Field> placeFields) {
+        this.placeFields = Collections.unmodifiableList(new ArrayList<>(placeFields));
+    }
+
+    public static FindCurrentPlaceRequest newInstance(List<Place.Field> placeFields) {
+        return new FindCurrentPlaceRequest(placeFields);
+    }
+
+    public List<Place.Field> getPlaceFields() {
+        return placeFields;
+    }
+}
