@@ -1,0 +1,8 @@
+package core
+
+/**
+ * Which pending purchases the billing connection accepts: one-time products only.
+ */
+class PendingPurchasesConfig {
+    val oneTimeProducts: Boolean = true
+}

@@ -1,0 +1,40 @@
+// Stand-in for Play Billing: BillingClient, reached by the app as its own billing connection
+// (client.BillingConnection) and under the obfuscated name J3.b_2, whose d(listener) asks for the
+// subscription purchase history.
+package com.android.billingclient.api;
+
+public abstract class BillingClient {
+    public static final class BillingResponseCode {
+        public static final int SERVICE_TIMEOUT = -3;
+        public static final int FEATURE_NOT_SUPPORTED = -2;
+        public static final int SERVICE_DISCONNECTED = -1;
+        public static final int OK = 0;
+        public static final int USER_CANCELED = 1;
+        public static final int SERVICE_UNAVAILABLE = 2;
+        public static final int BILLING_UNAVAILABLE = 3;
+        public static final int ITEM_UNAVAILABLE = 4;
+        public static final int DEVELOPER_ERROR = 5;
+        public static final int ERROR = 6;
+        public static final int ITEM_ALREADY_OWNED = 7;
+        public static final int ITEM_NOT_OWNED = 8;
+        public static final int NETWORK_ERROR = 12;
+
+        private BillingResponseCode() {}
+    }
+
+    public static final class ProductType {
+        public static final String INAPP = "inapp";
+        public static final String SUBS = "subs";
+
+        private ProductType() {}
+    }
+
+    public abstract boolean isReady();
+
+    public abstract void queryPurchaseHistoryAsync(QueryPurchaseHistoryParams params, PurchaseHistoryResponseListener listener);
+
+    /** The subscription purchase history (J3.b_2.d). */
+    public final void d(PurchaseHistoryResponseListener listener) {
+        queryPurchaseHistoryAsync(QueryPurchaseHistoryParams.newBuilder().setProductType(ProductType.SUBS).build(), listener);
+    }
+}
