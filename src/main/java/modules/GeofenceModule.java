@@ -1,7 +1,0 @@
-package modules;
-
-/**
- * Dagger module that BaseApplication hands to AppComponent. It keeps no state.
- */
-public final class GeofenceModule {
-}
