@@ -7,13 +7,13 @@ import app.debug.DebugLog
 import app.logging.ErrorLogger
 import app.purchases.UserProfileRepository
 import app.reporting.ErrorReporter
-import app.resource.ResourceState
-import app.tasks.await
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import tasks.awaitOrNull
 
 /**
  * Maps session updates to UI state, fetches remote config, and sets a pending deeplink.
@@ -28,8 +28,10 @@ class MainViewModel(
 	private val logger: ErrorLogger = logger
 
 	private val _sessionState = MutableStateFlow(MainState())
+	val sessionState: StateFlow<MainState> = _sessionState
 
 	private val _pendingDeeplink = MutableStateFlow<String?>(value = null)
+	val projectName: StateFlow<String?> = _pendingDeeplink
 
 	/**
 	 * The three coroutines run independently in viewModelScope and are cancelled when the view
@@ -37,25 +39,15 @@ class MainViewModel(
 	 */
 	init {
 		viewModelScope.launch {
-			userRepository.watchLoggedInUser().collect { userState ->
+			userRepository.sessionStates().collect { userState ->
 				updateSessionState(event = SessionEvent.SessionStateUpdated(userState))
 			}
 		}
 
 		viewModelScope.launch {
-			val result = firebaseRemoteConfig.fetchAndActivate()
-				.await { task ->
-					ResourceState.checkFinished { offset ->
-						task.result as Boolean
-					}
-				}
-			// Any result other than success or error throws, which ends this coroutine.
-			when (val state = result.state) {
-				is ResourceState.Success -> DebugLog.d("remote config fetched")
-				is ResourceState.Failure.Error ->
-					logger.log("failed to fetch remote config", cause = state.cause)
-				else -> throw IllegalStateException("this should not happen: $state")
-			}
+			val fetched = firebaseRemoteConfig.fetchAndActivate()
+				.awaitOrNull { cause -> logger.log("failed to fetch remote config", cause = cause) }
+			if (fetched != null) DebugLog.d("remote config fetched")
 		}
 
 		viewModelScope.launch {
@@ -63,7 +55,7 @@ class MainViewModel(
 			val path = toggles.toggle().first()
 
 			// Only a non-home target leads to the photo reel.
-			if (path == ChecklistItemLambda.HOME) {
+			if (path == Screen.HOME) {
 				DebugLog.d("ignoring deeplink $path")
 			} else {
 				DebugLog.d("pushing deeplink $path")

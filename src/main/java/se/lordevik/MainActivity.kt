@@ -50,7 +50,7 @@ class MainActivity : InjectingActivity() {
 
         setContent {
             DynamicTheme(false) {
-                MainContent(activity = this)
+                mainContent(activity = this)()
             }
         }
 

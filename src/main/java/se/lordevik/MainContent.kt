@@ -2,16 +2,30 @@ package se.lordevik
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
-import app.channels.BackPressHandler
+import androidx.navigation.compose.rememberNavController
+import app.channels.LocalOnBackPressedDispatcher
+import app.di.NavHost
+import app.di.UiState
+import app.ui.ChecklistScreen
 import app.ui.store.StoreHolder
 
 // Root content of MainActivity: provides the toggles and the back press dispatcher to the screen
 internal fun mainContent(activity: MainActivity): @Composable () -> Unit = {
-    val toggles = remember { activity.toggles }
+    val toggles = remember { activity.service }
     CompositionLocalProvider(
         StoreHolder.store provides toggles,
-        BackPressHandler.dispatcherLocal provides (activity.onBackPressedDispatcher),
+        LocalOnBackPressedDispatcher provides (activity.onBackPressedDispatcher),
         content = screenContent(activity)
     )
+}
+
+// Signed out shows the login graph; a guest or a logged-in user gets the app's main graph
+internal fun screenContent(activity: MainActivity): @Composable () -> Unit = {
+    when (activity.viewModel.sessionState.collectAsState().value.mainViewState) {
+        UiState.Initial -> NavHost(rememberNavController())
+        UiState.Guest, UiState.LoggedIn ->
+            ChecklistScreen(rememberNavController(), activity.tracker, activity.viewModel)
+    }
 }
