@@ -11,7 +11,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
 import drawer.CatalogScaffold
 import editproject.LabeledTextField
-import resource.Resource
+import app.resource.Resource
 import se.lordevik.R
 import status.showErrorPanel
 import status.showLoadingPanel

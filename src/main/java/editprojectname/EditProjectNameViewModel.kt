@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import logging.logError
-import resource.Resource
+import app.resource.Resource
 import se.lordevik.R
 import app.sync.ProjectRepository
 

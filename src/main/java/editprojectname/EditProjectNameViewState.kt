@@ -1,6 +1,6 @@
 package editprojectname
 
-import resource.Resource
+import app.resource.Resource
 
 /**
  * newNameSaved starts false. reduce copies it unchanged, so once set it stays true.

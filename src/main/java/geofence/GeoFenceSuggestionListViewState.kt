@@ -1,6 +1,6 @@
 package geofence
 
-import app.viewstate.Resource
+import app.resource.Resource
 
 /**
  * One type carries the empty and loaded states of the suggestion list.

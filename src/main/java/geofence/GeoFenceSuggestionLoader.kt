@@ -2,7 +2,7 @@ package geofence
 
 import app.drawer.GenericListItemData
 import app.time.toLocalDateTime
-import app.viewstate.Resource
+import app.resource.Resource
 import kotlinx.coroutines.flow.FlowCollector
 import se.lordevik.entities.GeoFenceEvent
 import java.time.Duration

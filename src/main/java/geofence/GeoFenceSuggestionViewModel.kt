@@ -6,7 +6,7 @@ import app.logging.ErrorLogger
 import app.logging.impl.DefaultErrorLogger
 import app.sync.ProjectDataSource
 import app.sync.ProjectDataSourceImpl
-import app.viewstate.Resource
+import app.resource.Resource
 import com.google.firebase.firestore.FirebaseFirestore
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch

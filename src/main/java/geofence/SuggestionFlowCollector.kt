@@ -1,6 +1,6 @@
 package geofence
 
-import app.data.Resource
+import resource.Resource
 import app.diagnostics.ActionLogger
 import kotlinx.coroutines.flow.FlowCollector
 import se.lordevik.entities.GeoFenceEvent

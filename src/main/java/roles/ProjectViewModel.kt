@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 import logging.DefaultErrorLogger
 import members.MemberRole
 import se.lordevik.R
-import ui.Resource
+import app.resource.Resource
 import util.logIfFailed
 
 @HiltViewModel

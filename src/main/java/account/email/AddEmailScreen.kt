@@ -22,7 +22,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import app.drawer.TopBarScaffold
 import app.projectedit.ProjectScreens
 import kotlinx.coroutines.launch
-import resource.Resource
+import app.resource.Resource
 
 @Composable
 fun AddEmailScreen(

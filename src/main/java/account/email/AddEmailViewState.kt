@@ -1,6 +1,6 @@
 package account.email
 
-import resource.Resource
+import app.resource.Resource
 
 /**
  * Starts as Loading, so loading content shows until a token arrives.

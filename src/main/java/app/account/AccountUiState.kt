@@ -1,7 +1,7 @@
 package app.account
 
 import app.purchases.UserData
-import y7.Resource
+import resource.Resource
 
 sealed class AccountUiState {
     /**

@@ -1,7 +1,7 @@
 package app.account
 
 import A9.U_2
-import app.flow.Resource
+import resource.Resource
 import app.purchases.ObserveUserCoroutine
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector

@@ -28,7 +28,7 @@ import se.lordevik.entities.UpdateHomeAddress
 import app.purchases.GoogleUnlinkErrorHandler
 import app.purchases.PlaceComponentsErrorHandler
 import app.purchases.UserProfileRepository
-import y7.ResourceState
+import resource.ResourceState
 import y7.toCompanyUiState
 
 class SettingsViewModel(
@@ -155,7 +155,7 @@ class SettingsViewModel(
                     profileData = oldViewState.profileData.resource.let { result ->
                         when (result) {
                             is ResourceState.Failure.ApiResultError -> result
-                            is ResourceState.Loading.Empty -> result
+                            is ResourceState.Loading -> result
                             is ResourceState.Success -> ResourceState.Success(
                                 when (val de = result.data) {
                                     // An Empty account has no flags to clear and stays Empty.
@@ -171,7 +171,7 @@ class SettingsViewModel(
                     profileData = oldViewState.profileData.resource.let { result ->
                         when (result) {
                             is ResourceState.Failure.ApiResultError -> result
-                            is ResourceState.Loading.Empty -> result
+                            is ResourceState.Loading -> result
                             is ResourceState.Success -> ResourceState.Success(
                                 when (val de = result.data) {
                                     AccountInformation.Empty -> AccountInformation.Empty

@@ -1,6 +1,6 @@
 package app.account
 
-import y7.ResourceState
+import resource.ResourceState
 
 internal class UserInfoUpdater(
     private val information: AccountInformation.Information,
@@ -16,7 +16,7 @@ internal class UserInfoUpdater(
         val b = profileState.value.profileData.state()
         val fVar =
             when (b) {
-                is ResourceState.Loading.Idle -> {
+                is ResourceState.Loading -> {
                     b
                 }
                 is ResourceState.Success -> {

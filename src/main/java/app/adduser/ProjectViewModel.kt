@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import logging.ErrorLogger
 import reporting.ErrorReporter
-import resource.Resource
+import app.resource.Resource
 import result.LoadResult
 import se.lordevik.R
 import se.lordevik.entities.Project

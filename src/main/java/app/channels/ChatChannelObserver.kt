@@ -1,7 +1,7 @@
 package app.channels
 
 import app.avatar.gravatarUrl
-import app.common.Resource
+import app.resource.Resource
 import app.data.DataResource
 import app.persistent.asPersistentList
 import app.reporting.log

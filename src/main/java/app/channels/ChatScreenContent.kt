@@ -22,7 +22,7 @@ class ChatScreenContent(
         val resourceState by viewModel.stateHolder.compose()
         // Any state other than these three throws and fails the composition.
         when (val s = resourceState.resourceState) {
-            is ResourceState.Pending.Loading -> stringResource(R.string.channels_loading).showLoadingWithTitle()
+            is ResourceState.Loading -> stringResource(R.string.channels_loading).showLoadingWithTitle()
 
             is ResourceState.Failure.ApiResultError -> {
                 stringResource(R.string.channels_error).showErrorMessage()

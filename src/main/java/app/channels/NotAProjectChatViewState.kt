@@ -1,6 +1,6 @@
 package app.channels
 
-import continuation.Resource
+import app.resource.Resource
 
 /**
  * Defaults to Resource.Empty, so a fresh state holds no conversation.

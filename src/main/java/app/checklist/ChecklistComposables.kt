@@ -33,7 +33,7 @@ import app.drawer.ProgressBar
 import app.drawer.withPadding
 import app.firestore.RolesWithData
 import app.forms.GroupedInputs
-import app.ui.Resource
+import app.resource.Resource
 import app.ui.status.showLoadingPanel
 import app.ui.status.showLoadingWithTitle
 

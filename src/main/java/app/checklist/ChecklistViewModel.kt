@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.analytics.EventTracker
 import app.checklist.args.ChecklistsDestination
-import app.common.Resource
+import app.resource.Resource
 import app.domain.ChecklistLoader
 import app.firestore.Roles
 import app.firestore.RolesWithData

@@ -7,7 +7,7 @@ import app.analytics.Tracker
 import app.analytics2.NameOnlyEventD
 import app.checklist.args.ProjectArgsB
 import app.remoteconfig.RemoteConfigImpl
-import app.result.Resource
+import app.resource.Resource
 import app.state.FeatureFlagId
 import app.sync.ProjectDataSource
 import app.sync.ProjectRepository

@@ -17,7 +17,7 @@ import app.drawer.TopBarScaffold
 import emptystate.EmptyBlock
 import kotlinx.coroutines.launch
 import message.MessageBlock
-import resource.Resource
+import app.resource.Resource
 import se.lordevik.R
 
 /**

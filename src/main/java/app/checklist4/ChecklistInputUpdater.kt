@@ -2,7 +2,7 @@ package app.checklist4
 
 import androidx.lifecycle.viewModelScope
 import continuation.CoroutineLauncher
-import resource.Resource
+import app.resource.Resource
 import se.lordevik.entities.ChecklistItem
 import se.lordevik.entities.InputComponents
 import se.lordevik.entities.ProjectChecklist

@@ -2,7 +2,7 @@ package app.checklist4
 
 import app.errorhandling.log
 import app.firestore.ProjectPermissions
-import app.resource.Resource
+import resource.Resource
 import app.state.UiState
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector

@@ -5,7 +5,7 @@ import app.checklist.args.ChecklistArgs
 import app.errorhandling.log
 import app.firestore.ProjectPermissions
 import app.logging.ErrorLogger
-import app.resource.Resource
+import resource.Resource
 import app.sync.ProjectDataSource
 import kotlinx.collections.immutable.PersistentList
 import kotlinx.collections.immutable.toPersistentList

@@ -1,6 +1,6 @@
 package app.checklist4
 
-import app.common.Resource
+import app.resource.Resource
 
 /**
  * Defaults to an empty resource, so a new state holds no checklist.

@@ -2,7 +2,7 @@ package app.checklist5
 
 import app.actions.ActionLogger
 import app.logging.ErrorLogger
-import app.resource.Resource
+import resource.Resource
 import kotlinx.coroutines.flow.FlowCollector
 
 class ActionCollector<T>(

@@ -2,7 +2,7 @@ package app.checklist5
 
 import app.logging.ActionLogger
 import app.logging.ErrorLogger
-import app.resource.Resource
+import resource.Resource
 import kotlinx.coroutines.flow.FlowCollector
 
 /** Logs each resource, then passes its data, if any, on to [delegate]. */

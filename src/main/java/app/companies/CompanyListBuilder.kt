@@ -10,7 +10,7 @@ import androidx.compose.material3.ListItem
 import androidx.compose.material3.Text
 import androidx.compose.ui.Modifier
 import components.ClickableContainer
-import resource.Resource
+import app.resource.Resource
 import se.lordevik.entities.Company
 
 // Lazy list content: one row per company, followed by the "create new" entry.

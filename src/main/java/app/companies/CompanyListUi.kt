@@ -8,7 +8,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.res.stringResource
 import app.drawer.TopBarScaffold
 import org.koin.androidx.compose.koinViewModel
-import resource.Resource
+import app.resource.Resource
 
 @Composable
 fun CompanyList(

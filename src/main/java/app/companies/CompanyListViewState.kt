@@ -1,6 +1,6 @@
 package app.companies
 
-import resource.Resource
+import app.resource.Resource
 import se.lordevik.entities.Company
 
 /**

@@ -1,6 +1,6 @@
 package app.company
 
-import app.common.Resource
+import app.resource.Resource
 
 /**
  * The title stays Empty until the repository first emits.

@@ -16,6 +16,7 @@ import app.ui.dismiss.ActionButtons
 import app.ui.dismiss.IconButton
 import app.ui.status.showErrorMessage
 import app.ui.status.showLoadingIndicator
+import app.resource.Resource
 
 @Composable
 fun CompanyScreen(

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.R
 import app.checklist.args.CompanyKeySpec
-import app.common.Resource
+import app.resource.Resource
 import app.logging.ErrorLogger
 import app.logging.log
 import app.sync.ProjectRepository

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.checklist.args.CompanyIdArgs
 import app.checklist.args.CompanyIdSpec
-import app.flow.ResourceState
+import resource.ResourceState
 import app.sync.ProjectDataSource
 import kotlinx.coroutines.launch
 

@@ -17,7 +17,7 @@ import app.drawer.ClickableContainer
 import app.drawer.TopBarScaffold
 import app.drawer.withPadding
 import app.projectedit.LabeledTextField
-import app.resource.ResourceState
+import resource.ResourceState
 import app.ui.loading.showLoadingWithTitle
 import app.ui.status.showErrorMessage
 import kotlinx.coroutines.launch
@@ -133,7 +133,7 @@ fun InviteStatusContent(
   // Only the default loading state, success carrying the company name, and API errors are
   // expected. Any other state throws during composition.
   when (val status = state.state) {
-    is ResourceState.Loading.Default -> showLoadingWithTitle(R.string.simple_loading_indicator_message)
+    is ResourceState.Loading -> showLoadingWithTitle(R.string.simple_loading_indicator_message)
     is ResourceState.Success -> InviteForm(viewModel, status.data, navigateBack)
     is ResourceState.Failure.ApiResultError -> showErrorMessage(stringResource(R.string.company_load_error))
     else -> error("this should not happen: $status")

@@ -1,8 +1,8 @@
 package app.company2
 
 import app.logging.ActionLogger
-import app.resource.Resource
-import app.resource.ResourceState
+import resource.Resource
+import resource.ResourceState
 import app.resource.toUiState
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catch

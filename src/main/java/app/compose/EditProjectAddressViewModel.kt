@@ -15,7 +15,7 @@ import logging.ErrorLogger
 import navigation.EditProjectAddressDestination
 import se.lordevik.R
 import tracking.EventTracker
-import uistate.Resource
+import app.resource.Resource
 
 class EditProjectAddressViewModel(
     val application: Application,

@@ -1,7 +1,7 @@
 package app.compose
 
 import se.lordevik.entities.PlaceComponents
-import uistate.Resource
+import app.resource.Resource
 
 /**
  * newAddressSaved starts false and is set by ProjectComponentsSaver after a save.

@@ -1,6 +1,6 @@
 package app.coworkers
 
-import app.common.Resource
+import app.resource.Resource
 
 /**
  * Empty until the first coworker list with data arrives, then Success.

@@ -7,7 +7,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
 import compose.PhotoListScreen
-import data.Resource
+import app.resource.Resource
 import app.drawer.TopBarScaffold
 import empty.EmptyScreen
 import loading.LoadingScreen

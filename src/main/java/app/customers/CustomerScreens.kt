@@ -17,7 +17,7 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
-import app.data.Resource
+import app.resource.Resource
 import app.drawer.ClickableBox
 import app.drawer.TopBarScaffold
 import app.empty.EmptyContent

@@ -12,6 +12,7 @@ import androidx.compose.ui.res.stringResource
 import app.drawer.TopBarScaffold
 import app.ui.dismiss.SwipeToDismiss
 import kotlinx.coroutines.launch
+import app.resource.Resource
 
 object CyviVikScreens {
 

@@ -8,6 +8,7 @@ import app.sync.ProjectRepository
 import app.sync.ProjectRepositoryImpl
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import app.resource.Resource
 
 class CyviVikViewModel(
     dependency: ErrorLoggerImpl,

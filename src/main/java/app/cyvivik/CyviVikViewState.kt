@@ -1,6 +1,7 @@
 package app.cyvivik
 
 import se.lordevik.entities.Invite
+import app.resource.Resource
 
 /**
  * Defaults to Resource.Empty, which the screen shows as loading.

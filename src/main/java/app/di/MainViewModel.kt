@@ -7,8 +7,8 @@ import app.debug.DebugLog
 import app.logging.ErrorLogger
 import app.purchases.UserProfileRepository
 import app.reporting.ErrorReporter
-import app.resource.ResourceState
-import app.tasks.await
+import resource.ResourceState
+import app.tasks.awaitResult as await
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first

@@ -2,7 +2,7 @@ package app.geofence
 
 import app.layout.overlay.StringFormatter
 import logging.ActionLogger
-import resource.Resource
+import app.resource.Resource
 import se.lordevik.entities.GeoFence
 import java.text.DateFormat
 import java.util.Date

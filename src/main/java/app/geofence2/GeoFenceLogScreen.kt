@@ -10,7 +10,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import app.ui.status.showArchitectureIconWithResource
 import app.ui.status.showErrorMessage
 import app.ui.status.showLoadingWithTitle
-import resource.Resource
+import app.resource.Resource
 
 @Composable
 fun DismissLogList(lazyPagingItems: List<GeoFenceLogEventView>, dismissLog: (String) -> Unit) {

@@ -2,6 +2,7 @@ package app.home
 
 import kotlinx.coroutines.flow.FlowCollector
 import se.lordevik.entities.Event
+import resource.Resource
 
 class EventResultCollector(
     private val downstream: FlowCollector<List<Event>>,

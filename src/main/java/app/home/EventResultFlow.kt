@@ -3,6 +3,7 @@ package app.home
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import se.lordevik.entities.Event
+import resource.Resource
 
 class EventResultFlow(
     private val source: Flow<Resource<List<Event>>>,

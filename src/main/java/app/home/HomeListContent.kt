@@ -2,7 +2,7 @@ package app.home
 
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
-import app.common.Resource
+import app.resource.Resource
 import app.plans.PurchaseHistoryRepository
 
 /**

@@ -3,7 +3,7 @@ package app.home
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.chat.data.withErrorReporter
-import app.common.Resource
+import app.resource.Resource
 import app.images.MediaRepository
 import app.logging.ErrorLogger
 import app.sync.ProjectRepository

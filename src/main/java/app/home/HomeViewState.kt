@@ -1,6 +1,6 @@
 package app.home
 
-import app.common.Resource
+import app.resource.Resource
 
 /**
  * The state starts as Resource.Empty. HomeViewModel replaces it with Success once all sources have

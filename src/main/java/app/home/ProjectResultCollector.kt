@@ -2,6 +2,7 @@ package app.home
 
 import kotlinx.coroutines.flow.FlowCollector
 import se.lordevik.entities.Project
+import resource.Resource
 
 class ProjectResultCollector(
     private val downstream: FlowCollector<List<Project>>,

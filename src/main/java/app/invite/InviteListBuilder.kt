@@ -1,7 +1,7 @@
 package app.invite
 
 import E.D_2
-import bc.Resource
+import app.resource.Resource
 import g9.o_2
 import se.lordevik.entities.Invite
 

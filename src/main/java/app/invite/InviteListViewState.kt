@@ -1,6 +1,6 @@
 package app.invite
 
-import app.util.Resource
+import app.resource.Resource
 import se.lordevik.entities.Invite
 
 /**

@@ -1,6 +1,6 @@
 package app.invite
 
-import app.util.Resource
+import app.resource.Resource
 import kotlinx.coroutines.flow.FlowCollector
 import se.lordevik.entities.Invite
 

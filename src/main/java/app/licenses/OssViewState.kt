@@ -1,5 +1,7 @@
 package app.licenses
 
+import app.resource.Resource
+
 /**
  * Defaults to Loading, so the screen shows its loading text until data arrives.
  */

@@ -1,6 +1,6 @@
 package app.lookup
 
-import app.data.Resource
+import resource.Resource
 import app.flow.FlowCollector
 import app.logging.ActionLogger
 import se.lordevik.entities.Company

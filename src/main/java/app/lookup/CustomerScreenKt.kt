@@ -11,7 +11,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
-import app.common.Resource
+import app.resource.Resource
 import app.di.ViewModelFactoryProvider
 import app.di.ViewModelResolver
 import app.drawer.TopBarScaffold

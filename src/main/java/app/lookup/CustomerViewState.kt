@@ -1,6 +1,6 @@
 package app.lookup
 
-import app.common.Resource
+import app.resource.Resource
 
 /**
  * Defaults give an empty title and Empty data until a lookup result is reduced in.

@@ -15,7 +15,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.data.Resource
+import app.resource.Resource
 import app.drawer.StickyListHeader
 import app.drawer.TopBarScaffold
 import app.firestore.Collections

@@ -1,6 +1,6 @@
 package app.members
 
-import app.data.Resource
+import app.resource.Resource
 
 /**
  * These defaults serve as the initial collected state.

@@ -2,7 +2,7 @@ package app.plans
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
-import bc.Resource
+import app.resource.Resource
 import kotlinx.coroutines.CompletableDeferred
 import com.android.billingclient.api.PurchaseHistoryRecord
 

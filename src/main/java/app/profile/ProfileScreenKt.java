@@ -40,7 +40,7 @@ import scoping.ContextCoroutineScope;
 import se.lordevik.repository.DoesNotExistsException;
 
 import state.CompanyUiState;
-import state.ResourceState;
+import resource.ResourceState;
 
 import flows.StateCollector;
 
@@ -134,7 +134,7 @@ public final class ProfileScreenKt {
             // ApiResultError shows a failure screen; any other resource throws
             // IllegalStateException.
             ResourceState resource = account.resource();
-            if (resource instanceof ResourceState.Progress.Indeterminate) {
+            if (resource instanceof ResourceState.Loading) {
                 impl.M(-1070555876);
                 impl.M(-1332041939);
                 impl.M(1409588931);

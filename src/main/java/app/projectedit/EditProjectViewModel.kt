@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import logging.ErrorLogger
 import loggingimpl.DefaultErrorLogger
-import state.Resource
+import app.resource.Resource
 import util.logResource
 
 class EditProjectViewModel(

@@ -1,6 +1,6 @@
 package app.projectedit
 
-import state.Resource
+import app.resource.Resource
 
 /**
  * Starts as Resource.Empty until the first effect is reduced.

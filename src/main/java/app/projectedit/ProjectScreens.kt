@@ -1,6 +1,6 @@
 package app.projectedit
 
-import app.common.Resource
+import app.resource.Resource
 import app.drawer.TopBarScaffold
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement

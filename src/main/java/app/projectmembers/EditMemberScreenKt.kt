@@ -14,7 +14,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import app.drawer.ClickableContainer
 import app.drawer.TopBarScaffold
 import app.drawer.withPadding
-import app.flow.Resource
+import app.resource.Resource
 import app.loading.LoadingIndicator
 import app.message.EmptyMessage
 import app.ui.PlaceCardContent

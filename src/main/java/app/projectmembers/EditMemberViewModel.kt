@@ -8,7 +8,7 @@ import app.checklist.args.RoleArgs
 import app.errorhandling.reportError
 import app.errors.ErrorReporter
 import app.firestore.permissionsFor
-import app.flow.Resource
+import app.resource.Resource
 import app.sync.ProjectRepository
 import app.sync.ProjectRepositoryImpl
 import app.ui.ErrorLogger

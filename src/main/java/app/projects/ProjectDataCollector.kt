@@ -1,6 +1,6 @@
 package app.projects
 
-import app.network.Resource
+import resource.Resource
 import app.ui.ActionLogger
 import kotlinx.coroutines.flow.FlowCollector
 import se.lordevik.entities.ProjectImage

@@ -5,7 +5,7 @@ import app.firestore.ProjectPermissions
 import app.firestore.RolesWithData
 import app.logging.ActionLogger
 import app.persistent.toPersistentList
-import app.resource.Resource
+import resource.Resource
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector

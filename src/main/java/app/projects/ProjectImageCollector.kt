@@ -3,8 +3,8 @@ package app.projects
 import app.images.ui.mapResult
 import app.mapper.EntityMapper
 import app.resource.ApiErrorMessages
-import app.resource.Resource
-import app.resource.ResourceState
+import resource.Resource
+import resource.ResourceState
 import kotlinx.coroutines.flow.FlowCollector
 import se.lordevik.entities.ProjectImage
 

@@ -1,6 +1,6 @@
 package app.projects
 
-import app.network.Resource
+import resource.Resource
 import app.persistent.toPersistentList
 import app.ui.ActionLogger
 import kotlinx.coroutines.flow.Flow

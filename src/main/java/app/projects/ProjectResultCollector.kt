@@ -1,7 +1,7 @@
 package app.projects
 
 import app.logging.ActionLogger
-import app.resource.Resource
+import resource.Resource
 import kotlinx.coroutines.flow.FlowCollector
 import se.lordevik.entities.ProjectEvent
 

@@ -27,6 +27,7 @@ import com.google.accompanist.flowlayout.FlowMainAxisAlignment
 import com.google.accompanist.flowlayout.FlowRow
 import com.google.accompanist.flowlayout.SizeMode
 import kotlinx.collections.immutable.ImmutableList
+import app.resource.Resource
 
 @Composable
 internal fun ProjectRoute(

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composable
 import app.firestore.RolesWithData
 import app.onboarding.ui.OnboardingPagerContent
 import app.persistent.PersistentList
+import app.resource.Resource
 
 /**
  * Holds every argument so the screen can be drawn later from a composable lambda.

@@ -1,6 +1,6 @@
 package app.projects
 
-import bc.Resource
+import app.resource.Resource
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.analytics2.EventTracker
 import app.analytics2.TutorialBeginEvent
-import app.capture.Resource
+import app.resource.Resource
 import app.chat.data.ChannelRepository
 import app.checklist.ChecklistCompactViewData
 import app.checklist.ChecklistLoader

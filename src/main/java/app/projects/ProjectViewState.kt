@@ -1,6 +1,6 @@
 package app.projects
 
-import app.capture.Resource
+import app.resource.Resource
 import app.checklist.ProjectChecklistViewData
 import app.firestore.RolesWithData
 import kotlinx.collections.immutable.ImmutableList

@@ -2,7 +2,7 @@ package app.purchases
 
 import com.google.firebase.auth.FirebaseUser
 import kotlinx.coroutines.flow.FlowCollector
-import resource.ApiErrorMessages
+import app.resource.ApiErrorMessages
 import resource.Resource
 import resource.ResourceState
 import se.lordevik.entities.PlaceComponents

@@ -1,7 +1,7 @@
 package app.purchases
 
-import app.resource.Resource
-import app.resource.ResourceState
+import resource.Resource
+import resource.ResourceState
 import com.google.firebase.firestore.DocumentSnapshot
 import com.google.firebase.firestore.GeoPoint
 import kotlinx.coroutines.flow.Flow

@@ -1,6 +1,6 @@
 package app.sync
 
-import app.api.Resource
+import resource.Resource
 import app.chat.data.queryAsFlow
 import app.di.SessionState
 import kotlinx.coroutines.flow.FlowCollector

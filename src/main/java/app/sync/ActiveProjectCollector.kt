@@ -1,9 +1,9 @@
 package app.sync
 
-import app.images.ui.successOf
+import resource.Resource.Companion.successOf
 import app.resource.ApiErrorMessages
-import app.resource.Resource
-import app.resource.ResourceState
+import resource.Resource
+import resource.ResourceState
 import kotlinx.coroutines.flow.FlowCollector
 import se.lordevik.entities.Project
 import java.util.Date

@@ -2,8 +2,8 @@ package app.sync
 
 import app.mapping.DocumentMapper
 import app.resource.ApiErrorMessages
-import app.resource.Resource
-import app.resource.ResourceState
+import resource.Resource
+import resource.ResourceState
 import kotlinx.coroutines.flow.FlowCollector
 import se.lordevik.entities.Company
 

@@ -1,10 +1,10 @@
 package app.sync
 
-import app.images.ui.successOf
+import resource.Resource.Companion.successOf
 import app.mapping.EntityMapper
 import app.resource.ApiErrorMessages
-import app.resource.Resource
-import app.resource.ResourceState
+import resource.Resource
+import resource.ResourceState
 import kotlinx.coroutines.flow.FlowCollector
 import se.lordevik.entities.Company
 

@@ -4,6 +4,8 @@ import com.google.firebase.firestore.DocumentSnapshot
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import se.lordevik.entities.Customer
+import resource.Resource
+import resource.ResourceState
 
 /**
  * Converts document snapshot resources into a single Customer per emission.

@@ -1,7 +1,7 @@
 package app.sync
 
-import app.common.Resource
-import app.common.ResourceState
+import resource.Resource
+import resource.ResourceState
 import app.data.EntityMapper
 import app.images.ui.ResourceHelper
 import kotlinx.coroutines.flow.Flow

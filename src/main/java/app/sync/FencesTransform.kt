@@ -1,7 +1,7 @@
 package app.sync
 
 import app.chat.data.queryAsFlow
-import app.common.Resource
+import resource.Resource
 import app.di.SessionState
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector

@@ -1,8 +1,8 @@
 package app.sync
 
-import app.data.Resource
-import app.data.ResourceState
-import app.data.unexpected
+import resource.Resource
+import resource.ResourceState
+import app.resource.ApiErrorMessages.unexpectedState as unexpected
 import app.firestore.mapping.DocumentMapper
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector

@@ -1,10 +1,12 @@
 package app.sync
 
-import app.images.ui.toResource
+import resource.Resource.Companion.toResource
 import com.google.firebase.firestore.QuerySnapshot
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import se.lordevik.entities.GeoFence
+import resource.Resource
+import resource.ResourceState
 
 /**
  * Converts snapshot resources into GeoFence lists, one emission for each upstream emission.

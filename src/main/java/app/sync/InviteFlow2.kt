@@ -2,8 +2,8 @@ package app.sync
 
 import app.images.ui.ResourceHelper
 import app.mapping.EntityMapper
-import app.resource.Resource
-import app.resource.ResourceState
+import resource.Resource
+import resource.ResourceState
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import se.lordevik.entities.Invite

@@ -1,7 +1,7 @@
 package app.sync
 
-import app.api.Resource
-import app.api.ResourceState
+import resource.Resource
+import resource.ResourceState
 import com.google.firebase.firestore.DocumentSnapshot
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -24,7 +24,7 @@ class ProjectChecklistFlow(
         // toObject returns null for a missing document, and !! then throws NullPointerException.
         // Any other state throws IllegalStateException.
         override suspend fun emit(value: Resource<DocumentSnapshot>): Unit = when (val state = value.state) {
-            is ResourceState.Error.ApiResultError -> collector.emit(state)
+            is ResourceState.Failure.ApiResultError -> collector.emit(state)
             is ResourceState.Success -> collector.emit(ResourceState.Success(state.value.toObject(ProjectChecklist::class.java)!!))
             else -> error("this should not happen: $state")
         }

@@ -7,7 +7,7 @@ import java.util.Date;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-import common.Resource;
+import resource.Resource;
 
 import se.lordevik.entities.CompanyUpdate;
 import se.lordevik.entities.Customer;

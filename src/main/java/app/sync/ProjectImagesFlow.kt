@@ -1,10 +1,10 @@
 package app.sync
 
-import app.data.Resource
-import app.data.ResourceState
-import app.data.unexpected
+import resource.Resource
+import resource.ResourceState
+import app.resource.ApiErrorMessages.unexpectedState as unexpected
 import app.firestore.mapping.EntityMapper
-import app.images.ui.wrap
+import resource.Resource.Companion.wrap
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import se.lordevik.entities.ProjectImage

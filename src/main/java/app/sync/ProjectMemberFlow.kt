@@ -1,8 +1,8 @@
 package app.sync
 
-import app.data.ResourceState
-import app.data.Resource
-import app.data.unexpected
+import resource.ResourceState
+import resource.Resource
+import app.resource.ApiErrorMessages.unexpectedState as unexpected
 import app.firestore.mapping.DocumentMapper
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector

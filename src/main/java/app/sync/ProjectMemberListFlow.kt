@@ -1,8 +1,8 @@
 package app.sync
 
-import app.api.Resource
-import app.api.ResourceState
-import app.images.ui.fromList
+import resource.Resource
+import resource.ResourceState
+import resource.Resource.Companion.fromList
 import com.google.firebase.firestore.QuerySnapshot
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -26,7 +26,7 @@ class ProjectMemberListFlow(
         override suspend fun emit(
             value: Resource<QuerySnapshot>
         ): Unit = when (val state = value.state) {
-            is ResourceState.Error.ApiResultError -> collector.emit(state)
+            is ResourceState.Failure.ApiResultError -> collector.emit(state)
             is ResourceState.Success -> collector.emit(Resource.fromList(state.value.toObjects(ProjectMember::class.java)))
             else -> error("this should not happen: $state")
         }

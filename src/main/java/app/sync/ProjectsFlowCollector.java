@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import common.Resource;
+import resource.Resource;
 
 import se.lordevik.entities.Project;
 

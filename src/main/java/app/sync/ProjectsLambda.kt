@@ -5,6 +5,8 @@ import app.di.SessionState
 import com.google.firebase.firestore.Filter
 import kotlinx.coroutines.flow.FlowCollector
 import se.lordevik.entities.Project
+import resource.Resource
+import resource.ResourceState
 
 /**
  * Streams the projects the signed-in user can access, restarting the query logic for each session

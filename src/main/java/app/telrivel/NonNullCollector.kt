@@ -1,6 +1,6 @@
 package app.telrivel
 
-import app.data.Resource
+import resource.Resource
 import app.logging.toActionOutcomeLogEntry
 import kotlinx.coroutines.flow.FlowCollector
 

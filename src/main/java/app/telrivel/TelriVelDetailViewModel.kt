@@ -13,7 +13,7 @@ import app.telrivel.TelriVelJob.LoadFailed
 import app.telrivel.TelriVelJob.PhotoLoaded
 import app.telrivel.TelriVelJob.ProjectLoaded
 import app.telrivel.TelriVelJob.Reset
-import app.state.Resource
+import app.resource.Resource
 import app.sync.ProjectRepository
 import app.work.WorkScheduler
 import kotlinx.coroutines.flow.MutableStateFlow

@@ -1,7 +1,7 @@
 package app.telrivel
 
 import app.localimage.ImageWithLabels
-import app.state.Resource
+import app.resource.Resource
 import se.lordevik.entities.Project
 
 /**

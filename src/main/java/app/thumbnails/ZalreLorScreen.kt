@@ -14,6 +14,7 @@ import com.google.accompanist.pager.ExperimentalPagerApi
 import com.google.accompanist.pager.HorizontalPager
 import com.google.accompanist.pager.PagerState
 import com.google.accompanist.pager.rememberPagerState
+import app.resource.Resource
 
 @Composable
 fun ZalreLorContent(viewModel: ZalreLorDetailViewModel) {

@@ -6,7 +6,7 @@ import app.analytics.EventTracker
 import app.analytics2.ButtonClickedEvent
 import app.checklist.args.ChecklistLoader
 import app.sync.ProjectRepository
-import app.sync.Resource
+import app.resource.Resource
 import app.sync.logResourceErrors
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update

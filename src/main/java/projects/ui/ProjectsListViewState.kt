@@ -1,6 +1,6 @@
 package projects.ui
 
-import app.sync.Resource
+import app.resource.Resource
 import se.lordevik.entities.Project
 
 /**

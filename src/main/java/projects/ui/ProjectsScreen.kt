@@ -13,7 +13,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import app.drawer.ClickableBox
 import app.layout.overlay.Scaffold
-import app.sync.Resource
+import app.resource.Resource
 import app.ui.Alert
 import app.ui.LocalNavigationProvider
 import app.ui.Throbber

@@ -2,7 +2,7 @@ package app.chat.data
 
 import app.log.Logger
 import app.logging.ErrorLogger
-import app.util2.Resource
+import resource.Resource
 import com.google.firebase.firestore.CollectionReference
 import com.google.firebase.firestore.DocumentReference
 import com.google.firebase.firestore.DocumentSnapshot

@@ -1,7 +1,7 @@
 package app.chat.data
 
 import app.logging.ErrorLogger
-import app.util2.Resource
+import resource.Resource
 import com.google.firebase.firestore.FirebaseFirestoreException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector

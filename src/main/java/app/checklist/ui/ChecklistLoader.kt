@@ -1,6 +1,6 @@
 package app.checklist.ui
 
-import app.api.Resource
+import resource.Resource
 import app.logging.ActionLogger
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector

@@ -6,11 +6,11 @@ import androidx.lifecycle.viewModelScope
 import app.analytics.EventTracker
 import app.analytics2.NameOnlyEventD
 import app.analytics2.NameOnlyEventH
-import app.api.ResourceState
+import resource.ResourceState
 import app.checklist.ChecklistInputType
 import app.checklist.args.ChecklistArgs
 import app.logging.ErrorLogger
-import app.state.Resource
+import app.resource.Resource
 import app.sync.ProjectRepository
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
@@ -95,7 +95,7 @@ class ProjectEditChecklistViewModel(val errorLogger: ErrorLogger,
         }
     }
 
-    suspend fun saveChecklist(checklist: ProjectChecklist): app.api.Resource<String> {
+    suspend fun saveChecklist(checklist: ProjectChecklist): resource.Resource<String> {
         // Drops inputs with null or empty labels, then items left with no inputs, which removes
         // the appended blank row.
         val validItems: List<ChecklistItem>? = checklist.checklistItems?.mapNotNull { item: ChecklistItem ->

@@ -1,6 +1,6 @@
 package app.checklist.ui
 
-import app.state.Resource
+import app.resource.Resource
 
 /**
  * Starts as Resource.Empty until the loader delivers the first checklist.

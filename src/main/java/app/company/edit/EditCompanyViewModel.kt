@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.checklist.ChecklistLoader
 import app.checklist.args.CompanyRefSpec
-import app.common.Resource
+import app.resource.Resource
 import app.company.CompanyRepository
 import app.sync.ProjectDataSource
 import app.sync.ProjectRepository

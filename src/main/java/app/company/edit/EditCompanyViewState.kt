@@ -1,6 +1,6 @@
 package app.company.edit
 
-import app.common.Resource
+import app.resource.Resource
 import se.lordevik.entities.Company
 
 /**

@@ -54,7 +54,7 @@ import app.contacts.picker.rememberContactPicker
 import app.navigation.LocalResultNavigator
 import app.projects.ProjectViewLoadedData
 import app.projects.ProjectViewState
-import app.ui.Resource
+import app.resource.Resource
 import app.drawer.TopBarScaffold
 import app.ui.screenPadding
 import app.ui.showErrorPanel

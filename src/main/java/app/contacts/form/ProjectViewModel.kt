@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.checklist.ChecklistLoader
 import app.checklist.args.ProjectRefSpec.ProjectRefArgs
-import app.common.Resource
+import app.resource.Resource
 import app.errors.handleError
 import app.firestore.Roles
 import app.projects.ProjectAndRoles

@@ -11,6 +11,7 @@ import com.google.accompanist.pager.ExperimentalPagerApi
 import com.google.accompanist.pager.HorizontalPager
 import com.google.accompanist.pager.rememberPagerState
 import se.lordevik.entities.ProjectImage
+import app.resource.Resource
 
 @Composable
 fun ImageGalleryScreen(viewModel: PhotoDetailViewModel) {

@@ -5,8 +5,8 @@ import app.crash.logResult
 import app.firestore.ProjectPermissions
 import app.firestore.RolesWithData
 import app.firestore.imagesCollection
-import app.resource.Resource
-import app.resource.ResourceState
+import resource.Resource
+import resource.ResourceState
 import app.ui.state.UiState
 import com.google.firebase.firestore.FirebaseFirestoreException
 import com.google.firebase.firestore.QuerySnapshot
@@ -133,7 +133,7 @@ class PhotoDetailLoader(private val viewModel: PhotoDetailViewModel) {
                 is ResourceState.Success -> {
                     Resource.toResource(raw = state.mapper.toObjects(ProjectImage::class.java))
                 }
-                is ResourceState.Error.Failure -> state
+                is ResourceState.Failure.ApiResultError -> state
                 else -> {
                     error("this should not happen: $state")
                 }

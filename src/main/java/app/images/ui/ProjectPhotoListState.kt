@@ -1,6 +1,6 @@
 package app.images.ui
 
-import app.ui.Resource
+import app.resource.Resource
 
 /**
  * Screen state for the project's photo list, wrapped in Resource.

@@ -21,7 +21,7 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.R
-import app.common.Resource
+import app.resource.Resource
 import app.drawer.RequestPermissions
 import app.drawer.TopBarScaffold
 import app.drawer.toPermissions

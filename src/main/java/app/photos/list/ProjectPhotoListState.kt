@@ -1,6 +1,6 @@
 package app.photos.list
 
-import app.common.Resource
+import app.resource.Resource
 
 /**
  * Resource.Empty means no data at all; a Success with an empty list means no photos were found.

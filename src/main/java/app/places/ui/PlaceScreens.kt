@@ -32,7 +32,7 @@ import app.drawer.withPadding
 import app.ui.status.showErrorPanel
 import app.ui.status.showLoadingPanel
 import kotlinx.coroutines.launch
-import resource.Resource
+import app.resource.Resource
 import se.lordevik.R
 import se.lordevik.entities.PlaceComponents
 

@@ -27,7 +27,7 @@ import app.ui.status.showErrorPanel
 import app.ui.status.showLoadingPanel
 import app.ui.status.showLoadingWithTitle
 import app.util.DateConverter
-import app.util.Resource
+import app.resource.Resource
 import se.lordevik.entities.Project
 import java.time.LocalDateTime
 

@@ -1,6 +1,6 @@
 package app.project.ui
 
-import resource.Resource
+import app.resource.Resource
 import se.lordevik.entities.Project
 
 /**

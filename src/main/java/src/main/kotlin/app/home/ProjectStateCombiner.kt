@@ -1,7 +1,7 @@
 package app.home
 
 import A9.s0_2
-import app.common.Resource
+import app.resource.Resource
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
