@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import app.checklist.args.CompanyTokenSpec
 import app.sync.ProjectRepository
-import app.sync.ProjectRepositoryImpl
+import app.sync.ProjectRepository as ProjectRepositoryImpl
 
 class EditCustomerViewModel(
     repository: ProjectRepositoryImpl,

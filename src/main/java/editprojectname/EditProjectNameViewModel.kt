@@ -1,6 +1,6 @@
 package editprojectname
 
-import analytics.ErrorLogger
+import app.logging.ErrorLogger
 import android.app.Application
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel

@@ -3,9 +3,9 @@ package geofence
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.logging.ErrorLogger
-import app.logging.impl.DefaultErrorLogger
-import app.sync.ProjectDataSource
-import app.sync.ProjectDataSourceImpl
+import app.reporting.ErrorReporter as DefaultErrorLogger
+import app.sync.ProjectRepository as ProjectDataSource
+import app.sync.ProjectRepository as ProjectDataSourceImpl
 import app.resource.Resource
 import com.google.firebase.firestore.FirebaseFirestore
 import kotlinx.coroutines.flow.MutableStateFlow

@@ -2,7 +2,7 @@ package app.account
 
 import G8.GravatarUrls
 import Oa.UnlinkEmailHandler
-import Sb.ErrorLogger
+import app.logging.ErrorLogger
 import android.content.Context
 import androidx.credentials.ClearCredentialStateRequest
 import androidx.credentials.CredentialManager
@@ -14,7 +14,7 @@ import b6.F_2
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.libraries.places.api.net.PlacesClient
 import com.google.firebase.auth.FirebaseAuth
-import jc.EventTracker
+import tracking.EventTracker
 import app.analytics2.NameOnlyEventQ
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.flow.MutableStateFlow

@@ -6,14 +6,14 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.checklist.args.AddUserRoute
 import app.sync.CompanyCoworker
-import app.sync.DefaultProjectRepository
+import app.sync.ProjectRepository as DefaultProjectRepository
 import app.sync.ProjectRepository
 import errorhandling.reportError
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import logging.ErrorLogger
-import reporting.ErrorReporter
+import app.logging.ErrorLogger
+import app.reporting.ErrorReporter
 import app.resource.Resource
 import result.LoadResult
 import se.lordevik.R

@@ -3,8 +3,8 @@ package app.channels
 import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.analytics.EventTracker
-import app.chat.data.ChannelRepository
+import tracking.EventTracker
+import app.chat.data.FirestoreChannelRepository as ChannelRepository
 import app.logging.ErrorLogger
 import app.purchases.UserProfileRepository
 import app.resource.CompanyUiState

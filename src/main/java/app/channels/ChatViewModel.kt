@@ -3,7 +3,7 @@ package app.channels
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.chat.data.ChannelRepository
+import app.chat.data.FirestoreChannelRepository as ChannelRepository
 import app.checklist.args.ProjectChannelSpec.ProjectChannelArgs
 import app.purchases.UserProfileRepository
 import app.selector.SelectorFactory

@@ -3,13 +3,13 @@ package app.channels
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.chat.data.ChannelRepository
+import app.chat.data.FirestoreChannelRepository as ChannelRepository
 import app.checklist.args.ChannelIdSpec.ChannelIdArgs
 import chat.ChannelAndMessages
 import app.channels.ConversationState
 import dates.toLocalDateTime
-import errorlogging.ErrorLogger
-import errorreporting.ErrorReporter
+import app.logging.ErrorLogger
+import app.reporting.ErrorReporter
 import java.time.LocalDateTime
 import kotlinx.collections.immutable.toPersistentList
 import kotlinx.coroutines.flow.MutableStateFlow

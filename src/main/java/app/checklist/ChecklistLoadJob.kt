@@ -1,7 +1,7 @@
 package app.checklist
 
 import app.chat.data.withErrorReporter
-import app.error.ErrorLogger
+import app.logging.ErrorLogger
 import app.firestore.ProjectPermissions
 import app.firestore.RolesWithData
 import app.resource.Resource

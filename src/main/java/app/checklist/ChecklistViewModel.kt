@@ -3,15 +3,15 @@ package app.checklist
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.analytics.EventTracker
+import tracking.EventTracker
 import app.checklist.args.ChecklistsDestination
 import app.resource.Resource
-import app.domain.ChecklistLoader
+import app.reporting.ErrorReporter as ChecklistLoader
 import app.firestore.Roles
 import app.firestore.RolesWithData
 import app.remoteconfig.RemoteConfigImpl
 import app.state.BooleanParamRequest
-import app.sync.ProjectDataSource
+import app.sync.ProjectRepository as ProjectDataSource
 import app.sync.ProjectRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject

@@ -3,13 +3,13 @@ package app.checklist2
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.analytics.Tracker
+import tracking.EventTracker as Tracker
 import app.analytics2.NameOnlyEventD
 import app.checklist.args.ProjectArgsB
 import app.remoteconfig.RemoteConfigImpl
 import app.resource.Resource
 import app.state.FeatureFlagId
-import app.sync.ProjectDataSource
+import app.sync.ProjectRepository as ProjectDataSource
 import app.sync.ProjectRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject

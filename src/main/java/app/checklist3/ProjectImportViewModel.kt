@@ -7,10 +7,10 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.resource.Resource
-import app.sync.ProjectDataSource
+import app.sync.ProjectRepository as ProjectDataSource
 import app.sync.ProjectRepository
-import Sb.ErrorLogger
-import Tb.ChecklistLoader
+import app.logging.ErrorLogger
+import app.reporting.ErrorReporter as ChecklistLoader
 import continuation.c
 
 class ProjectImportViewModel(

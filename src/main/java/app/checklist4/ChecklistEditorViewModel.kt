@@ -8,11 +8,11 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.lifecycle.SavedStateHandle
 import app.checklist.args.ChecklistArgs2
-import app.errors.ErrorLogger
-import app.logging.DefaultErrorLogger
-import app.sync.DefaultProjectRepository
+import app.logging.ErrorLogger
+import app.reporting.ErrorReporter as DefaultErrorLogger
+import app.sync.ProjectRepository as DefaultProjectRepository
 import app.sync.ProjectRepository
-import app.tracking.EventTracker
+import tracking.EventTracker
 import app.viewmodel.EventViewModel
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.mutate

@@ -1,6 +1,6 @@
 package app.checklist4
 
-import app.persistent.PersistentList
+import kotlinx.collections.immutable.PersistentList
 
 /**
  * Loading carries no data. Only Loaded holds the checklist and update state.

@@ -1,6 +1,6 @@
 package app.checklist5
 
-import app.persistent.PersistentList
+import kotlinx.collections.immutable.PersistentList
 import se.lordevik.entities.ProjectChecklist
 
 /**

@@ -1,7 +1,7 @@
 package app.checklist5
 
 import android.net.Uri
-import app.persistent.PersistentList
+import kotlinx.collections.immutable.PersistentList
 
 /**
  * There is one state per LoadState step, chosen in render from loadData.

@@ -10,16 +10,16 @@ import androidx.compose.runtime.setValue
 import androidx.lifecycle.SavedStateHandle
 import app.checklist.args.ProjectKeySpec.ProjectKeyArgs
 import app.flow.Flow
-import app.persistent.PersistentList
-import app.persistent.persistentListOf
+import kotlinx.collections.immutable.PersistentList
+import kotlinx.collections.immutable.persistentListOf
 import app.sync.ProjectRepository
-import app.sync.ProjectRepositoryImpl
+import app.sync.ProjectRepository as ProjectRepositoryImpl
 import app.viewmodel.EventViewModel
 import com.google.firebase.auth.FirebaseAuth
-import errors.ErrorLogger
+import app.logging.ErrorLogger
 import imageupload.PhotoUploader
 import java.time.LocalDateTime
-import loader.ChecklistLoader
+import app.reporting.ErrorReporter as ChecklistLoader
 import logging.Tracker
 import se.lordevik.entities.Project
 import se.lordevik.entities.ProjectChecklist

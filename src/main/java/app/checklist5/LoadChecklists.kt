@@ -3,11 +3,11 @@ package app.checklist5
 import androidx.compose.runtime.MutableState
 import app.checklist4.ChecklistViewModel
 import app.logging.ErrorLogger
-import app.sync.ProjectDataSource
+import app.sync.ProjectRepository as ProjectDataSource
 import kotlinx.coroutines.flow.FlowCollector
 import se.lordevik.entities.ProjectChecklist
-import app.persistent.a_2
-import app.persistent.c_2
+import kotlinx.collections.immutable.a_2
+import kotlinx.collections.immutable.c_2
 
 /**
  * Collects the project's checklists into [selectedChecklistState] and adds

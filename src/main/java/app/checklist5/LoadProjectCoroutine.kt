@@ -2,7 +2,7 @@ package app.checklist5
 
 import androidx.compose.runtime.MutableState
 import app.logging.ErrorLogger
-import app.sync.ProjectDataSource
+import app.sync.ProjectRepository as ProjectDataSource
 import se.lordevik.entities.Project
 
 class LoadProjectCoroutine(

@@ -4,8 +4,8 @@ import android.content.Context
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import app.flow.mutableStateFlow
-import app.persistent.persistentListOf
-import loader.ChecklistLoader
+import kotlinx.collections.immutable.persistentListOf
+import app.reporting.ErrorReporter as ChecklistLoader
 import logging.Tracker
 import tracking.EventTracker
 

@@ -3,12 +3,12 @@ package app.checklist5
 import android.net.Uri
 import androidx.compose.runtime.MutableState
 import com.google.firebase.auth.FirebaseAuth
-import app.analytics.EventTracker
+import tracking.EventTracker
 import app.analytics2.ButtonClickedEvent
 import app.analytics2.ButtonClickedEvent.ButtonType
 import app.dates.toDate
 import app.logging.ErrorLogger
-import app.sync.ProjectDataSource
+import app.sync.ProjectRepository as ProjectDataSource
 import imageupload.ImageUploadResult
 import imageupload.PhotoUploader
 import java.time.Instant

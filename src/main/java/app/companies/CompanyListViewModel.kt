@@ -9,7 +9,7 @@ import com.google.firebase.firestore.FirebaseFirestore
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import app.resource.Resource
-import session.ChecklistLoader
+import app.reporting.ErrorReporter as ChecklistLoader
 import tracking.EventTracker
 
 class CompanyListViewModel(

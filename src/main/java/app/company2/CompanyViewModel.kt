@@ -8,7 +8,7 @@ import androidx.lifecycle.viewModelScope
 import app.checklist.args.CompanyIdArgs
 import app.checklist.args.CompanyIdSpec
 import resource.ResourceState
-import app.sync.ProjectDataSource
+import app.sync.ProjectRepository as ProjectDataSource
 import kotlinx.coroutines.launch
 
 class CompanyViewModel(

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModel
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
 
-import app.checklist.ui.EventTracker
+import tracking.EventTracker
 import app.logging.ErrorLogger
 
 import kotlinx.coroutines.flow.MutableStateFlow

@@ -1,17 +1,17 @@
 package app.compose
 
-import analytics.AnalyticsErrorLogger
+import app.reporting.ErrorReporter as AnalyticsErrorLogger
 import android.app.Application
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.sync.ProjectRepository
-import app.sync.ProjectRepositoryImpl
+import app.sync.ProjectRepository as ProjectRepositoryImpl
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.libraries.places.api.net.PlacesClient
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import logging.ErrorLogger
+import app.logging.ErrorLogger
 import navigation.EditProjectAddressDestination
 import se.lordevik.R
 import tracking.EventTracker

@@ -2,8 +2,8 @@ package app.coworker
 
 import Db.observeDocument
 import O.reportFailure
-import Sb.EventTracker
-import Tb.AnalyticsTracker
+import tracking.EventTracker
+import tracking.EventTracker as AnalyticsTracker
 import Yb.CoworkerRoute
 import android.app.Application
 import android.content.res.Resources

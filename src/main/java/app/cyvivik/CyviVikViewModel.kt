@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.checklist.args.ProjectArgsJ
 import app.sync.ProjectRepository
-import app.sync.ProjectRepositoryImpl
+import app.sync.ProjectRepository as ProjectRepositoryImpl
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import app.resource.Resource

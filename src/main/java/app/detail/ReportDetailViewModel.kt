@@ -1,7 +1,7 @@
 package app.detail
 
 import app.viewmodel.EventViewModel
-import app.sync.ProjectDataSource
+import app.sync.ProjectRepository as ProjectDataSource
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
@@ -10,9 +10,9 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.lifecycle.SavedStateHandle
 import kotlinx.coroutines.flow.Flow
 import app.checklist.args.ProjectEventSpec.ProjectEventArgs
-import app.viewmodel.ErrorLogger
-import app.viewmodel.ChecklistLoader
-import app.viewmodel.StorageDownloadLinkHelper
+import app.logging.ErrorLogger
+import app.reporting.ErrorReporter as ChecklistLoader
+import storage.StorageDownloadLinkHelper
 
 /** This is the presenter for the Detail screen. */
 class ReportDetailViewModel(

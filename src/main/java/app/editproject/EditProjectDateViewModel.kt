@@ -4,11 +4,11 @@ import android.app.Application
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.checklist.ChecklistLoader
+import app.reporting.ErrorReporter as ChecklistLoader
 import app.domain.ChecklistUseCase
 import app.navigation.ProjectDestination
 import app.resource.Resource
-import app.sync.ProjectDataSource
+import app.sync.ProjectRepository as ProjectDataSource
 import app.sync.ProjectRepository
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch

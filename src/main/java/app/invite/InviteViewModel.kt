@@ -2,10 +2,10 @@ package app.invite
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.analytics2.EventTracker
+import tracking.EventTracker
 import app.analytics2.InviteAcceptedEvent
 import app.api.HttpClientFactory
-import app.log.ErrorLogger
+import app.logging.ErrorLogger
 import app.log.Logger
 import app.sync.ProjectRepository
 import com.google.firebase.auth.FirebaseAuth

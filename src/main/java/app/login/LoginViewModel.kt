@@ -9,7 +9,7 @@ import app.auth.CredentialRepository
 import app.logging.ErrorLogger
 import app.reporting.ErrorReporter
 import app.repository.AuthRepository
-import app.tracking.EventTracker
+import tracking.EventTracker
 import com.google.firebase.auth.FirebaseAuth
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.res.Resources
 import androidx.lifecycle.ViewModel
 import app.logging.ErrorLogger
-import app.tracking.EventTracker
+import tracking.EventTracker
 import com.google.firebase.auth.FirebaseAuth
 import kotlinx.coroutines.flow.MutableStateFlow
 

@@ -5,8 +5,8 @@ import androidx.lifecycle.ViewModel
 import auth.AuthRepository
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
-import logging.ErrorLogger
-import reporting.DefaultErrorLogger
+import app.logging.ErrorLogger
+import app.reporting.ErrorReporter as DefaultErrorLogger
 import app.auth.CredentialRepository
 import tracking.EventTracker
 

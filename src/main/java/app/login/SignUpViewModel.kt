@@ -2,8 +2,8 @@ package app.login
 
 import android.content.Context
 import app.logging.ErrorLogger
-import app.reporting.ExceptionReporter
-import app.tracking.EventTracker
+import app.reporting.ErrorReporter as ExceptionReporter
+import tracking.EventTracker
 import com.google.firebase.auth.FirebaseAuth
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope

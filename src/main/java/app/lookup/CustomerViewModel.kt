@@ -8,7 +8,7 @@ import androidx.lifecycle.viewModelScope
 import app.checklist.args.CompanyCustomerSpec.CompanyCustomerArgs
 import app.data.DataState.Loading
 import app.data.DataState.Success
-import app.sync.ProjectDataSource
+import app.sync.ProjectRepository as ProjectDataSource
 import app.sync.ProjectRepository
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch

@@ -2,9 +2,9 @@ package app.project
 
 import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
-import app.repository.DefaultProjectRepository
+import app.sync.ProjectRepository as DefaultProjectRepository
 import app.sync.ProjectRepository
-import app.tracking.EventTracker
+import tracking.EventTracker
 
 class TrackerViewModel(
     repository: DefaultProjectRepository,

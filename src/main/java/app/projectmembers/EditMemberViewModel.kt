@@ -6,12 +6,12 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.checklist.args.RoleArgs
 import app.errorhandling.reportError
-import app.errors.ErrorReporter
+import app.reporting.ErrorReporter
 import app.firestore.permissionsFor
 import app.resource.Resource
 import app.sync.ProjectRepository
-import app.sync.ProjectRepositoryImpl
-import app.ui.ErrorLogger
+import app.sync.ProjectRepository as ProjectRepositoryImpl
+import app.logging.ErrorLogger
 import app.purchases.UserProfileRepository
 import com.google.firebase.auth.FirebaseAuth
 import kotlinx.coroutines.flow.MutableStateFlow

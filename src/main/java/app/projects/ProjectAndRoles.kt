@@ -1,6 +1,6 @@
 package app.projects
 
-import app.persistent.PersistentList
+import kotlinx.collections.immutable.PersistentList
 import se.lordevik.entities.Project
 import se.lordevik.entities.ProjectMember
 

@@ -4,7 +4,7 @@ import app.chat.data.withErrorReporter
 import app.firestore.ProjectPermissions
 import app.firestore.RolesWithData
 import app.logging.ActionLogger
-import app.persistent.toPersistentList
+import kotlinx.collections.immutable.toPersistentList
 import resource.Resource
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow

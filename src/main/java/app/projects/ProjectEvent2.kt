@@ -1,7 +1,7 @@
 package app.projects
 
 import app.firestore.RolesWithData
-import app.persistent.PersistentList
+import kotlinx.collections.immutable.PersistentList
 import se.lordevik.entities.Project
 import se.lordevik.entities.ProjectChecklist
 import se.lordevik.entities.ProjectImage

@@ -3,7 +3,7 @@ package app.projects
 import app.chat.data.collectionAsFlow
 import app.images.ui.CrashLogger
 import app.firestore.ImageReferences
-import app.persistent.toPersistentList
+import kotlinx.collections.immutable.toPersistentList
 import app.sort.NullSafeComparables
 import com.google.firebase.firestore.FirebaseFirestoreException
 import java.time.ZonedDateTime

@@ -1,7 +1,7 @@
 package app.projects
 
 import resource.Resource
-import app.persistent.toPersistentList
+import kotlinx.collections.immutable.toPersistentList
 import app.ui.ActionLogger
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector

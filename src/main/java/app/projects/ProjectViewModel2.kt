@@ -5,17 +5,17 @@ import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.analytics2.EventTracker
+import tracking.EventTracker
 import app.analytics2.TutorialBeginEvent
 import app.resource.Resource
-import app.chat.data.ChannelRepository
+import app.chat.data.FirestoreChannelRepository as ChannelRepository
 import app.checklist.ChecklistCompactViewData
-import app.checklist.ChecklistLoader
+import app.reporting.ErrorReporter as ChecklistLoader
 import app.firestore.Roles
 import app.firestore.RolesWithData
 import app.navigation.ProjectDestination
 import app.onboarding.ui.OnboardingPagerContent
-import app.qc.StorageDownloadLinkHelper
+import storage.StorageDownloadLinkHelper
 import app.remoteconfig.RemoteConfigImpl
 import app.remoteconfig.RemoteConfigParam
 import app.sync.ProjectRepository as Repository

@@ -5,7 +5,7 @@ import android.content.Context
 import androidx.lifecycle.ViewModel
 import app.api.HttpClientFactory
 import app.purchases.FirebaseUserFlow
-import app.company2.ErrorLogger
+import app.logging.ErrorLogger
 import app.purchases.UserProfileRepository
 
 class PushViewModel(

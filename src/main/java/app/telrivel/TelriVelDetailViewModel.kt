@@ -5,7 +5,7 @@ import android.content.res.Resources
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.checklist.ChecklistLoader
+import app.reporting.ErrorReporter as ChecklistLoader
 import app.checklist.args.PhotoArgs
 import app.images.MediaRepository
 import app.telrivel.TelriVelJob.Idle
@@ -15,7 +15,7 @@ import app.telrivel.TelriVelJob.ProjectLoaded
 import app.telrivel.TelriVelJob.Reset
 import app.resource.Resource
 import app.sync.ProjectRepository
-import app.work.WorkScheduler
+import androidx.work.WorkManager as WorkScheduler
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch

@@ -2,7 +2,7 @@ package app.thumbnail;
 
 import androidx.lifecycle.ViewModel;
 
-import errors.ErrorLogger;
+import app.logging.ErrorLogger;
 import checklists.ChecklistLoader;
 
 /**

@@ -16,7 +16,7 @@ import app.pushtoken.RefreshPushTokenScheduler
 import app.purchases.BillingPurchaseSyncer
 import app.purchases.PurchaseSyncer
 import app.remoteconfig.RemoteConfigImpl
-import app.state.EventTracker
+import tracking.EventTracker
 import app.toggles.Toggles
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject

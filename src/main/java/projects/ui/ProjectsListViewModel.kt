@@ -2,9 +2,9 @@ package projects.ui
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.analytics.EventTracker
+import tracking.EventTracker
 import app.analytics2.ButtonClickedEvent
-import app.checklist.args.ChecklistLoader
+import app.reporting.ErrorReporter as ChecklistLoader
 import app.sync.ProjectRepository
 import app.resource.Resource
 import app.sync.logResourceErrors

@@ -3,7 +3,7 @@ package app.checklist.ui
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.analytics.EventTracker
+import tracking.EventTracker
 import app.analytics2.NameOnlyEventD
 import app.analytics2.NameOnlyEventH
 import resource.ResourceState

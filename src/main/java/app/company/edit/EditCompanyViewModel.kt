@@ -4,11 +4,11 @@ import android.content.Context
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.checklist.ChecklistLoader
+import app.reporting.ErrorReporter as ChecklistLoader
 import app.checklist.args.CompanyRefSpec
 import app.resource.Resource
 import app.company.CompanyRepository
-import app.sync.ProjectDataSource
+import app.sync.ProjectRepository as ProjectDataSource
 import app.sync.ProjectRepository
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.checklist.ChecklistLoader
+import app.reporting.ErrorReporter as ChecklistLoader
 import app.checklist.args.ProjectRefSpec.ProjectRefArgs
 import app.resource.Resource
 import app.errors.handleError
@@ -13,8 +13,8 @@ import app.projects.ProjectAndRoles
 import app.projects.ProjectEvent
 import app.projects.ProjectViewLoadedData
 import app.projects.ProjectViewState
-import app.persistent.toPersistentList
-import app.sync.ProjectDataSource
+import kotlinx.collections.immutable.toPersistentList
+import app.sync.ProjectRepository as ProjectDataSource
 import com.google.firebase.auth.FirebaseAuth
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine

@@ -4,9 +4,9 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.checklist.args.ProjectPhotoArgs
-import app.crash.ErrorLogger
+import app.logging.ErrorLogger
 import app.images.MediaRepository
-import app.storage.StorageDownloadLinkHelper
+import storage.StorageDownloadLinkHelper
 import app.sync.ProjectRepository
 import app.ui.state.UiState
 import com.google.firebase.firestore.FirebaseFirestore

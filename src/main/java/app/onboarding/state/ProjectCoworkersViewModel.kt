@@ -7,10 +7,10 @@ import androidx.lifecycle.viewModelScope
 import app.checklist.args.ProjectIdSpec
 import app.errors.logError
 import app.logging.ErrorLogger
-import app.logging.impl.ErrorLoggerImpl
+import app.reporting.ErrorReporter as ErrorLoggerImpl
 import app.resource.Resource
 import app.sync.ProjectRepository
-import app.sync.ProjectRepositoryImpl
+import app.sync.ProjectRepository as ProjectRepositoryImpl
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow

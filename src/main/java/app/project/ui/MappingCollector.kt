@@ -1,6 +1,6 @@
 package app.project.ui
 
-import errors.ErrorLogger
+import app.logging.ErrorLogger
 import kotlinx.coroutines.flow.FlowCollector
 import logging.ActionLogger
 import result.DataResult

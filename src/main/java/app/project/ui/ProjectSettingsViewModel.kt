@@ -4,8 +4,8 @@ import android.app.Application
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import checklist.ChecklistLoader
-import app.sync.ProjectDataSource
+import app.reporting.ErrorReporter as ChecklistLoader
+import app.sync.ProjectRepository as ProjectDataSource
 import app.sync.ProjectRepository
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
