@@ -11,12 +11,12 @@ class EditCustomerViewModel(
     savedStateHandle: SavedStateHandle
 ) : ViewModel() {
     val repository: ProjectRepository = repository
-    val company: CompanyTokenSpec.CompanyTokenArgs
+    val company: CompanyTokenSpec.Arguments
 
     init {
         // This throws when the navigation arguments lack companyId, so the route must always
         // supply one.
         val companyId = savedStateHandle.get<String>("companyId")!!
-        company = CompanyTokenSpec.CompanyTokenArgs(companyId)
+        company = CompanyTokenSpec.Arguments(companyId)
     }
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.chat.data.FirestoreChannelRepository as ChannelRepository
-import app.checklist.args.ProjectChannelSpec.ProjectChannelArgs
+import app.checklist.args.ProjectChannelSpec.Arguments as ProjectChannelArgs
 import app.purchases.UserProfileRepository
 import app.selector.SelectorFactory
 import app.selector.api.Selector

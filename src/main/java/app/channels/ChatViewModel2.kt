@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.chat.data.FirestoreChannelRepository as ChannelRepository
-import app.checklist.args.ChannelIdSpec.ChannelIdArgs
+import app.checklist.args.ChannelIdSpec.Arguments as ChannelIdArgs
 import chat.ChannelAndMessages
 import app.channels.ConversationState
 import dates.toLocalDateTime

@@ -8,7 +8,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.lifecycle.SavedStateHandle
-import app.checklist.args.ProjectKeySpec.ProjectKeyArgs
+import app.checklist.args.ProjectKeySpec.Arguments as ProjectKeyArgs
 import app.flow.Flow
 import kotlinx.collections.immutable.PersistentList
 import kotlinx.collections.immutable.persistentListOf

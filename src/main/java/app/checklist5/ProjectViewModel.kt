@@ -3,10 +3,10 @@ package app.checklist5
 import android.content.Context
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
-import app.flow.mutableStateFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.collections.immutable.persistentListOf
 import app.reporting.ErrorReporter as ChecklistLoader
-import logging.Tracker
+import timber.log.Timber as Tracker
 import tracking.EventTracker
 
 class ProjectViewModel(
@@ -17,11 +17,11 @@ class ProjectViewModel(
 ) : ViewModel() {
 
     init {
-        mutableStateFlow(persistentListOf<Any>())
+        MutableStateFlow(persistentListOf<Any>())
         // This throws if the saved state has no "projectId" string, so this screen needs that
         // argument.
         val projectId = savedState.get<String>("projectId")!!
         Tracker.tag("project")
-        Tracker.log(projectId)
+        Tracker.d(projectId)
     }
 }

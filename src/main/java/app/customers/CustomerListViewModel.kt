@@ -3,7 +3,8 @@ package app.customers
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.checklist.args.CompanyNameSpec.CompanyNameArgs
+import app.checklist.args.CompanyNameSpec.Arguments as CompanyNameArgs
+import app.logging.ErrorLogger
 import app.sync.ProjectRepository
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch

@@ -9,7 +9,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.LaunchedEffect
 import androidx.lifecycle.SavedStateHandle
 import kotlinx.coroutines.flow.Flow
-import app.checklist.args.ProjectEventSpec.ProjectEventArgs
+import app.checklist.args.ProjectEventSpec.Arguments as ProjectEventArgs
 import app.logging.ErrorLogger
 import app.reporting.ErrorReporter as ChecklistLoader
 import storage.StorageDownloadLinkHelper

@@ -5,7 +5,7 @@ import android.content.res.Resources
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.checklist.args.CompanyCustomerSpec.CompanyCustomerArgs
+import app.checklist.args.CompanyCustomerSpec.Arguments as CompanyCustomerArgs
 import app.data.DataState.Loading
 import app.data.DataState.Success
 import app.sync.ProjectRepository as ProjectDataSource

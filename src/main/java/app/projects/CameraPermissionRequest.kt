@@ -15,7 +15,7 @@ class CameraPermissionRequest(
         override fun invoke() {
             // Tracked on every call, before the permission result is known, so denied requests are
             // counted too.
-            viewModel.tracker.track(ButtonClickedEvent(ButtonClickedEvent.ButtonType.TakePhoto))
+            viewModel.tracker.track(ButtonClickedEvent(ButtonClickedEvent.ButtonType.TakePhoto.INSTANCE))
             launcher.launch(Manifest.permission.CAMERA)
         }
     }

@@ -5,7 +5,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.reporting.ErrorReporter as ChecklistLoader
-import app.checklist.args.ProjectRefSpec.ProjectRefArgs
+import app.checklist.args.ProjectRefSpec.Arguments as ProjectRefArgs
 import app.resource.Resource
 import app.errors.handleError
 import app.firestore.Roles
