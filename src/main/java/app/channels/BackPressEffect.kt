@@ -3,7 +3,7 @@ package app.channels
 import androidx.activity.OnBackPressedDispatcher
 import androidx.compose.runtime.DisposableEffectScope
 
-class BackPressEffect(
+internal class BackPressEffect(
     private val backPressDispatcher: OnBackPressedDispatcher,
     private val callback: BackPressCallback,
 ) : (DisposableEffectScope) -> BackPressRegistration {

@@ -30,13 +30,10 @@ fun BackHandler(
     val dispatcher = LocalOnBackPressedDispatcher.current
     // Keyed on the dispatcher: if it changes, dispose removes the callback before it is added to
     // the new one.
-    DisposableEffect(dispatcher) {
-        dispatcher.addCallback(backCallback)
-        BackPressRegistration(backCallback)
-    }
+    DisposableEffect(dispatcher, effect = BackPressEffect(dispatcher, backCallback))
 }
 
-private class BackPressCallback(
+internal class BackPressCallback(
     private val currentOnBackPressed: State<() -> Unit>
 ) : OnBackPressedCallback(true) {
     override fun handleOnBackPressed() {
@@ -44,7 +41,7 @@ private class BackPressCallback(
     }
 }
 
-private class BackPressRegistration(
+internal class BackPressRegistration(
     private val callback: BackPressCallback
 ) : DisposableEffectResult {
     override fun dispose() {

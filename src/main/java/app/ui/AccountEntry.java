@@ -1,8 +1,8 @@
 package app.ui;
 
-import navigation.AppNavController;
-import navigation.BackStackEntry;
-import animation.ComposableScope;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavBackStackEntry;
+import androidx.compose.animation.AnimatedContentScope;
 import app.di.NavArgsKt;
 import app.account.CredentialScreens;
 
@@ -18,9 +18,9 @@ import kotlin.jvm.functions.Function4;
  */
 public final class AccountEntry implements Function4{
 
-    public final AppNavController navigator;
+    public final NavHostController navigator;
 
-    public AccountEntry(AppNavController navigator){
+    public AccountEntry(NavHostController navigator){
 
         this.navigator = navigator;
     }
@@ -28,9 +28,9 @@ public final class AccountEntry implements Function4{
     @Override
     public final Object invoke(Object scope, Object entry, Object composerArg, Object changedArg){
 
-        ComposableScope composableScope = (ComposableScope)scope;
+        AnimatedContentScope composableScope = (AnimatedContentScope)scope;
 
-        BackStackEntry baseBackStackEntry = (BackStackEntry)entry;
+        NavBackStackEntry baseBackStackEntry = (NavBackStackEntry)entry;
 
         Composer composer = (Composer)composerArg;
 

@@ -22,7 +22,7 @@ public final class ActionContent implements Function4 {
         w.r_2 animatedScope = (w.r_2) scope;
         androidx.navigation.NavBackStackEntry backStackEntry = (androidx.navigation.NavBackStackEntry) entry;
         Composer composer = (Composer) composerArg;
-        app.di.D_2.a((Number) changed, animatedScope, "$this$composable", backStackEntry, "it");
+        app.di.NavArgsKt.validateArgs((Number) changed, animatedScope, "$this$composable", backStackEntry, "it");
         composer.M(-1601169901);
         androidx.navigation.NavHostController navController = this.owner;
         // The OwnerDismissAction2 is reused across recompositions and is created again only when

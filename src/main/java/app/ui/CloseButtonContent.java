@@ -22,7 +22,7 @@ public final class CloseButtonContent implements Function4 {
         w.r_2 animatedScope = (w.r_2) scope;
         androidx.navigation.NavBackStackEntry backStackEntry = (androidx.navigation.NavBackStackEntry) entry;
         Composer composer = (Composer) composerArg;
-        app.di.D_2.a((Number) changed, animatedScope, "$this$composable", backStackEntry, "it");
+        app.di.NavArgsKt.validateArgs((Number) changed, animatedScope, "$this$composable", backStackEntry, "it");
         composer.M(-778566225);
         androidx.navigation.NavHostController navController = this.owner;
         // The OwnerCloseAction is reused across recompositions and is created again only when

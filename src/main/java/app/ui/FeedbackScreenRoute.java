@@ -2,33 +2,33 @@ package app.ui;
 
 import androidx.compose.runtime.Composer;
 
-import animation.ComposableScope;
+import androidx.compose.animation.AnimatedContentScope;
 import app.di.NavArgsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
-import navigation.AppNavController;
-import navigation.BackStackEntry;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavBackStackEntry;
 import app.places.ui2.PlacesScreenKt;
 
 /**
  * Route body for the places screen; its back callback only pops the back stack.
  */
 public final class FeedbackScreenRoute implements Function4 {
-   public final AppNavController owner;
+   public final NavHostController owner;
 
-   public FeedbackScreenRoute(AppNavController owner) {
+   public FeedbackScreenRoute(NavHostController owner) {
       this.owner = owner;
    }
 
    @Override
    public final Object invoke(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
-      ComposableScope scope = (ComposableScope)scopeArg;
-      BackStackEntry entry = (BackStackEntry)entryArg;
+      AnimatedContentScope scope = (AnimatedContentScope)scopeArg;
+      NavBackStackEntry entry = (NavBackStackEntry)entryArg;
       Composer composer = (Composer)composerArg;
       NavArgsKt.validateArgs((Number)changedArg, scope, "$this$composable", entry, "it");
       composer.M(-1601100461);
-      AppNavController navController = this.owner;
+      NavHostController navController = this.owner;
       boolean changed = composer.l(navController);
       Object remembered = composer.f();
       // The back action is rebuilt only when changed is true or nothing was remembered. Otherwise

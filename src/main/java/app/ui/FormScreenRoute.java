@@ -2,13 +2,13 @@ package app.ui;
 
 import androidx.compose.runtime.Composer;
 
-import animation.ComposableScope;
+import androidx.compose.animation.AnimatedContentScope;
 import app.di.NavArgsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
-import navigation.AppNavController;
-import navigation.BackStackEntry;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavBackStackEntry;
 import app.projectedit.ProjectScreens;
 
 /**
@@ -16,20 +16,20 @@ import app.projectedit.ProjectScreens;
  * name, address, date and tracking.
  */
 public final class FormScreenRoute implements Function4 {
-   public final AppNavController owner;
+   public final NavHostController owner;
 
-   public FormScreenRoute(AppNavController owner) {
+   public FormScreenRoute(NavHostController owner) {
       this.owner = owner;
    }
 
    @Override
    public final Object invoke(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
-      ComposableScope scope = (ComposableScope)scopeArg;
-      BackStackEntry entry = (BackStackEntry)entryArg;
+      AnimatedContentScope scope = (AnimatedContentScope)scopeArg;
+      NavBackStackEntry entry = (NavBackStackEntry)entryArg;
       Composer composer = (Composer)composerArg;
       NavArgsKt.validateArgs((Number)changedArg, scope, "$this$composable", entry, "it");
       composer.M(-778627906);
-      AppNavController navController = this.owner;
+      NavHostController navController = this.owner;
       boolean nameChanged = composer.l(navController);
       Object nameRemembered = composer.f();
       // Read once and used as the empty marker for all four checks below.

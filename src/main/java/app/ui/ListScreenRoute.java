@@ -2,35 +2,35 @@ package app.ui;
 
 import androidx.compose.runtime.Composer;
 
-import animation.ComposableScope;
+import androidx.compose.animation.AnimatedContentScope;
 import app.companies.CompanyListUi;
 import app.di.NavArgsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
-import navigation.AppNavController;
-import navigation.BackStackEntry;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavBackStackEntry;
 
 /**
  * Route body for the company list. It passes an open callback that takes one argument and a create
  * callback that takes none.
  */
 public final class ListScreenRoute implements Function4 {
-   public final AppNavController owner;
+   public final NavHostController owner;
 
-   public ListScreenRoute(AppNavController owner) {
+   public ListScreenRoute(NavHostController owner) {
       this.owner = owner;
    }
 
    @Override
    public final Object invoke(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
-      ComposableScope scope = (ComposableScope)scopeArg;
-      BackStackEntry entry = (BackStackEntry)entryArg;
+      AnimatedContentScope scope = (AnimatedContentScope)scopeArg;
+      NavBackStackEntry entry = (NavBackStackEntry)entryArg;
       Composer composer = (Composer)composerArg;
       NavArgsKt.validateArgs((Number)changedArg, scope, "$this$composable", entry, "it");
       composer.M(-1601224426);
-      AppNavController navController = this.owner;
+      NavHostController navController = this.owner;
       boolean openChanged = composer.l(navController);
       Object openRemembered = composer.f();
       Object empty = Composer.a_2.a;

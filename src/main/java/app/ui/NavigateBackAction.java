@@ -1,6 +1,6 @@
 package app.ui;
 
-import navigation.AppNavController;
+import androidx.navigation.NavHostController;
 import navigation.NavigationExtensions;
 
 import kotlin.Unit;
@@ -11,9 +11,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class NavigateBackAction implements Function0{
 
-    public final AppNavController navigator;
+    public final NavHostController navigator;
 
-    public NavigateBackAction(AppNavController navigator){
+    public NavigateBackAction(NavHostController navigator){
 
         this.navigator = navigator;
     }

@@ -1,6 +1,6 @@
 package app.ui;
 
-import navigation.AppNavController;
+import androidx.navigation.NavHostController;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -10,9 +10,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class NavigateUpAction implements Function0{
 
-    public final AppNavController navigator;
+    public final NavHostController navigator;
 
-    public NavigateUpAction(AppNavController navigator){
+    public NavigateUpAction(NavHostController navigator){
 
         this.navigator = navigator;
     }

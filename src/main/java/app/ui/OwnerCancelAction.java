@@ -3,15 +3,15 @@ package app.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import navigation.AppNavController;
+import androidx.navigation.NavHostController;
 
 /**
  * Pops the controller's back stack when invoked and always returns Unit.
  */
 public final class OwnerCancelAction implements Function0 {
-   public final AppNavController owner;
+   public final NavHostController owner;
 
-   public OwnerCancelAction(AppNavController owner) {
+   public OwnerCancelAction(NavHostController owner) {
       this.owner = owner;
    }
 

@@ -3,15 +3,15 @@ package app.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import navigation.AppNavController;
+import androidx.navigation.NavHostController;
 
 /**
  * Invoking this only pops the controller's back stack and always returns Unit.
  */
 public final class OwnerConfirmAction implements Function0 {
-   public final AppNavController owner;
+   public final NavHostController owner;
 
-   public OwnerConfirmAction(AppNavController owner) {
+   public OwnerConfirmAction(NavHostController owner) {
       this.owner = owner;
    }
 

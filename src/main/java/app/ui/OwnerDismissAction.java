@@ -3,15 +3,15 @@ package app.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import navigation.AppNavController;
+import androidx.navigation.NavHostController;
 
 /**
  * Dismiss callback for the password reset route; it only pops the controller's back stack.
  */
 public final class OwnerDismissAction implements Function0 {
-   public final AppNavController owner;
+   public final NavHostController owner;
 
-   public OwnerDismissAction(AppNavController owner) {
+   public OwnerDismissAction(NavHostController owner) {
       this.owner = owner;
    }
 

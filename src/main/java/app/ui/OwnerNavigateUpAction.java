@@ -3,15 +3,15 @@ package app.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import navigation.AppNavController;
+import androidx.navigation.NavHostController;
 
 /**
  * Back callback for the contact form route; invoking it only pops the controller's back stack.
  */
 public final class OwnerNavigateUpAction implements Function0 {
-   public final AppNavController owner;
+   public final NavHostController owner;
 
-   public OwnerNavigateUpAction(AppNavController owner) {
+   public OwnerNavigateUpAction(NavHostController owner) {
       this.owner = owner;
    }
 

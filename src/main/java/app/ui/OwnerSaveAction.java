@@ -3,15 +3,15 @@ package app.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import navigation.AppNavController;
+import androidx.navigation.NavHostController;
 
 /**
  * Back callback for the edit project name route; it pops the back stack and saves nothing itself.
  */
 public final class OwnerSaveAction implements Function0 {
-   public final AppNavController owner;
+   public final NavHostController owner;
 
-   public OwnerSaveAction(AppNavController owner) {
+   public OwnerSaveAction(NavHostController owner) {
       this.owner = owner;
    }
 

@@ -3,15 +3,15 @@ package app.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import navigation.AppNavController;
+import androidx.navigation.NavHostController;
 
 /**
  * Skip callback for the add user route; it only pops the controller's back stack.
  */
 public final class OwnerSkipAction implements Function0 {
-   public final AppNavController owner;
+   public final NavHostController owner;
 
-   public OwnerSkipAction(AppNavController owner) {
+   public OwnerSkipAction(NavHostController owner) {
       this.owner = owner;
    }
 

@@ -1,6 +1,6 @@
 package app.ui;
 
-import navigation.AppNavController;
+import androidx.navigation.NavHostController;
 import navigation.NavigationExtensions;
 
 import kotlin.Unit;
@@ -11,9 +11,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class PopBackStackAction implements Function0{
 
-    public final AppNavController navigator;
+    public final NavHostController navigator;
 
-    public PopBackStackAction(AppNavController navigator){
+    public PopBackStackAction(NavHostController navigator){
 
         this.navigator = navigator;
     }

@@ -2,13 +2,13 @@ package app.ui;
 
 import androidx.compose.runtime.Composer;
 
-import animation.ComposableScope;
+import androidx.compose.animation.AnimatedContentScope;
 import app.di.NavArgsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
-import navigation.AppNavController;
-import navigation.BackStackEntry;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavBackStackEntry;
 import app.places.ui2.CredentialScreenKt;
 
 /**
@@ -16,20 +16,20 @@ import app.places.ui2.CredentialScreenKt;
  * with variant 0.
  */
 public final class ProgressScreenRoute implements Function4 {
-   public final AppNavController owner;
+   public final NavHostController owner;
 
-   public ProgressScreenRoute(AppNavController owner) {
+   public ProgressScreenRoute(NavHostController owner) {
       this.owner = owner;
    }
 
    @Override
    public final Object invoke(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
-      ComposableScope scope = (ComposableScope)scopeArg;
-      BackStackEntry entry = (BackStackEntry)entryArg;
+      AnimatedContentScope scope = (AnimatedContentScope)scopeArg;
+      NavBackStackEntry entry = (NavBackStackEntry)entryArg;
       Composer composer = (Composer)composerArg;
       NavArgsKt.validateArgs((Number)changedArg, scope, "$this$composable", entry, "it");
       composer.M(-1601105229);
-      AppNavController navController = this.owner;
+      NavHostController navController = this.owner;
       boolean changed = composer.l(navController);
       Object remembered = composer.f();
       // The action is rebuilt only when changed is true or nothing was remembered. Otherwise the

@@ -1,6 +1,6 @@
 package app.ui;
 
-import navigation.AppNavController;
+import androidx.navigation.NavHostController;
 import app.runtime.ChangedFlagsUtil;
 
 import androidx.compose.runtime.Composer;
@@ -14,10 +14,10 @@ import kotlin.jvm.functions.Function2;
 public final class ScreenContent implements Function2{
 
     public final String text;
-    public final AppNavController navigator;
+    public final NavHostController navigator;
     public final int changed;
 
-    public ScreenContent(String text, AppNavController navigator, int changed){
+    public ScreenContent(String text, NavHostController navigator, int changed){
 
         this.text = text;
         this.navigator = navigator;

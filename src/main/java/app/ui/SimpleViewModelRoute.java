@@ -2,7 +2,7 @@ package app.ui;
 
 import androidx.compose.runtime.Composer;
 
-import animation.ComposableScope;
+import androidx.compose.animation.AnimatedContentScope;
 import app.di.NavArgsKt;
 import app.di.ViewModelResolver;
 import extras.ViewModelExtras;
@@ -12,8 +12,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 import app.login.PasswordResetViewModel;
 import app.login.ResetPasswordScreenKt;
-import navigation.AppNavController;
-import navigation.BackStackEntry;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavBackStackEntry;
 import owners.StoreOwnerLocal;
 import viewmodel.ViewModelFactory;
 
@@ -22,16 +22,16 @@ import viewmodel.ViewModelFactory;
  * dismiss callback that pops the back stack.
  */
 public final class SimpleViewModelRoute implements Function4 {
-   public final AppNavController owner;
+   public final NavHostController owner;
 
-   public SimpleViewModelRoute(AppNavController owner) {
+   public SimpleViewModelRoute(NavHostController owner) {
       this.owner = owner;
    }
 
    @Override
    public final Object invoke(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
-      ComposableScope scope = (ComposableScope)scopeArg;
-      BackStackEntry entry = (BackStackEntry)entryArg;
+      AnimatedContentScope scope = (AnimatedContentScope)scopeArg;
+      NavBackStackEntry entry = (NavBackStackEntry)entryArg;
       Composer composer = (Composer)composerArg;
       NavArgsKt.validateArgs((Number)changedArg, scope, "$this$composable", entry, "it");
       composer.e(1890788296);
@@ -47,7 +47,7 @@ public final class SimpleViewModelRoute implements Function4 {
               ? ((androidx.lifecycle.j_2)storeOwner).getDefaultViewModelCreationExtras() : ViewModelExtras.Empty.INSTANCE;
       PasswordResetViewModel viewModel = (PasswordResetViewModel)ViewModelResolver.resolve(PasswordResetViewModel.class, storeOwner, factory, extras, composer);
       composer.M(-1601115437);
-      AppNavController navController = this.owner;
+      NavHostController navController = this.owner;
       boolean changed = composer.l(navController);
       Object remembered = composer.f();
       // The dismiss action is rebuilt only on a change or on first use; otherwise the earlier

@@ -1,9 +1,9 @@
 package app.ui;
 
-import navigation.AppNavController;
-import navigation.BackStackEntry;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavBackStackEntry;
 import navigation.NavDestination;
-import animation.ComposableScope;
+import androidx.compose.animation.AnimatedContentScope;
 import app.di.NavArgsKt;
 import app.login.SignInViewModel;
 import app.login.LinkAccountScreenKt;
@@ -29,9 +29,9 @@ import kotlin.jvm.functions.Function4;
  */
 public final class ViewModelEntry implements Function4{
 
-    public final AppNavController navigator;
+    public final NavHostController navigator;
 
-    public ViewModelEntry(AppNavController navigator){
+    public ViewModelEntry(NavHostController navigator){
 
         this.navigator = navigator;
     }
@@ -39,9 +39,9 @@ public final class ViewModelEntry implements Function4{
     @Override
     public final Object invoke(Object scope, Object entry, Object composerArg, Object changedArg){
 
-        ComposableScope composableScope = (ComposableScope)scope;
+        AnimatedContentScope composableScope = (AnimatedContentScope)scope;
 
-        BackStackEntry baseBackStackEntry = (BackStackEntry)entry;
+        NavBackStackEntry baseBackStackEntry = (NavBackStackEntry)entry;
 
         Composer composer = (Composer)composerArg;
 
@@ -62,7 +62,7 @@ public final class ViewModelEntry implements Function4{
         composer.M(444334907);
 
         Composer$a_2$a empty = Composer.a_2.a;
-        AppNavController navigator = this.navigator;
+        NavHostController navigator = this.navigator;
 
         ViewModel viewModel = null;
 
@@ -116,7 +116,7 @@ public final class ViewModelEntry implements Function4{
                 remembered = navigator.getBackStackEntry(str);
                 composer.E(remembered);
             }
-            BackStackEntry backStackEntry = (BackStackEntry)remembered;
+            NavBackStackEntry backStackEntry = (NavBackStackEntry)remembered;
 
             composer.D();
 

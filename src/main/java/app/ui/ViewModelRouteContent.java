@@ -25,7 +25,7 @@ public final class ViewModelRouteContent implements Function4 {
         w.r_2 animatedScope = (w.r_2) scope;
         androidx.navigation.NavBackStackEntry backStackEntry = (androidx.navigation.NavBackStackEntry) entry;
         Composer composer = (Composer) composerArg;
-        app.di.D_2.a((Number) changed, animatedScope, "$this$composable", backStackEntry, "it");
+        app.di.NavArgsKt.validateArgs((Number) changed, animatedScope, "$this$composable", backStackEntry, "it");
         composer.e(1890788296);
         androidx.lifecycle.X_2 storeOwner = x2.a_2.a(composer);
         // With no owner there is nothing to scope the view model to, so composition stops here

@@ -2,7 +2,7 @@ package app.ui;
 
 import androidx.compose.runtime.Composer;
 
-import animation.ComposableScope;
+import androidx.compose.animation.AnimatedContentScope;
 import app.di.NavArgsKt;
 import app.di.ViewModelResolver;
 import extras.ViewModelExtras;
@@ -12,8 +12,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
-import navigation.AppNavController;
-import navigation.BackStackEntry;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavBackStackEntry;
 import owners.StoreOwnerLocal;
 import app.projects.ProjectScreen;
 import projects.ProjectViewModel;
@@ -24,16 +24,16 @@ import viewmodel.ViewModelFactory;
  * and builds three navigation callbacks bound to owner.
  */
 public final class ViewModelScreenRoute implements Function4 {
-   public final AppNavController owner;
+   public final NavHostController owner;
 
-   public ViewModelScreenRoute(AppNavController owner) {
+   public ViewModelScreenRoute(NavHostController owner) {
       this.owner = owner;
    }
 
    @Override
    public final Object invoke(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
-      ComposableScope scope = (ComposableScope)scopeArg;
-      BackStackEntry entry = (BackStackEntry)entryArg;
+      AnimatedContentScope scope = (AnimatedContentScope)scopeArg;
+      NavBackStackEntry entry = (NavBackStackEntry)entryArg;
       Composer composer = (Composer)composerArg;
       NavArgsKt.validateArgs((Number)changedArg, scope, "$this$composable", entry, "it");
       composer.e(1890788296);
@@ -51,7 +51,7 @@ public final class ViewModelScreenRoute implements Function4 {
               ? ((androidx.lifecycle.j_2)storeOwner).getDefaultViewModelCreationExtras() : ViewModelExtras.Empty.INSTANCE;
       ProjectViewModel viewModel = (ProjectViewModel)ViewModelResolver.resolve(ProjectViewModel.class, storeOwner, factory, extras, composer);
       composer.M(-778673073);
-      AppNavController navController = this.owner;
+      NavHostController navController = this.owner;
       boolean changed = composer.l(navController);
       Object remembered = composer.f();
       // Read once and used as the empty marker for all three remembered callbacks below.

@@ -1,25 +1,24 @@
 package app.ui.store;
 
-import A9.f_2;
-
 import app.config.StringResources;
-import app.di.ScreenId;
-import app.flow.ProjectEventFlow;
+import app.di.Screen;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 /** Default store returning fixed values. */
 public final class HomeToggleStore implements StringResources {
 
     @Override
-    public final f_2 observeFlag(String key) {
+    public final Flow<Boolean> isDebugEnabled(String key) {
         // Every key gets the same flow, holding Boolean.FALSE.
         Boolean value = Boolean.FALSE;
-        return new ProjectEventFlow(value);
+        return FlowKt.flowOf(value);
     }
 
     @Override
-    public final f_2 toggle() {
-        // toggle always yields ScreenId.HOME.
-        ScreenId screen = ScreenId.HOME;
-        return new ProjectEventFlow(screen);
+    public final Flow<Screen> toggle() {
+        // toggle always yields Screen.HOME.
+        Screen screen = Screen.HOME;
+        return FlowKt.flowOf(screen);
     }
 }
