@@ -6,7 +6,8 @@
 #    each library package, and the resource package that Robolectric reads;
 #  - writes com/android/tools/test_config.properties, which points Robolectric at that package.
 set -euo pipefail
-unjar() { unzip -q -o "$1" -d "$2" -x 'META-INF/*' || [ $? -eq 11 ]; }
+# (each library's Kotlin module file is kept: Kotlin finds top-level functions, e.g. viewModelScope, by it)
+unjar() { unzip -q -o "$1" -d "$2" -x 'META-INF/*' || [ $? -eq 11 ]; unzip -q -o "$1" 'META-INF/*.kotlin_module' -d "$2" || [ $? -eq 11 ]; }
 target="$1"
 cd "$(dirname "$0")/.."
 framework=/usr/share/android-framework-res/framework-res.apk
