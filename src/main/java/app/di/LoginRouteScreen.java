@@ -1,7 +1,7 @@
 package app.di;
 
-import Kb.J1_2;
-import Kb.LoginScreenKt;
+import app.login.LoginScreenKt;
+import app.login.LoginViewModel;
 
 import androidx.compose.runtime.Composer;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -33,7 +33,7 @@ public final class LoginRouteScreen implements Function4 {
             composer.e(1729797275);
             // Owners that lack a default factory get empty creation extras instead.
             CreationExtras defaultViewModelCreationExtras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-            J1_2 viewModel = (J1_2) ViewModelResolver.resolve(J1_2.class, owner, factory, defaultViewModelCreationExtras, composer);
+            LoginViewModel viewModel = (LoginViewModel) ViewModelResolver.resolve(LoginViewModel.class, owner, factory, defaultViewModelCreationExtras, composer);
             composer.M(15386842);
             boolean changed = composer.l(this.$navController);
             Object remembered = composer.f();

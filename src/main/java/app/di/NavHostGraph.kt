@@ -1,5 +1,6 @@
 package app.di
 
+import androidx.compose.runtime.currentComposer
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
@@ -14,18 +15,18 @@ class NavHostGraph(
     override fun invoke(builder: NavGraphBuilder) {
         with(builder) {
             composable(LoginRoute.LoginSelectorRoute.route) {
-                LoginSelectorScreen(parentGraph)
+                SignInRoute(parentGraph).invoke(this, it, currentComposer, 0)
             }
 
             composable(LoginRoute.EmailLogin.route) {
-                EmailLoginScreen(parentGraph)
+                LoginRouteScreen(parentGraph).invoke(this, it, currentComposer, 0)
             }
 
             composable(LoginRoute.ForgotPasswordRoute.route) {
-                ForgotPasswordScreen(parentGraph)
+                ResetPasswordRoute(parentGraph).invoke(this, it, currentComposer, 0)
             }
             composable(LoginRoute.RegisterUserRoute.route) {
-                RegisterUserScreen(parentGraph)
+                SignUpRoute(parentGraph).invoke(this, it, currentComposer, 0)
             }
         }
     }

@@ -1,7 +1,7 @@
 package app.di;
 
-import Kb.D_2;
-import Kb.ResetPasswordScreenKt;
+import app.login.PasswordResetViewModel;
+import app.login.ResetPasswordScreenKt;
 
 import androidx.compose.runtime.Composer;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -34,7 +34,7 @@ public final class ResetPasswordRoute implements Function4 {
             composer.e(1729797275);
             // Falls back to empty creation extras when the owner has no default factory.
             CreationExtras defaultViewModelCreationExtras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-            D_2 viewModel = (D_2) ViewModelResolver.resolve(D_2.class, owner, factory, defaultViewModelCreationExtras, composer);
+            PasswordResetViewModel viewModel = (PasswordResetViewModel) ViewModelResolver.resolve(PasswordResetViewModel.class, owner, factory, defaultViewModelCreationExtras, composer);
             composer.M(15394802);
             boolean changed = composer.l(this.$navController);
             Object remembered = composer.f();
@@ -47,7 +47,7 @@ public final class ResetPasswordRoute implements Function4 {
             Function0 onBack = (Function0) remembered;
             // Closes the M(15394802) group; it must be closed before the screen composes.
             composer.D();
-            ResetPasswordScreenKt.ResetPasswordScreen(viewModel, onBack, null, composer, 8);
+            ResetPasswordScreenKt.ResetPasswordScreen(viewModel, onBack, null, composer, 8, 4);
             return Unit.INSTANCE;
         }
         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());

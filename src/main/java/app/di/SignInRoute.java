@@ -1,8 +1,8 @@
 package app.di;
 
-import Gb.SignInComposables;
+import app.login.LoginViewModel2;
+import app.ui.SignInComposables;
 
-import Kb.j0_2;
 
 import androidx.compose.runtime.Composer;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -37,7 +37,7 @@ public final class SignInRoute implements Function4 {
             composer.e(1729797275);
             // Owners without a default factory fall back to empty creation extras.
             CreationExtras defaultViewModelCreationExtras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-            j0_2 viewModel = (j0_2) ViewModelResolver.resolve(j0_2.class, owner, factory, defaultViewModelCreationExtras, composer);
+            LoginViewModel2 viewModel = (LoginViewModel2) ViewModelResolver.resolve(LoginViewModel2.class, owner, factory, defaultViewModelCreationExtras, composer);
             composer.M(15373590);
             boolean changed = composer.l(this.$navController);
             Object remembered = composer.f();
@@ -62,7 +62,7 @@ public final class SignInRoute implements Function4 {
             composer.D();
             // null fills the optional fourth parameter. Both callbacks are the remembered
             // instances.
-            SignInComposables.SignInContent(viewModel, firstAction, onRegister, null, composer, 8);
+            SignInComposables.SignInContent(viewModel, firstAction, onRegister, null, composer, 8, 8);
             return Unit.INSTANCE;
         }
         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());

@@ -1,7 +1,7 @@
 package app.di;
 
-import Kb.SignUpScreensKt;
-import Kb.u1_2;
+import app.login.SignUpScreensKt;
+import app.login.SignUpViewModel;
 
 import androidx.compose.runtime.Composer;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -33,7 +33,7 @@ public final class SignUpRoute implements Function4 {
             composer.e(1729797275);
             // Owners without a default factory get empty creation extras.
             CreationExtras defaultViewModelCreationExtras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-            u1_2 viewModel = (u1_2) ViewModelResolver.resolve(u1_2.class, owner, factory, defaultViewModelCreationExtras, composer);
+            SignUpViewModel viewModel = (SignUpViewModel) ViewModelResolver.resolve(SignUpViewModel.class, owner, factory, defaultViewModelCreationExtras, composer);
             composer.M(15402707);
             boolean changed = composer.l(this.$navController);
             Object remembered = composer.f();
@@ -57,7 +57,7 @@ public final class SignUpRoute implements Function4 {
             Function0 onUp = (Function0) rememberedUp;
             composer.D();
             // null fills the optional fourth parameter.
-            SignUpScreensKt.showAccountFlow(viewModel, onEmailLogin, onUp, null, composer, 8);
+            SignUpScreensKt.SignUpScreen(viewModel, onEmailLogin, onUp, null, composer, 8, 8);
             return Unit.INSTANCE;
         }
         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());

@@ -1,3 +1,5 @@
+@file:JvmName("SignInComposables")
+
 package app.ui
 
 import androidx.compose.foundation.layout.Arrangement
@@ -31,7 +33,7 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.login.LinkStatus
 import app.login.LoginUiState
-import app.auth.LoginViewModel
+import app.login.LoginViewModel2
 import app.common.showLoadingWithTitle
 import app.log.Logger
 import app.user.FirebaseUserInfo
@@ -120,7 +122,7 @@ fun SignInScreen(
  */
 @Composable
 fun SignInContent(
-    viewModel: LoginViewModel,
+    viewModel: LoginViewModel2,
     navigateToEmail: Function0<Unit>,
     navigateToRegister: Function0<Unit>,
     modifier: androidx.compose.ui.Modifier = Modifier
