@@ -1,5 +1,6 @@
 package app.account
 
+import se.lordevik.R
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 

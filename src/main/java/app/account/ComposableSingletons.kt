@@ -1,5 +1,6 @@
 package app.account
 
+import se.lordevik.R
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row

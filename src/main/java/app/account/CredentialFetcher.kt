@@ -1,5 +1,6 @@
 package app.account
 
+import se.lordevik.R
 import android.content.Context
 import androidx.credentials.CredentialManager
 import androidx.credentials.GetCredentialRequest

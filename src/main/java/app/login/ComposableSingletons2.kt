@@ -1,5 +1,6 @@
 package app.login
 
+import se.lordevik.R
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope

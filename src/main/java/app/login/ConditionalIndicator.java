@@ -3,6 +3,8 @@ package app.login;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
+import se.lordevik.R;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 

@@ -1,5 +1,6 @@
 package app.login
 
+import se.lordevik.R
 import android.content.Context
 import androidx.credentials.exceptions.GetCredentialCancellationException
 import androidx.credentials.exceptions.GetCredentialException

@@ -1,5 +1,6 @@
 package app.login
 
+import se.lordevik.R
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues

@@ -1,5 +1,6 @@
 package app.login
 
+import se.lordevik.R
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
 

@@ -1,5 +1,6 @@
 package app.login
 
+import se.lordevik.R
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton

@@ -1,5 +1,6 @@
 package app.login
 
+import se.lordevik.R
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
