@@ -1,5 +1,6 @@
 package account.email
 
+import se.lordevik.R
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
@@ -22,7 +23,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import app.drawer.TopBarScaffold
 import app.projectedit.ProjectScreens
 import kotlinx.coroutines.launch
-import resource.Resource
+import app.resource.Resource
 
 @Composable
 fun AddEmailScreen(

@@ -2,7 +2,7 @@ package app.account
 
 import G8.GravatarUrls
 import Oa.UnlinkEmailHandler
-import Sb.ErrorLogger
+import app.logging.ErrorLogger
 import android.content.Context
 import androidx.credentials.ClearCredentialStateRequest
 import androidx.credentials.CredentialManager
@@ -14,7 +14,7 @@ import b6.F_2
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.libraries.places.api.net.PlacesClient
 import com.google.firebase.auth.FirebaseAuth
-import jc.EventTracker
+import tracking.EventTracker
 import app.analytics2.NameOnlyEventQ
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -28,7 +28,7 @@ import se.lordevik.entities.UpdateHomeAddress
 import app.purchases.GoogleUnlinkErrorHandler
 import app.purchases.PlaceComponentsErrorHandler
 import app.purchases.UserProfileRepository
-import y7.ResourceState
+import resource.ResourceState
 import y7.toCompanyUiState
 
 class SettingsViewModel(
@@ -155,7 +155,7 @@ class SettingsViewModel(
                     profileData = oldViewState.profileData.resource.let { result ->
                         when (result) {
                             is ResourceState.Failure.ApiResultError -> result
-                            is ResourceState.Loading.Empty -> result
+                            is ResourceState.Loading -> result
                             is ResourceState.Success -> ResourceState.Success(
                                 when (val de = result.data) {
                                     // An Empty account has no flags to clear and stays Empty.
@@ -171,7 +171,7 @@ class SettingsViewModel(
                     profileData = oldViewState.profileData.resource.let { result ->
                         when (result) {
                             is ResourceState.Failure.ApiResultError -> result
-                            is ResourceState.Loading.Empty -> result
+                            is ResourceState.Loading -> result
                             is ResourceState.Success -> ResourceState.Success(
                                 when (val de = result.data) {
                                     AccountInformation.Empty -> AccountInformation.Empty

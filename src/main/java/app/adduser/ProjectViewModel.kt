@@ -6,15 +6,15 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.checklist.args.AddUserRoute
 import app.sync.CompanyCoworker
-import app.sync.DefaultProjectRepository
+import app.sync.ProjectRepository as DefaultProjectRepository
 import app.sync.ProjectRepository
 import errorhandling.reportError
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import logging.ErrorLogger
-import reporting.ErrorReporter
-import resource.Resource
+import app.logging.ErrorLogger
+import app.reporting.ErrorReporter
+import app.resource.Resource
 import result.LoadResult
 import se.lordevik.R
 import se.lordevik.entities.Project

@@ -5,10 +5,10 @@ import android.content.res.Resources
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.checklist.args.CompanyCustomerSpec.CompanyCustomerArgs
+import app.checklist.args.CompanyCustomerSpec.Arguments as CompanyCustomerArgs
 import app.data.DataState.Loading
 import app.data.DataState.Success
-import app.sync.ProjectDataSource
+import app.sync.ProjectRepository as ProjectDataSource
 import app.sync.ProjectRepository
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch

@@ -1,7 +1,7 @@
 package app.projects
 
-import app.network.Resource
-import app.persistent.toPersistentList
+import resource.Resource
+import kotlinx.collections.immutable.toPersistentList
 import app.ui.ActionLogger
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector

@@ -2,11 +2,11 @@ package projects.ui
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.analytics.EventTracker
+import tracking.EventTracker
 import app.analytics2.ButtonClickedEvent
-import app.checklist.args.ChecklistLoader
+import app.reporting.ErrorReporter as ChecklistLoader
 import app.sync.ProjectRepository
-import app.sync.Resource
+import app.resource.Resource
 import app.sync.logResourceErrors
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update

@@ -4,15 +4,15 @@ import android.app.Application
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import checklist.ChecklistLoader
-import app.sync.ProjectDataSource
+import app.reporting.ErrorReporter as ChecklistLoader
+import app.sync.ProjectRepository as ProjectDataSource
 import app.sync.ProjectRepository
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import navigation.ProjectRoute
-import resource.Resource
+import app.resource.Resource
 import se.lordevik.R
 import se.lordevik.entities.ProjectEntity
 import tracking.EventTracker
