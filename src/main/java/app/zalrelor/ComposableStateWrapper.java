@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import app.paging.LazyPagingItems;
+import androidx.paging.compose.LazyPagingItems;
 
 import app.runtime.ChangedFlagsUtil;
 

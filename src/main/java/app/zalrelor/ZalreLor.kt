@@ -17,7 +17,7 @@ import app.drawer.TopBarScaffold
 import app.drawer.toPermissions
 import app.permission.MediaItemMapper
 import app.permission.MediaItemSelected
-import F2.F_2
+import androidx.paging.PagingConfig
 
 @Composable
 fun PhotoPagingGrid(
@@ -65,7 +65,7 @@ fun ZalreLorScreen(viewModel: ZalreLorViewModel) = with(viewModel){
                 else -> {
                     // Each new paging source reads through the same view model.
                     val lazyPagingItems = Pager(
-                        F_2(),
+                        PagingConfig(pageSize = 20),
                         pagingSourceFactory = { SourceGetter(viewModel) },
                     ).flow.collectAsLazyPagingItems()
 
