@@ -2,6 +2,11 @@ package app.localimage;
 
 import android.database.Cursor;
 
+import androidx.collection.LongSparseArray;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -12,9 +17,9 @@ import java.util.concurrent.Callable;
 public final class AllImagesWithLabelsCallable implements Callable<List<ImageWithLabels>> {
     public final LocalImageDaoImpl dao;
 
-    public final O2.u_2 _statement;
+    public final RoomSQLiteQuery _statement;
 
-    public AllImagesWithLabelsCallable(final LocalImageDaoImpl dao, final O2.u_2 _statement) {
+    public AllImagesWithLabelsCallable(final LocalImageDaoImpl dao, final RoomSQLiteQuery _statement) {
         this.dao = dao;
         this._statement = _statement;
     }
@@ -23,31 +28,31 @@ public final class AllImagesWithLabelsCallable implements Callable<List<ImageWit
     public List<ImageWithLabels> call() throws Exception {
         // o() is reached only after the whole list is built; j() runs on every path, including a
         // failed read.
-        this.dao.__db.c();
+        this.dao.__db.beginTransaction();
         try {
-            final Cursor _cursor = S2.b_2.b(this.dao.__db, this._statement, true);
+            final Cursor _cursor = DBUtil.query(this.dao.__db, this._statement, true, null);
             try {
-                final int _cursorIndexOfId = S2.a_2.b(_cursor, "id");
-                final int _cursorIndexOfContentUri = S2.a_2.b(_cursor, "contentUri");
-                final int _cursorIndexOfName = S2.a_2.b(_cursor, "name");
-                final int _cursorIndexOfSize = S2.a_2.b(_cursor, "size");
-                final int _cursorIndexOfDateAdded = S2.a_2.b(_cursor, "dateAdded");
-                final int _cursorIndexOfDismissed = S2.a_2.b(_cursor, "dismissed");
-                final int _cursorIndexOfNeedsUpdate = S2.a_2.b(_cursor, "needsUpdate");
-                final int _cursorIndexOfLatitude = S2.a_2.b(_cursor, "latitude");
-                final int _cursorIndexOfLongitude = S2.a_2.b(_cursor, "longitude");
-                final int _cursorIndexOfHash = S2.a_2.b(_cursor, "hash");
-                final u.q_2<ArrayList<ImageLabel>> _collectionLabels = new u.q_2<ArrayList<ImageLabel>>();
+                final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                final int _cursorIndexOfContentUri = CursorUtil.getColumnIndexOrThrow(_cursor, "contentUri");
+                final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+                final int _cursorIndexOfSize = CursorUtil.getColumnIndexOrThrow(_cursor, "size");
+                final int _cursorIndexOfDateAdded = CursorUtil.getColumnIndexOrThrow(_cursor, "dateAdded");
+                final int _cursorIndexOfDismissed = CursorUtil.getColumnIndexOrThrow(_cursor, "dismissed");
+                final int _cursorIndexOfNeedsUpdate = CursorUtil.getColumnIndexOrThrow(_cursor, "needsUpdate");
+                final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
+                final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
+                final int _cursorIndexOfHash = CursorUtil.getColumnIndexOrThrow(_cursor, "hash");
+                final LongSparseArray<ArrayList<ImageLabel>> _collectionLabels = new LongSparseArray<ArrayList<ImageLabel>>();
                 // Key pass: one label list per distinct image id, so labels for all rows come from
                 // one relation load, chunked at 999 ids.
                 while (_cursor.moveToNext()) {
                     final long _tmpKey;
                     _tmpKey = _cursor.getLong(_cursorIndexOfId);
                     // A repeated id keeps the list already registered for it.
-                    if (_collectionLabels.f(_tmpKey) >= 0) {
+                    if (_collectionLabels.indexOfKey(_tmpKey) >= 0) {
                         continue;
                     }
-                    _collectionLabels.h(_tmpKey, new ArrayList<ImageLabel>());
+                    _collectionLabels.put(_tmpKey, new ArrayList<ImageLabel>());
                 }
                 // Rewinds to before the first row. Without this the row pass below would see no
                 // rows.
@@ -98,17 +103,17 @@ public final class AllImagesWithLabelsCallable implements Callable<List<ImageWit
                     _tmpKey_1 = _cursor.getLong(_cursorIndexOfId);
                     // This is the list registered for the same id in the key pass, now holding its
                     // labels.
-                    _tmpLabelsCollection = _collectionLabels.d(_tmpKey_1);
+                    _tmpLabelsCollection = _collectionLabels.get(_tmpKey_1);
                     _item = new ImageWithLabels(_tmpLocalImage,_tmpLabelsCollection);
                     _result.add(_item);
                 }
-                this.dao.__db.o();
+                this.dao.__db.setTransactionSuccessful();
                 return _result;
             } finally {
                 _cursor.close();
             }
         } finally {
-            this.dao.__db.j();
+            this.dao.__db.endTransaction();
         }
     }
 

@@ -2,6 +2,10 @@ package app.localimage;
 
 import android.database.Cursor;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -13,9 +17,9 @@ import java.util.concurrent.Callable;
 public final class HashRangeCallable implements Callable<List<LocalImage>> {
     public final LocalImageDaoImpl dao;
 
-    public final O2.u_2 _statement;
+    public final RoomSQLiteQuery _statement;
 
-    public HashRangeCallable(final LocalImageDaoImpl dao, final O2.u_2 _statement) {
+    public HashRangeCallable(final LocalImageDaoImpl dao, final RoomSQLiteQuery _statement) {
         this.dao = dao;
         this._statement = _statement;
     }
@@ -26,18 +30,18 @@ public final class HashRangeCallable implements Callable<List<LocalImage>> {
      */
     @Override
     public List<LocalImage> call() throws Exception {
-        final Cursor _cursor = S2.b_2.b(this.dao.__db, this._statement, false);
+        final Cursor _cursor = DBUtil.query(this.dao.__db, this._statement, false, null);
         try {
-            final int _cursorIndexOfId = S2.a_2.b(_cursor, "id");
-            final int _cursorIndexOfContentUri = S2.a_2.b(_cursor, "contentUri");
-            final int _cursorIndexOfName = S2.a_2.b(_cursor, "name");
-            final int _cursorIndexOfSize = S2.a_2.b(_cursor, "size");
-            final int _cursorIndexOfDateAdded = S2.a_2.b(_cursor, "dateAdded");
-            final int _cursorIndexOfDismissed = S2.a_2.b(_cursor, "dismissed");
-            final int _cursorIndexOfNeedsUpdate = S2.a_2.b(_cursor, "needsUpdate");
-            final int _cursorIndexOfLatitude = S2.a_2.b(_cursor, "latitude");
-            final int _cursorIndexOfLongitude = S2.a_2.b(_cursor, "longitude");
-            final int _cursorIndexOfHash = S2.a_2.b(_cursor, "hash");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfContentUri = CursorUtil.getColumnIndexOrThrow(_cursor, "contentUri");
+            final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+            final int _cursorIndexOfSize = CursorUtil.getColumnIndexOrThrow(_cursor, "size");
+            final int _cursorIndexOfDateAdded = CursorUtil.getColumnIndexOrThrow(_cursor, "dateAdded");
+            final int _cursorIndexOfDismissed = CursorUtil.getColumnIndexOrThrow(_cursor, "dismissed");
+            final int _cursorIndexOfNeedsUpdate = CursorUtil.getColumnIndexOrThrow(_cursor, "needsUpdate");
+            final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
+            final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
+            final int _cursorIndexOfHash = CursorUtil.getColumnIndexOrThrow(_cursor, "hash");
             // Presized to the row count. An empty result gives an empty list, never null.
             final List<LocalImage> _result = new ArrayList<LocalImage>(_cursor.getCount());
             while (_cursor.moveToNext()) {

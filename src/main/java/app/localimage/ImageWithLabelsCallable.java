@@ -2,6 +2,11 @@ package app.localimage;
 
 import android.database.Cursor;
 
+import androidx.collection.LongSparseArray;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
@@ -11,9 +16,9 @@ import java.util.concurrent.Callable;
 public final class ImageWithLabelsCallable implements Callable<ImageWithLabels> {
     public final LocalImageDaoImpl dao;
 
-    public final O2.u_2 _statement;
+    public final RoomSQLiteQuery _statement;
 
-    public ImageWithLabelsCallable(final LocalImageDaoImpl dao, final O2.u_2 _statement) {
+    public ImageWithLabelsCallable(final LocalImageDaoImpl dao, final RoomSQLiteQuery _statement) {
         this.dao = dao;
         this._statement = _statement;
     }
@@ -23,31 +28,31 @@ public final class ImageWithLabelsCallable implements Callable<ImageWithLabels> 
         ImageWithLabels _result = null;
         // o() is reached only once the result is fully built; j() runs on every path, including
         // failure.
-        this.dao.__db.c();
+        this.dao.__db.beginTransaction();
         try {
-            final Cursor _cursor = S2.b_2.b(this.dao.__db, this._statement, true);
+            final Cursor _cursor = DBUtil.query(this.dao.__db, this._statement, true, null);
             try {
-                final int _cursorIndexOfId = S2.a_2.b(_cursor, "id");
-                final int _cursorIndexOfContentUri = S2.a_2.b(_cursor, "contentUri");
-                final int _cursorIndexOfName = S2.a_2.b(_cursor, "name");
-                final int _cursorIndexOfSize = S2.a_2.b(_cursor, "size");
-                final int _cursorIndexOfDateAdded = S2.a_2.b(_cursor, "dateAdded");
-                final int _cursorIndexOfDismissed = S2.a_2.b(_cursor, "dismissed");
-                final int _cursorIndexOfNeedsUpdate = S2.a_2.b(_cursor, "needsUpdate");
-                final int _cursorIndexOfLatitude = S2.a_2.b(_cursor, "latitude");
-                final int _cursorIndexOfLongitude = S2.a_2.b(_cursor, "longitude");
-                final int _cursorIndexOfHash = S2.a_2.b(_cursor, "hash");
-                final u.q_2<ArrayList<ImageLabel>> _collectionLabels = new u.q_2<ArrayList<ImageLabel>>();
+                final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                final int _cursorIndexOfContentUri = CursorUtil.getColumnIndexOrThrow(_cursor, "contentUri");
+                final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+                final int _cursorIndexOfSize = CursorUtil.getColumnIndexOrThrow(_cursor, "size");
+                final int _cursorIndexOfDateAdded = CursorUtil.getColumnIndexOrThrow(_cursor, "dateAdded");
+                final int _cursorIndexOfDismissed = CursorUtil.getColumnIndexOrThrow(_cursor, "dismissed");
+                final int _cursorIndexOfNeedsUpdate = CursorUtil.getColumnIndexOrThrow(_cursor, "needsUpdate");
+                final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
+                final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
+                final int _cursorIndexOfHash = CursorUtil.getColumnIndexOrThrow(_cursor, "hash");
+                final LongSparseArray<ArrayList<ImageLabel>> _collectionLabels = new LongSparseArray<ArrayList<ImageLabel>>();
                 // Key pass: one empty label list per distinct image id, so all labels come from a
                 // single relation load instead of one query per row.
                 while (_cursor.moveToNext()) {
                     final long _tmpKey;
                     _tmpKey = _cursor.getLong(_cursorIndexOfId);
                     // A repeated id keeps the list already registered for it.
-                    if (_collectionLabels.f(_tmpKey) >= 0) {
+                    if (_collectionLabels.indexOfKey(_tmpKey) >= 0) {
                         continue;
                     }
-                    _collectionLabels.h(_tmpKey, new ArrayList<ImageLabel>());
+                    _collectionLabels.put(_tmpKey, new ArrayList<ImageLabel>());
                 }
                 // Rewinds the cursor after the key pass so the rows can be read again.
                 _cursor.moveToPosition(-1);
@@ -95,18 +100,18 @@ public final class ImageWithLabelsCallable implements Callable<ImageWithLabels> 
                     final long _tmpKey_1;
                     _tmpKey_1 = _cursor.getLong(_cursorIndexOfId);
                     // Same id as in the key pass, so this is the list filled above.
-                    _tmpLabelsCollection = _collectionLabels.d(_tmpKey_1);
+                    _tmpLabelsCollection = _collectionLabels.get(_tmpKey_1);
                     _result = new ImageWithLabels(_tmpLocalImage,_tmpLabelsCollection);
                 } else {
                     _result = null;
                 }
-                this.dao.__db.o();
+                this.dao.__db.setTransactionSuccessful();
                 return _result;
             } finally {
                 _cursor.close();
             }
         } finally {
-            this.dao.__db.j();
+            this.dao.__db.endTransaction();
         }
     }
 

@@ -7,8 +7,8 @@ import androidx.room.ColumnInfo
  */
 data class LatLong(
     @ColumnInfo(index = true)
-    val needsUpdate: Boolean,
-    val latitude: Double,
-    val longitude: Double,
-    val hash: String,
+    @JvmField val needsUpdate: Boolean,
+    @JvmField val latitude: Double,
+    @JvmField val longitude: Double,
+    @JvmField val hash: String,
 )

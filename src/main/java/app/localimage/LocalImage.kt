@@ -13,12 +13,12 @@ import androidx.room.PrimaryKey
 )
 data class LocalImage(
     @PrimaryKey(autoGenerate = true)
-    val id: Int,
-    val contentUri: String,
-    val name: String?,
-    val size: Int,
+    @JvmField val id: Int,
+    @JvmField val contentUri: String,
+    @JvmField val name: String?,
+    @JvmField val size: Int,
     @Embedded
-    val latLong: LatLong,
-    val dateAdded: String?,
-    val dismissed: Boolean
+    @JvmField val latLong: LatLong,
+    @JvmField val dateAdded: String?,
+    @JvmField val dismissed: Boolean
 )

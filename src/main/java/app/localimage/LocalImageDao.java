@@ -1,9 +1,11 @@
 package app.localimage;
 
-import A9.e0_2;
+import java.util.List;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.flow.Flow;
 
 public interface LocalImageDao {
 	/**
@@ -12,13 +14,13 @@ public interface LocalImageDao {
 	 */
 	Object markDismissed(String contentUri, Continuation<? super Unit> continuation);
 
-	e0_2 getById(int id);
+	Flow<ImageWithLabels> getById(int id);
 
-	Object getNeedsUpdate(NeedsUpdateContinuation continuation);
+	Object getNeedsUpdate(Continuation<? super List<LocalImage>> continuation);
 
-	e0_2 getAll();
+	Flow<List<ImageWithLabels>> getAll();
 
-	LocalImageListLiveData getAllAsLiveData();
+	LocalImageListLiveData pagingSource();
 
 	/**
 	 * An id of 0 lets the database assign a new id.
@@ -29,7 +31,7 @@ public interface LocalImageDao {
 	 * Finds images that are not dismissed, whose hash lies between minHash and maxHash
 	 * and whose dateAdded lies between startDate and endDate, ordered by hash.
 	 */
-	e0_2 findInRange(String minHash, int startDate, int endDate, String maxHash);
+	Flow<List<LocalImage>> findInRange(String minHash, int startDate, int endDate, String maxHash);
 
 	Object update(LocalImage localImage, Continuation<? super Unit> continuation);
 }

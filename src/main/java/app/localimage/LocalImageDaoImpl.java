@@ -1,27 +1,32 @@
 package app.localimage;
 
-import A9.e0_2;
-
-import V.D2_2;
-
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
+import androidx.collection.LongSparseArray;
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.Callable;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.ContinuationInterceptor;
+
+import kotlinx.coroutines.flow.Flow;
 
 import se.lordevik.room.AppDatabase;
 
-import continuation.S0_2;
-import continuation.r0_2;
-
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class LocalImageDaoImpl implements LocalImageDao {
-  public final O2.q_2 __db;
+  public final RoomDatabase __db;
 
   public final LocalImageInsertAdapter __insertAdapterOfLocalImage;
 
@@ -41,26 +46,26 @@ public final class LocalImageDaoImpl implements LocalImageDao {
     final Callable<Unit> _callable = new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
-        final O2.w_2 _preparedStmt = __preparedStmtOfMarkDismissed;
-        final U2.f_2 _stmt = _preparedStmt.a();
-        _stmt.r(1, contentUri);
+        final SharedSQLiteStatement _preparedStmt = __preparedStmtOfMarkDismissed;
+        final SupportSQLiteStatement _stmt = _preparedStmt.acquire();
+        _stmt.bindString(1, contentUri);
         try {
-          __db.c();
+          __db.beginTransaction();
           try {
-            _stmt.w();
+            _stmt.executeUpdateDelete();
             // o() is reached only when the statement ran without throwing; j() runs on every path.
-            __db.o();
+            __db.setTransactionSuccessful();
             return Unit.INSTANCE;
           } finally {
-            __db.j();
+            __db.endTransaction();
           }
         } finally {
           // Runs even when the update throws, so the prepared statement is always passed back.
-          _preparedStmt.d(_stmt);
+          _preparedStmt.release(_stmt);
         }
       }
     };
-    return O2.f_2.a((AppDatabase) __db, _callable, arg1);
+    return CoroutinesRoom.execute(__db, true, _callable, arg1);
   }
 
   @Override
@@ -69,28 +74,28 @@ public final class LocalImageDaoImpl implements LocalImageDao {
     final Callable<Long> _callable = new Callable<Long>() {
       @Override
       public Long call() throws Exception {
-        __db.c();
+        __db.beginTransaction();
         final Long _result;
         try {
           final LocalImageInsertAdapter _adapter = __insertAdapterOfLocalImage;
-          final U2.f_2 _stmt = _adapter.a();
+          final SupportSQLiteStatement _stmt = _adapter.acquire();
           final long _rowId;
           try {
-            _adapter.e(_stmt, localImages);
-            _rowId = _stmt.i1();
+            _adapter.bind(_stmt, localImages);
+            _rowId = _stmt.executeInsert();
           } finally {
-            _adapter.d(_stmt);
+            _adapter.release(_stmt);
           }
           // A thrown insert skips o() and goes straight to j().
           _result = _rowId;
-          __db.o();
+          __db.setTransactionSuccessful();
         } finally {
-          __db.j();
+          __db.endTransaction();
         }
         return _result;
       }
     };
-    return O2.f_2.a((AppDatabase) __db, _callable, arg1);
+    return CoroutinesRoom.execute(__db, true, _callable, arg1);
   }
 
   @Override
@@ -98,70 +103,53 @@ public final class LocalImageDaoImpl implements LocalImageDao {
     final Callable<Unit> _callable = new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
-        __db.c();
+        __db.beginTransaction();
         try {
           final LocalImageUpdateAdapter _adapter = __updateAdapterOfLocalImage;
-          final U2.f_2 _stmt = _adapter.a();
+          final SupportSQLiteStatement _stmt = _adapter.acquire();
           try {
-            _adapter.e(_stmt, localImage);
-            _stmt.w();
+            _adapter.bind(_stmt, localImage);
+            _stmt.executeUpdateDelete();
           } finally {
-            _adapter.d(_stmt);
+            _adapter.release(_stmt);
           }
-          __db.o();
+          __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
-          __db.j();
+          __db.endTransaction();
         }
       }
     };
-    return O2.f_2.a((AppDatabase) __db, _callable, arg1);
+    return CoroutinesRoom.execute(__db, true, _callable, arg1);
   }
 
   @Override
-  public final e0_2 getById(final int id) {
+  public final Flow<ImageWithLabels> getById(final int id) {
     final String _sql = "SELECT * FROM localImage where id = ?";
     // One bind argument, for the id.
-    final O2.u_2 _statement = O2.u_2.a_2.a(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.b0(_argIndex, id);
+    _statement.bindLong(_argIndex, id);
     // Both tables are listed because the result includes labels, so a change to either one
     // concerns this query.
     final String[] _tables = {"ImageLabel", "localImage"};
     final ImageWithLabelsCallable _callable = new ImageWithLabelsCallable(this, _statement);
-    final O2.b_2 _flowBlock = new O2.b_2(true, (AppDatabase) __db, _tables, _callable, null);
-    return new e0_2<>(_flowBlock);
+    return CoroutinesRoom.createFlow(__db, true, _tables, _callable);
   }
 
   @Override
-  public final Object getNeedsUpdate(final NeedsUpdateContinuation arg0) {
+  public final Object getNeedsUpdate(final Continuation<? super List<LocalImage>> arg0) {
     try {
       final String _sql = "SELECT * FROM localImage WHERE needsUpdate = 1 order by dateAdded DESC";
-      final O2.u_2 _statement = O2.u_2.a_2.a(0, _sql);
+      final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
       final CancellationSignal _cancellationSignal = new CancellationSignal();
       // NeedsUpdateCallable releases its statement after one run, so a callable is built for each
       // request.
       final NeedsUpdateCallable _callable = new NeedsUpdateCallable(this, _statement);
-      final O2.q_2 _db = __db;
-      Object _result;
-      // When this check holds, the query runs inline on the calling thread. Otherwise it suspends
-      // on a dispatcher.
-      if (_db.l() && _db.g().m0().G0()) {
-        _result = _callable.call();
-      } else {
-        final O2.x_2 _contextElement = arg0.getContext().t(O2.x_2.c);
-        ContinuationInterceptor _dispatcher;
-        // Falls back to the database's own dispatcher when the context supplies none.
-        if (_contextElement == null || (_dispatcher = _contextElement.a) == null) {
-          _dispatcher = O2.g_2.a((AppDatabase) _db);
-        }
-        final x9.l_2 _continuation = new x9.l_2<>(1, kotlin.coroutines.intrinsics.a_2.b(arg0));
-        _continuation.q();
-        final S0_2 _job = x9.h_2.c(r0_2.a, _dispatcher, null, new O2.e_2(_callable, _continuation, null), 2);
-        // Cancelling the coroutine cancels the running query and its job
-        _continuation.w(new O2.d_2(_cancellationSignal, _job));
-        _result = _continuation.p();
-      }
+      // When the database is already in a transaction on this thread, the query runs inline;
+      // otherwise it suspends on the database's query dispatcher, and cancelling the coroutine
+      // cancels the running query.
+      final Object _result = CoroutinesRoom.execute(__db, false, _cancellationSignal, _callable, arg0);
       return _result;
     } catch (Throwable thrown) {
       // Checked exceptions from call() propagate unchanged rather than wrapped.
@@ -170,27 +158,26 @@ public final class LocalImageDaoImpl implements LocalImageDao {
   }
 
   @Override
-  public final e0_2 getAll() {
+  public final Flow<List<ImageWithLabels>> getAll() {
     final String _sql = "SELECT * FROM localImage order by dateAdded DESC";
-    final O2.u_2 _statement = O2.u_2.a_2.a(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // ImageLabel is listed because each image carries its labels.
     final String[] _tables = {"ImageLabel", "localImage"};
     final AllImagesWithLabelsCallable _callable = new AllImagesWithLabelsCallable(this, _statement);
-    final O2.b_2 _flowBlock = new O2.b_2(true, (AppDatabase) __db, _tables, _callable, null);
-    return new e0_2<>(_flowBlock);
+    return CoroutinesRoom.createFlow(__db, true, _tables, _callable);
   }
 
   @Override
-  public final LocalImageListLiveData getAllAsLiveData() {
+  public final LocalImageListLiveData pagingSource() {
     final String _sql = "SELECT * FROM localImage order by dateAdded DESC";
-    final O2.u_2 _statement = O2.u_2.a_2.a(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // Only localImage is listed, since these rows carry no labels.
     final String[] _tables = {"localImage"};
     return new LocalImageListLiveData(_statement, (AppDatabase) __db, _tables);
   }
 
   @Override
-  public final e0_2 findInRange(final String minHash,
+  public final Flow<List<LocalImage>> findInRange(final String minHash,
       final int startDate, final int endDate, final String maxHash) {
     // Bounds are inclusive on both sides for hash and dateAdded, and dismissed rows are excluded.
     final String _sql = "SELECT * FROM localImage \n" +
@@ -201,47 +188,46 @@ public final class LocalImageDaoImpl implements LocalImageDao {
         "        AND dateAdded <= ?\n" +
         "        ORDER BY hash ASC\n" +
         "        ";
-    final O2.u_2 _statement = O2.u_2.a_2.a(4, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 4);
     // Bind order follows the placeholders in the SQL, not the parameter order: minHash, maxHash,
     // startDate, endDate.
     int _argIndex = 1;
-    _statement.r(_argIndex, minHash);
+    _statement.bindString(_argIndex, minHash);
     _argIndex = 2;
-    _statement.r(_argIndex, maxHash);
+    _statement.bindString(_argIndex, maxHash);
     _argIndex = 3;
-    _statement.b0(_argIndex, startDate);
+    _statement.bindLong(_argIndex, startDate);
     _argIndex = 4;
-    _statement.b0(_argIndex, endDate);
+    _statement.bindLong(_argIndex, endDate);
     final String[] _tables = {"localImage"};
     final HashRangeCallable _callable = new HashRangeCallable(this, _statement);
-    final O2.b_2 _flowBlock = new O2.b_2(false, (AppDatabase) __db, _tables, _callable, null);
-    return new e0_2<>(_flowBlock);
+    return CoroutinesRoom.createFlow(__db, false, _tables, _callable);
   }
 
   // Fills each list in _map with the ImageLabel rows whose imageId equals its key. Lists are
   // filled in place, and keys without labels keep an empty list.
   public final void __fetchRelationshipimageLabelAsapplocalimageImageLabel(
-      final u.q_2<ArrayList<ImageLabel>> _map) {
+      final LongSparseArray<ArrayList<ImageLabel>> _map) {
     // An empty map issues no query.
-    if (_map.j() == 0) {
+    if (_map.size() == 0) {
       return;
     }
     // Query in chunks of at most 999 keys (SQLite bind argument limit)
-    if (_map.j() > 999) {
-      final u.q_2<ArrayList<ImageLabel>> _tmpInnerMap = new u.q_2<ArrayList<ImageLabel>>(999);
+    if (_map.size() > 999) {
+      final LongSparseArray<ArrayList<ImageLabel>> _tmpInnerMap = new LongSparseArray<ArrayList<ImageLabel>>(999);
       int _tmpIndex = 0;
       int _mapIndex = 0;
-      final int _limit = _map.j();
+      final int _limit = _map.size();
       while (_mapIndex < _limit) {
         // The inner map shares the outer lists, so labels found per chunk land in _map. Example:
         // 2500 keys run as chunks of 999, 999 and 502.
-        _tmpInnerMap.h(_map.g(_mapIndex), _map.k(_mapIndex));
+        _tmpInnerMap.put(_map.keyAt(_mapIndex), _map.valueAt(_mapIndex));
         _mapIndex++;
         _tmpIndex++;
         if (_tmpIndex == 999) {
           __fetchRelationshipimageLabelAsapplocalimageImageLabel(_tmpInnerMap);
           // Cleared so the next chunk starts empty.
-          _tmpInnerMap.b();
+          _tmpInnerMap.clear();
           _tmpIndex = 0;
         }
       }
@@ -251,22 +237,22 @@ public final class LocalImageDaoImpl implements LocalImageDao {
       }
       return;
     }
-    final StringBuilder _stringBuilder = D2_2.a("SELECT `id`,`imageId`,`label`,`confidence` FROM `ImageLabel` WHERE `imageId` IN (");
-    final int _inputSize = _map.j();
-    S2.c_2.a(_inputSize, _stringBuilder);
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder().append("SELECT `id`,`imageId`,`label`,`confidence` FROM `ImageLabel` WHERE `imageId` IN (");
+    final int _inputSize = _map.size();
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
-    final O2.u_2 _stmt = O2.u_2.a_2.a(_inputSize, _sql);
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _inputSize);
     int _argIndex = 1;
     // One argument per key, in map order, starting at position 1.
-    for (int i = 0; i < _map.j(); i++) {
-      final long _item = _map.g(i);
-      _stmt.b0(_argIndex, _item);
+    for (int i = 0; i < _map.size(); i++) {
+      final long _item = _map.keyAt(i);
+      _stmt.bindLong(_argIndex, _item);
       _argIndex ++;
     }
-    final Cursor _cursor = S2.b_2.b(__db, _stmt, false);
+    final Cursor _cursor = DBUtil.query(__db, _stmt, false, null);
     try {
-      final int _itemKeyIndex = S2.a_2.a(_cursor, "imageId");
+      final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "imageId");
       // Without an imageId column the lists stay as they are.
       if (_itemKeyIndex == -1) {
         return;
@@ -279,7 +265,7 @@ public final class LocalImageDaoImpl implements LocalImageDao {
       while (_cursor.moveToNext()) {
         final long _tmpKey;
         _tmpKey = _cursor.getLong(_itemKeyIndex);
-        final ArrayList<ImageLabel> _tmpRelation = _map.d(_tmpKey);
+        final ArrayList<ImageLabel> _tmpRelation = _map.get(_tmpKey);
         // Rows for ids not in this map are skipped.
         if (_tmpRelation != null) {
           final ImageLabel _item_1;

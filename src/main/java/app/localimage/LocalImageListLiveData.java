@@ -2,31 +2,35 @@ package app.localimage;
 
 import android.database.Cursor;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.paging.LimitOffsetPagingSource;
+import androidx.room.util.CursorUtil;
+
 import java.util.ArrayList;
 
 import se.lordevik.room.AppDatabase;
 
 /**
- * Maps the getAllAsLiveData query result into a list of LocalImage objects, newest dateAdded
+ * Maps the pagingSource query result into a list of LocalImage objects, newest dateAdded
  * first.
  */
-public final class LocalImageListLiveData extends Q2.e_2<LocalImage> {
-    public LocalImageListLiveData(final O2.u_2 _statement, final AppDatabase __db, final String[] _tables) {
+public final class LocalImageListLiveData extends LimitOffsetPagingSource<LocalImage> {
+    public LocalImageListLiveData(final RoomSQLiteQuery _statement, final AppDatabase __db, final String[] _tables) {
         super(_statement, __db, _tables);
     }
 
     @Override
-    public final ArrayList c(final Cursor _cursor) {
-        final int _cursorIndexOfId = S2.a_2.b(_cursor, "id");
-        final int _cursorIndexOfContentUri = S2.a_2.b(_cursor, "contentUri");
-        final int _cursorIndexOfName = S2.a_2.b(_cursor, "name");
-        final int _cursorIndexOfSize = S2.a_2.b(_cursor, "size");
-        final int _cursorIndexOfDateAdded = S2.a_2.b(_cursor, "dateAdded");
-        final int _cursorIndexOfDismissed = S2.a_2.b(_cursor, "dismissed");
-        final int _cursorIndexOfNeedsUpdate = S2.a_2.b(_cursor, "needsUpdate");
-        final int _cursorIndexOfLatitude = S2.a_2.b(_cursor, "latitude");
-        final int _cursorIndexOfLongitude = S2.a_2.b(_cursor, "longitude");
-        final int _cursorIndexOfHash = S2.a_2.b(_cursor, "hash");
+    public final ArrayList convertRows(final Cursor _cursor) {
+        final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+        final int _cursorIndexOfContentUri = CursorUtil.getColumnIndexOrThrow(_cursor, "contentUri");
+        final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+        final int _cursorIndexOfSize = CursorUtil.getColumnIndexOrThrow(_cursor, "size");
+        final int _cursorIndexOfDateAdded = CursorUtil.getColumnIndexOrThrow(_cursor, "dateAdded");
+        final int _cursorIndexOfDismissed = CursorUtil.getColumnIndexOrThrow(_cursor, "dismissed");
+        final int _cursorIndexOfNeedsUpdate = CursorUtil.getColumnIndexOrThrow(_cursor, "needsUpdate");
+        final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
+        final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
+        final int _cursorIndexOfHash = CursorUtil.getColumnIndexOrThrow(_cursor, "hash");
         final ArrayList<LocalImage> _result = new ArrayList<LocalImage>(_cursor.getCount());
         while (_cursor.moveToNext()) {
           final LocalImage _item;

@@ -10,7 +10,7 @@ class LocalImageRepository(
     val processingDao: ProcessingDao = ProcessingDao(this, database)
 
     init {
-        LocalImageDao(database)
+        LocalImageDaoImpl(database)
     }
 
     /**

@@ -1,12 +1,15 @@
 package app.localimage;
 
-public final class MarkDismissedStatement extends O2.w_2 {
-    public MarkDismissedStatement(final O2.q_2 database) {
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+
+public final class MarkDismissedStatement extends SharedSQLiteStatement {
+    public MarkDismissedStatement(final RoomDatabase database) {
         super(database);
     }
 
     @Override
-    public final String c() {
+    public final String createQuery() {
         // Affects every row with that contentUri: possibly several, possibly none.
         return "UPDATE localImage SET dismissed = 1 where contentUri = ?";
     }

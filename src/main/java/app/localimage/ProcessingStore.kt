@@ -1,0 +1,8 @@
+package app.localimage
+
+/**
+ * Saves a Processing row.
+ */
+interface ProcessingStore {
+    suspend fun save(processing: Processing)
+}
