@@ -1,27 +1,27 @@
 package app.account
 
 import android.content.Context
+import androidx.credentials.CredentialManager
+import androidx.credentials.GetCredentialRequest
 import androidx.lifecycle.viewModelScope
 import g9.f_2
 import j4.a_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import W1.h0_2
-import W1.r_2
 
 internal class ViewModelInitLambda(
     private val viewModel: SettingsViewModel,
     private val context: Context
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val credentialManager = r_2(context)
+        val credentialManager = CredentialManager.create(context)
         val option = a_2(false, false)
         val options = f_2.c(option)
-        val request = h0_2(options)
+        val request = GetCredentialRequest(options)
         // Launched in viewModelScope, not the given scope, so this returns at once and the request
         // is cancelled only with the view model.
         viewModel.viewModelScope.launch {
-            credentialManager.g(context, request)
+            credentialManager.getCredential(context, request)
         }
     }
 }

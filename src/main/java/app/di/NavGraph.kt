@@ -14,7 +14,7 @@ import androidx.navigation.compose.NavHost
 fun NavHost(navController: NavHostController, modifier: Modifier = Modifier) {
     NavHost(
         navController = navController,
-        startDestination = LoginRoute.LoginSelectorRoute.route,
+        startDestination = LoginRoute.LoginSelectorRoute.INSTANCE.route,
         modifier = modifier,
         builder = remember(navController) { NavHostGraph(navController) }
     )

@@ -14,18 +14,18 @@ class NavHostGraph(
 ) : (NavGraphBuilder) -> Unit {
     override fun invoke(builder: NavGraphBuilder) {
         with(builder) {
-            composable(LoginRoute.LoginSelectorRoute.route) {
+            composable(LoginRoute.LoginSelectorRoute.INSTANCE.route) {
                 SignInRoute(parentGraph).invoke(this, it, currentComposer, 0)
             }
 
-            composable(LoginRoute.EmailLogin.route) {
+            composable(LoginRoute.EmailLogin.INSTANCE.route) {
                 LoginRouteScreen(parentGraph).invoke(this, it, currentComposer, 0)
             }
 
-            composable(LoginRoute.ForgotPasswordRoute.route) {
+            composable(LoginRoute.ForgotPasswordRoute.INSTANCE.route) {
                 ResetPasswordRoute(parentGraph).invoke(this, it, currentComposer, 0)
             }
-            composable(LoginRoute.RegisterUserRoute.route) {
+            composable(LoginRoute.RegisterUserRoute.INSTANCE.route) {
                 SignUpRoute(parentGraph).invoke(this, it, currentComposer, 0)
             }
         }

@@ -23,7 +23,7 @@ internal class AutoSignInLambda(
                 viewModel.updateAfterSignIn(result)
             } else {
                 viewModel.mutableState.update {
-                    LinkStatus.Error(GetCredentialResult.NoGoogleAccountFound)
+                    LinkStatus.Error(GetCredentialResult.NoGoogleAccountFound.INSTANCE)
                 }
             }
         } catch (e: GetCredentialCancellationException) {

@@ -10,7 +10,7 @@ class EmailChangeHandler(private val viewModel: SignUpViewModel) :
         // emailValid, so formState keeps the last valid email.
         if (Patterns.EMAIL_ADDRESS.matcher(value).matches() && value.isNotEmpty()) {
             viewModel.emailValid.update { true }
-            viewModel.screenState.update { AuthScreenMode.Password }
+            viewModel.screenState.update { AuthScreenMode.Password.INSTANCE }
             viewModel.formState.update {
                 it.copy(
                     email = value

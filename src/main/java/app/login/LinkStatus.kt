@@ -25,5 +25,5 @@ sealed class LinkStatus {
             return "Initialize"
         }
     }
-    data class Error(val errorType: ErrorType) : LinkStatus()
+    data class Error(val errorType: GetCredentialResult) : LinkStatus()
 }

@@ -1,6 +1,11 @@
 package app.login
 
 import android.content.Context
+import androidx.credentials.CredentialManager
+import androidx.credentials.GetCredentialRequest
+import androidx.credentials.GetCredentialResponse
+import androidx.credentials.GetPasswordOption
+import androidx.credentials.PasswordCredential
 import androidx.credentials.exceptions.GetCredentialCancellationException
 import androidx.credentials.exceptions.GetCredentialException
 import androidx.lifecycle.ViewModel
@@ -13,11 +18,6 @@ import app.tracking.EventTracker
 import com.google.firebase.auth.FirebaseAuth
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import W1.h0_2
-import W1.i0_2
-import W1.k0_2
-import W1.m0_2
-import W1.r_2
 
 class LoginViewModel : ViewModel {
     val loginRepository: AuthRepository
@@ -49,13 +49,13 @@ class LoginViewModel : ViewModel {
         this.tracker = tracker
         this.errorReporter = errorReporter
         // Look up a saved password credential to offer on the login screen
-        val credentialManager = r_2(context)
-        val request = h0_2(listOf(k0_2(null)))
+        val credentialManager = CredentialManager.create(context)
+        val request = GetCredentialRequest(listOf(GetPasswordOption()))
         // The saved-credential lookup starts as soon as the view model is built and is cancelled
         // along with viewModelScope.
         viewModelScope.launch {
             try {
-                val response = credentialManager.e(context, request)
+                val response = credentialManager.getCredential(context, request)
                 handleCredentialResponse(response)
             } catch (e: GetCredentialException) {
                 if (e is GetCredentialCancellationException) {
@@ -66,16 +66,16 @@ class LoginViewModel : ViewModel {
         }
     }
 
-    fun handleCredentialResponse(response: i0_2) {
-        val credential = response.a
+    fun handleCredentialResponse(response: GetCredentialResponse) {
+        val credential = response.credential
         // Only an m0_2 fills savedCredential, built from its c and d; any other type leaves it
         // unchanged and is reported.
-        if (credential is m0_2) {
+        if (credential is PasswordCredential) {
             val state = savedCredential
             var value: Credentials?
             do {
                 value = state.value
-            } while (!state.compareAndSet(value, Credentials(credential.c, credential.d)))
+            } while (!state.compareAndSet(value, Credentials(credential.id, credential.password)))
         } else {
             val e = RuntimeException("Unexpected Credential on Saved Password Login")
             errorReporter.report(e)

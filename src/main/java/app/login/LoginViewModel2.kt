@@ -46,7 +46,7 @@ class LoginViewModel2(
      * then. Eagerly starts collection at construction, not on first subscriber.
      */
     val uiState = combine(valueFlow, booleanFlow, builder).stateIn(
-        viewModelScope, SharingStarted.Eagerly, LoginUiState.LoadingState2
+        viewModelScope, SharingStarted.Eagerly, LoginUiState.Loading
     )
 
     /**
@@ -57,7 +57,7 @@ class LoginViewModel2(
         mutableState.update { LinkStatus.Fetching }
         val result = repository.signInWithGoogleCredential(builder)
         if (!result) {
-            mutableState.update { LinkStatus.Error(GetCredentialResult.GoogleLoginFailed) }
+            mutableState.update { LinkStatus.Error(GetCredentialResult.GoogleLoginFailed.INSTANCE) }
         } else {
             mutableState.update { LinkStatus.Success }
         }

@@ -9,7 +9,7 @@ import androidx.compose.runtime.LaunchedEffect
 @Composable
 fun OnMatchEffect(state: LoadState, callback: () -> Unit) {
     LaunchedEffect(state) {
-        if (state == LoadState.Success) {
+        if (state == LoadState.SuccessState.instance) {
             callback()
         }
     }

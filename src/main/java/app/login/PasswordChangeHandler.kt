@@ -10,7 +10,7 @@ class PasswordChangeHandler(private val viewModel: SignUpViewModel) :
         if (value.length >= 6) {
             viewModel.passwordValid.update { true }
             viewModel.screenState.update {
-                AuthScreenMode.CreateAccount
+                AuthScreenMode.CreateAccount.INSTANCE
             }
             viewModel.formState.update { it.copy(password = value) }
         } else {

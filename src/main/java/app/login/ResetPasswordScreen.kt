@@ -32,7 +32,7 @@ fun ResetPasswordScreen(
         when (state) {
             // Only Sent swaps the form for a back-only screen. Init, Loading and Error all keep
             // the form.
-            ResetPasswordState.Sent -> BackTopBar(onBack = onBack)
+            ResetPasswordState.SentState -> BackTopBar(onBack = onBack)
             else -> ResetPasswordForm(
                 { viewModel.resetPassword(it) },
                 resetPasswordState.value,
@@ -82,7 +82,7 @@ fun ResetPasswordForm(
                 keyboardActions = KeyboardActions(onDone = { focusManager.clearFocus() })
             )
             // The message shows for as long as the state stays Error.
-            if (resetPasswordState is ResetPasswordState.Error) {
+            if (resetPasswordState is ResetPasswordState.ErrorState) {
                 Text(resetPasswordState.message)
             }
             // Focus is cleared before submitting so the keyboard closes. Loading disables the
@@ -92,7 +92,7 @@ fun ResetPasswordForm(
                     focusManager.clearFocus()
                     onPasswordReset(emailState.value)
                 },
-                enabled = isPasswordResetEnabled.value && resetPasswordState != ResetPasswordState.Loading
+                enabled = isPasswordResetEnabled.value && resetPasswordState != ResetPasswordState.LoadingState
             ) {}
         }
     }

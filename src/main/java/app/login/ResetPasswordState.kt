@@ -4,8 +4,8 @@ package app.login
  * Only Sent hides the form. Loading disables submit, and Error shows its message.
  */
 sealed class ResetPasswordState {
-    data object Init : ResetPasswordState()
-    data object Sent : ResetPasswordState()
-    data object Loading : ResetPasswordState()
-    data class Error(val message: String) : ResetPasswordState()
+    data object InitState : ResetPasswordState()
+    data object SentState : ResetPasswordState()
+    data object LoadingState : ResetPasswordState()
+    data class ErrorState(val message: String) : ResetPasswordState()
 }

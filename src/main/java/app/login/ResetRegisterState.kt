@@ -8,6 +8,6 @@ internal class ResetRegisterState(private val viewModel: SignUpViewModel) :
      * Only the step changes. formState and the validity flags keep their values.
      */
     override fun invoke() {
-        viewModel.screenState.update { AuthScreenMode.Email }
+        viewModel.screenState.update { AuthScreenMode.Email.INSTANCE }
     }
 }

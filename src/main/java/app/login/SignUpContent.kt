@@ -76,7 +76,7 @@ class SignUpContent(
         }
 
         when (mode) {
-            AuthScreenMode.Email ->
+            AuthScreenMode.Email.INSTANCE ->
                 showEmailScreen(
                     back = {
                         onBack()
@@ -89,10 +89,10 @@ class SignUpContent(
                     modifier = null,
                 )
 
-            AuthScreenMode.Password -> {
+            AuthScreenMode.Password.INSTANCE -> {
                 showPasswordScreen(
                     back = {
-                        viewModel.screenState.update { AuthScreenMode.Email }
+                        viewModel.screenState.update { AuthScreenMode.Email.INSTANCE }
                     },
                     validateOnCreateAccount = {
                         viewModel.onPasswordChanged(password = it)
@@ -103,7 +103,7 @@ class SignUpContent(
                 )
             }
 
-            AuthScreenMode.CreateAccount -> {
+            AuthScreenMode.CreateAccount.INSTANCE -> {
                 showRegisterScreen(
                     passwordVisible = passwordVisible.value,
                     loading = uiState.value,

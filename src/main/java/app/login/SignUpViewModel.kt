@@ -29,7 +29,7 @@ class SignUpViewModel(
     val uiState = MutableStateFlow<UiState>(UiState.Idle)
     val uiStateFlow = uiState
 
-    val screenState = MutableStateFlow<AuthScreenMode>(AuthScreenMode.Email)
+    val screenState = MutableStateFlow<AuthScreenMode>(AuthScreenMode.Email.INSTANCE)
     val screenStateFlow = screenState
 
     val formState = MutableStateFlow(RegisterUserData())
@@ -49,7 +49,7 @@ class SignUpViewModel(
      * Returns to the email step with empty form data, no error and no loading.
      */
     fun resetState() {
-        screenState.update { AuthScreenMode.Email }
+        screenState.update { AuthScreenMode.Email.INSTANCE }
         formState.update { RegisterUserData() }
         uiState.update { UiState.Idle }
         loading.update { false }
@@ -58,13 +58,13 @@ class SignUpViewModel(
     fun onPasswordChanged(password: String) {
         val formData = formState.value.copy(password = password)
         formState.update { formData }
-        screenState.update { AuthScreenMode.CreateAccount }
+        screenState.update { AuthScreenMode.CreateAccount.INSTANCE }
     }
 
     fun onEmailChanged(email: String) {
         // A fresh RegisterUserData drops any password entered on an earlier pass.
         formState.update { RegisterUserData(email) }
-        screenState.update { AuthScreenMode.Password }
+        screenState.update { AuthScreenMode.Password.INSTANCE }
     }
 
     fun validateEmail(email: String, display: String?) {

@@ -1,6 +1,8 @@
 package app.login
 
 import android.content.Context
+import androidx.credentials.CredentialManager
+import androidx.credentials.GetCredentialRequest
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
@@ -21,9 +23,9 @@ class StartupTask(
      * Invokes the startup task to attempt credential sign-in.
      */
     override fun invoke() {
-        val credentialManager = W1.r_2(context)
+        val credentialManager = CredentialManager.create(context)
         val option = j4.a_2(true, false)
-        val request = W1.h0_2(listOf(option))
+        val request = GetCredentialRequest(listOf(option))
         // launch returns at once, and sign-in continues in viewModelScope. It is cancelled if the
         // view model is cleared. The request above is built on the calling thread.
         viewModel.viewModelScope.launch(

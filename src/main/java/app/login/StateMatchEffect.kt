@@ -7,6 +7,6 @@ import androidx.compose.runtime.MutableState
 fun StateMatchEffect(stateHolder: MutableState<LoadState>, onMatch: () -> Unit) {
     // Keyed on Unit, so the state is checked only once, on first composition.
     androidx.compose.runtime.LaunchedEffect(Unit) {
-        if (stateHolder.value == LoadState.SuccessState) onMatch()
+        if (stateHolder.value == LoadState.SuccessState.instance) onMatch()
     }
 }

@@ -156,11 +156,11 @@ fun SignInContent(
             // During LoadingState only the spinner shows. The buttons appear once LoadedState
             // arrives.
             when (val currentUiState = uiState.value) {
-                LoginUiState.LoadingState -> {
+                LoginUiState.Loading -> {
                     // Loading state
                     CircularProgressIndicator()
                 }
-                is LoginUiState.LoadedState -> {
+                is LoginUiState.Loaded -> {
                     Spacer(Modifier.height(48.dp))
                     Icon(
                         painter = painterResource(2131230900),
@@ -209,7 +209,7 @@ fun stringText(id: Int, modifier: androidx.compose.ui.Modifier = Modifier) {
 
 @Composable
 fun providerLabel(
-    state: LoginUiState.LoadedState,
+    state: LoginUiState.Loaded,
     modifier: Modifier = Modifier
 ) {
     // Shows a headline from the variant, then a subtitle for every variant except the first.
