@@ -5,7 +5,7 @@ package app.login
  */
 sealed class ResetPasswordState {
     data object InitState : ResetPasswordState()
-    data object Sent : ResetPasswordState()
-    data object Loading : ResetPasswordState()
-    data class Error(val message: String) : ResetPasswordState()
+    data object SentState : ResetPasswordState()
+    data object LoadingState : ResetPasswordState()
+    data class ErrorState(val message: String) : ResetPasswordState()
 }
