@@ -5,13 +5,19 @@ package resource
  * cause). Every [ResourceState] is itself a Resource of its own state, so a mapped state can be
  * emitted where a Resource is expected.
  */
-interface Resource<out T> {
-    val state: ResourceState<T>
+open class Resource<out T> private constructor(held: ResourceState<T>?, @Suppress("UNUSED_PARAMETER") unused: Unit) {
+    constructor(state: ResourceState<T>) : this(state, Unit)
+
+    /** For [ResourceState], whose state is itself. */
+    protected constructor() : this(null, Unit)
+
+    @Suppress("UNCHECKED_CAST", "LeakingThis")
+    val state: ResourceState<T> = held ?: this as ResourceState<T>
 
     fun state(): ResourceState<T> = state
 
     /** The data of a successful state, else null. */
-    val data: T? get() = (state as? ResourceState.Success)?.data
+    open val data: T? get() = (state as? ResourceState.Success)?.data
 
     fun value(): T? = data
 
@@ -22,6 +28,8 @@ interface Resource<out T> {
             is ResourceState.Failure.Error -> s.cause
             else -> null
         }
+
+    override fun toString(): String = "Resource($state)"
 
     companion object {
         fun <T> toResource(raw: T): ResourceState<T> = ResourceState.Success(raw)
@@ -34,11 +42,4 @@ interface Resource<out T> {
 
         fun <T> mapResult(data: T): ResourceState<T> = ResourceState.Success(data)
     }
-}
-
-/** Wraps [state] as a Resource. */
-fun <T> Resource(state: ResourceState<T>): Resource<T> = StateResource(state)
-
-private class StateResource<out T>(override val state: ResourceState<T>) : Resource<T> {
-    override fun toString(): String = "Resource($state)"
 }

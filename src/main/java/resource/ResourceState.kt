@@ -3,9 +3,7 @@ package resource
 /**
  * The outcome of a data request: still loading, the data, or a failure with its cause.
  */
-sealed class ResourceState<out T> : Resource<T> {
-    override val state: ResourceState<T> get() = this
-
+sealed class ResourceState<out T> : Resource<T>() {
     object Loading : ResourceState<Nothing>() {
         override fun toString(): String = "Loading"
     }
