@@ -12,7 +12,7 @@ sealed class Resource<out T> {
         val text: String get() = message
     }
 
-    class Success<out T>(val data: T) : Resource<T>() {
+    class Success<out T>(@JvmField val data: T) : Resource<T>() {
         val value: T get() = data
     }
 
