@@ -27,10 +27,11 @@ for aar in "$aars"/*.aar; do
     [ -d "$dir/res" ] && find "$dir/res" -path '*/values*/*.xml' -exec \
       sed -i -E 's|<id name="([^"]*)"[^/>]*/>|<item type="id" name="\1"/>|g; s|<id name="([^"]*)"></id>|<item type="id" name="\1"/>|g; s|<attr name="android:(lStar)"/>||g' {} +
   fi
-  if [ ! -f "$dir/.unpacked" ] && [ -f "$dir/classes.jar" ]; then
-    out="$target/classes"
-    unjar "$dir/classes.jar" "$out"
-    touch "$dir/.unpacked"
+  # the mark lives beside the classes, so that a cleaned class folder gets them again
+  mark="$target/classes/.aar-$name"
+  if [ ! -f "$mark" ] && [ -f "$dir/classes.jar" ]; then
+    unjar "$dir/classes.jar" "$target/classes"
+    touch "$mark"
   fi
   if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
     resdirs+=(-S "$dir/res")
@@ -43,11 +44,12 @@ for aar in "$target"/test-aars/*.aar; do
   name=$(basename "$aar" .aar)
   [ -f "$aars/$name.aar" ] && continue
   dir="$work/test-$name"
-  if [ ! -f "$dir/.unpacked" ]; then
+  mark="$target/test-classes/.aar-$name"
+  if [ ! -f "$mark" ]; then
     mkdir -p "$dir"
     unzip -q -o "$aar" -d "$dir"
     [ -f "$dir/classes.jar" ] && unjar "$dir/classes.jar" "$target/test-classes"
-    touch "$dir/.unpacked"
+    touch "$mark"
   fi
 done
 extra=$(IFS=:; echo "${packages[*]:-}")

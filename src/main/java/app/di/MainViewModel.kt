@@ -7,13 +7,14 @@ import app.debug.DebugLog
 import app.logging.ErrorLogger
 import app.purchases.UserProfileRepository
 import app.reporting.ErrorReporter
+import app.tasks.awaitResult as await
+import resource.ResourceState
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import tasks.awaitOrNull
 
 /**
  * Maps session updates to UI state, fetches remote config, and sets a pending deeplink.
@@ -45,9 +46,19 @@ class MainViewModel(
 		}
 
 		viewModelScope.launch {
-			val fetched = firebaseRemoteConfig.fetchAndActivate()
-				.awaitOrNull { cause -> logger.log("failed to fetch remote config", cause = cause) }
-			if (fetched != null) DebugLog.d("remote config fetched")
+			val result = firebaseRemoteConfig.fetchAndActivate()
+				.await { task ->
+					ResourceState.checkFinished { offset ->
+						task.result as Boolean
+					}
+				}
+			// Any result other than success or error throws, which ends this coroutine.
+			when (val state = result.state) {
+				is ResourceState.Success -> DebugLog.d("remote config fetched")
+				is ResourceState.Failure.Error ->
+					logger.log("failed to fetch remote config", cause = state.cause)
+				else -> throw IllegalStateException("this should not happen: $state")
+			}
 		}
 
 		viewModelScope.launch {
