@@ -18,6 +18,9 @@ interface Modifier {
     infix fun then(other: Modifier): Modifier =
         if (other === Modifier) this else CombinedModifier(this, other)
 
+    /** then(other), as the decompiled Java callers name it. */
+    fun d(other: Modifier): Modifier = then(other)
+
     interface Element : Modifier {
         override fun <R> foldIn(initial: R, operation: (R, Element) -> R): R = operation(initial, this)
         override fun <R> foldOut(initial: R, operation: (Element, R) -> R): R = operation(this, initial)
@@ -35,7 +38,14 @@ interface Modifier {
         open fun onReset() {}
     }
 
-    companion object : Modifier {
+    /** The companion's type as the decompiled Java callers name it; `Modifier.a_2.b` is the companion. */
+    interface a_2 : Modifier {
+        companion object {
+            @JvmField val b: a_2 = Modifier
+        }
+    }
+
+    companion object : a_2 {
         override fun <R> foldIn(initial: R, operation: (R, Element) -> R): R = initial
         override fun <R> foldOut(initial: R, operation: (Element, R) -> R): R = initial
         override fun any(predicate: (Element) -> Boolean): Boolean = false

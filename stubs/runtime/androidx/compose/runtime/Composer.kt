@@ -375,6 +375,7 @@ class ComposerImpl internal constructor(private val host: CompositionHost) : Com
 
     @Suppress("UNCHECKED_CAST")
     private fun <T> lookup(locals: List<Map<CompositionLocal<*>, Any?>>, key: CompositionLocal<T>): T {
+        if (key is MappedCompositionLocal<*, T>) return mapped(locals, key)
         for (i in locals.indices.reversed()) {
             val m = locals[i]
             if (m.containsKey(key)) {
@@ -384,6 +385,9 @@ class ComposerImpl internal constructor(private val host: CompositionHost) : Com
         }
         return key.defaultValue()
     }
+
+    private fun <S, T> mapped(locals: List<Map<CompositionLocal<*>, Any?>>, key: MappedCompositionLocal<S, T>): T =
+        key.map(lookup(locals, key.source))
 
     internal fun currentLocals(): List<Map<CompositionLocal<*>, Any?>> = ArrayList(locals)
 

@@ -17,6 +17,13 @@ abstract class ProvidableCompositionLocal<T> internal constructor(defaultFactory
     infix fun providesDefault(value: T): ProvidedValue<T> = Y.H0_2(this, value)
 }
 
+/**
+ * Stand-in's own: a local read through [source], its value mapped by [map]. It serves callers that
+ * read a local's value under another type (the decompiled callers' boxed colour); it is never provided.
+ */
+class MappedCompositionLocal<S, T>(val source: CompositionLocal<S>, val map: (S) -> T) :
+    CompositionLocal<T>({ map(source.defaultValue()) })
+
 open class ProvidedValue<T> internal constructor(val compositionLocal: CompositionLocal<T>, val value: T)
 
 private class DynamicProvidableCompositionLocal<T>(defaultFactory: () -> T) : Y.O_2<T>(defaultFactory)

@@ -23,7 +23,7 @@ class SpringSpec<T>(val dampingRatio: Float = 1f, val stiffness: Float = 1500f, 
     FiniteAnimationSpec<T>
 
 @Immutable
-class TweenSpec<T>(val durationMillis: Int = 300, val delay: Int = 0, val easing: Easing = FastOutSlowInEasing) :
+open class TweenSpec<T>(val durationMillis: Int = 300, val delay: Int = 0, val easing: Easing = FastOutSlowInEasing) :
     FiniteAnimationSpec<T>
 
 fun interface Easing {

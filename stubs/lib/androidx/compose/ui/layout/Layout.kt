@@ -94,3 +94,8 @@ fun Modifier.onGloballyPositioned(onGloballyPositioned: (LayoutCoordinates) -> U
     this then OnGloballyPositionedElement(onGloballyPositioned)
 
 fun LayoutCoordinates.positionInRoot(): Offset = Offset.Zero
+
+/** How a layout measures its children; the stand-in keeps it on the node and never measures. */
+fun interface MeasurePolicy : I0.O_2 {
+    fun MeasureScope.measure(measurables: List<Measurable>, constraints: Constraints): MeasureResult
+}

@@ -71,6 +71,9 @@ class AnnotatedString(
     val text: String,
     val spanStyles: List<Range<SpanStyle>> = emptyList(),
 ) : CharSequence {
+    /** text, as the decompiled Java callers read it */
+    @JvmField val a: String = text
+
     @Immutable
     data class Range<T>(val item: T, val start: Int, val end: Int)
 

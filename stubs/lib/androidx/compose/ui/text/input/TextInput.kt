@@ -6,32 +6,8 @@ import androidx.compose.runtime.Immutable
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextRange
 
-@Immutable
-class TextFieldValue(
-    val annotatedString: AnnotatedString,
-    selection: TextRange = TextRange.Zero,
-    val composition: TextRange? = null,
-) {
-    constructor(text: String = "", selection: TextRange = TextRange.Zero, composition: TextRange? = null) :
-        this(AnnotatedString(text), selection, composition)
-
-    val text: String get() = annotatedString.text
-
-    /** The selection, kept within the text. */
-    val selection: TextRange = TextRange(selection.start.coerceIn(0, text.length), selection.end.coerceIn(0, text.length))
-
-    fun copy(text: String = this.text, selection: TextRange = this.selection, composition: TextRange? = this.composition) =
-        TextFieldValue(AnnotatedString(text), selection, composition)
-
-    fun copy(annotatedString: AnnotatedString, selection: TextRange = this.selection, composition: TextRange? = this.composition) =
-        TextFieldValue(annotatedString, selection, composition)
-
-    override fun equals(other: Any?) =
-        other is TextFieldValue && text == other.text && selection == other.selection && composition == other.composition
-
-    override fun hashCode() = (text.hashCode() * 31 + selection.hashCode()) * 31 + (composition?.hashCode() ?: 0)
-    override fun toString() = "TextFieldValue(text='$text', selection=$selection, composition=$composition)"
-}
+/** The class is Z0.S_2, the name that the decompiled Java callers give it (stubs/lib/Z0/S_2.kt). */
+typealias TextFieldValue = Z0.S_2
 
 @JvmInline
 value class ImeAction(val value: Int) {
