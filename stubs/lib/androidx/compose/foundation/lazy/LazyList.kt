@@ -123,6 +123,19 @@ interface LazyListItemInfo : E.j_2 {
 interface LazyListLayoutInfo {
     val visibleItemsInfo: List<LazyListItemInfo>
     val totalItemsCount: Int
+
+    /** Nothing is measured: the viewport has no extent. */
+    val viewportStartOffset: Int get() = 0
+    val viewportEndOffset: Int get() = 0
+
+    /** visibleItemsInfo, as the decompiled callers name it */
+    fun j(): List<LazyListItemInfo> = visibleItemsInfo
+
+    /** viewportEndOffset, as the decompiled callers name it */
+    fun c(): Int = viewportEndOffset
+
+    /** viewportStartOffset, as the decompiled callers name it */
+    fun f(): Int = viewportStartOffset
 }
 
 private class ItemInfo(override val index: Int, override val key: Any) : LazyListItemInfo {

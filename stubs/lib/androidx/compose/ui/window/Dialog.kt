@@ -10,7 +10,7 @@ import androidx.compose.runtime.Immutable
 import androidx.compose.ui.node.UiNode
 
 @Immutable
-class DialogProperties(
+open class DialogProperties(
     val dismissOnBackPress: Boolean = true,
     val dismissOnClickOutside: Boolean = true,
     val usePlatformDefaultWidth: Boolean = true,
