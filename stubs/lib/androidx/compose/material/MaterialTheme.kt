@@ -10,7 +10,9 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.Immutable
 import androidx.compose.runtime.ReadOnlyComposable
 import androidx.compose.runtime.Stable
+import androidx.compose.runtime.State
 import androidx.compose.runtime.compositionLocalOf
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.runtime.structuralEqualityPolicy
 import androidx.compose.ui.graphics.Color
@@ -57,6 +59,12 @@ class Colors(
         primary, primaryVariant, secondary, secondaryVariant, background, surface, error, onPrimary, onSecondary,
         onBackground, onSurface, onError, isLight,
     )
+
+    /** primaryVariant, under the getter name that the decompiled Kotlin callers use */
+    fun b(): Color = primaryVariant
+
+    /** The state that holds secondaryVariant, under the field name that the decompiled Kotlin callers read */
+    val d: State<Color> = mutableStateOf(secondaryVariant)
 
     internal fun contentColorFor(backgroundColor: Color): Color = when (backgroundColor) {
         primary, primaryVariant -> onPrimary
@@ -119,7 +127,10 @@ data class Typography(
     val button: TextStyle = TextStyle(fontWeight = FontWeight.Medium, fontSize = 14.sp, letterSpacing = 1.25.sp),
     val caption: TextStyle = TextStyle(fontWeight = FontWeight.Normal, fontSize = 12.sp, letterSpacing = 0.4.sp),
     val overline: TextStyle = TextStyle(fontWeight = FontWeight.Normal, fontSize = 10.sp, letterSpacing = 1.5.sp),
-)
+) {
+    /** subtitle2, under the field name that the decompiled Kotlin callers read */
+    val h: TextStyle get() = subtitle2
+}
 
 @Immutable
 data class Shapes(

@@ -83,6 +83,9 @@ object Arrangement {
     @Stable val SpaceBetween: HorizontalOrVertical = Named("SpaceBetween")
     @Stable val SpaceAround: HorizontalOrVertical = Named("SpaceAround")
 
+    /** Center, as the decompiled Kotlin callers name it */
+    val e: HorizontalOrVertical get() = Center
+
     @Stable
     fun spacedBy(space: Dp): HorizontalOrVertical = Named("spacedBy($space)", space)
 

@@ -35,6 +35,9 @@ value class Color(val value: ULong) {
         @Stable val Magenta = Color(0xFFFF00FF)
         @Stable val Transparent = Color(0x00000000)
         @Stable val Unspecified = Color(0x00000000)
+
+        /** DarkGray, as the decompiled Kotlin callers name it */
+        val c: Color get() = DarkGray
     }
 }
 

@@ -35,7 +35,16 @@ class SuspendPointerInputElement(
     val key2: Any?,
     val keys: Array<out Any?>?,
     val pointerInputHandler: suspend PointerInputScope.() -> Unit,
-) : Modifier.Element
+) : Modifier.Element {
+    /** (key1, key2, pointerInputHandler) with the mask of the parameters left out, as the decompiled Java callers make it. */
+    @Suppress("UNCHECKED_CAST")
+    constructor(key1: Any?, key2: Any?, pointerInputHandler: Function2<*, *, *>, mask: Int) : this(
+        if (mask and 1 != 0) null else key1,
+        if (mask and 2 != 0) null else key2,
+        null,
+        pointerInputHandler as suspend PointerInputScope.() -> Unit,
+    )
+}
 
 @Stable
 fun Modifier.pointerInput(key1: Any?, block: suspend PointerInputScope.() -> Unit): Modifier =
