@@ -21,6 +21,9 @@ interface ContentScale {
         @Stable val Inside: ContentScale = Named("Inside")
         @Stable val None: ContentScale = Named("None")
         @Stable val FillBounds: ContentScale = Named("FillBounds")
+
+        /** Crop, as the decompiled Kotlin callers name it */
+        val a: ContentScale get() = Crop
     }
 
     private class Named(val name: String) : ContentScale {
@@ -94,3 +97,8 @@ fun Modifier.onGloballyPositioned(onGloballyPositioned: (LayoutCoordinates) -> U
     this then OnGloballyPositionedElement(onGloballyPositioned)
 
 fun LayoutCoordinates.positionInRoot(): Offset = Offset.Zero
+
+/** How a layout measures its children; the stand-in keeps it on the node and never measures. */
+fun interface MeasurePolicy : I0.O_2 {
+    fun MeasureScope.measure(measurables: List<Measurable>, constraints: Constraints): MeasureResult
+}
