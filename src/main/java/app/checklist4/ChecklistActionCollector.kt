@@ -6,7 +6,7 @@ import app.analytics.events.ChecklistDiscardEvent
 import app.analytics2.ChecklistEditEvent
 import app.analytics.events.ChecklistSaveEvent
 import app.checklist.args.ChecklistEditorArgs
-import app.sync.ProjectDataSource
+import app.sync.ProjectRepository as ProjectDataSource
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import se.lordevik.entities.ChecklistItem

@@ -1,6 +1,6 @@
 package app.checklist4
 
-import app.sync.ProjectDataSource
+import app.sync.ProjectRepository as ProjectDataSource
 import se.lordevik.entities.ProjectChecklist
 import java.util.UUID
 

@@ -6,7 +6,7 @@ import app.errorhandling.log
 import app.firestore.ProjectPermissions
 import app.logging.ErrorLogger
 import resource.Resource
-import app.sync.ProjectDataSource
+import app.sync.ProjectRepository as ProjectDataSource
 import kotlinx.collections.immutable.PersistentList
 import kotlinx.collections.immutable.toPersistentList
 import kotlinx.coroutines.flow.Flow

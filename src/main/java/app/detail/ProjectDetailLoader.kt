@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
 import logging.ErrorLogger
 import storage.StorageDownloadLinkHelper
-import app.sync.ProjectDataSource
+import app.sync.ProjectRepository as ProjectDataSource
 
 internal suspend fun ProjectDetailLoader(
     provider: ProjectDataSource,

@@ -5,7 +5,6 @@ import app.flow.MutableStateFlow;
 import app.logging.ErrorLogger;
 import app.logging.impl.DefaultErrorLogger;
 import app.resource.Resource;
-import app.sync.ProjectDataSource;
 import app.sync.ProjectRepository;
 
 import androidx.lifecycle.ViewModel;
@@ -14,7 +13,7 @@ import androidx.lifecycle.ViewModelKt;
 import continuation.CoroutineLauncher;
 
 public final class ScreenViewModel extends ViewModel {
-  public final ProjectDataSource repository;
+  public final ProjectRepository repository;
 
   public final ErrorLogger navigator;
 

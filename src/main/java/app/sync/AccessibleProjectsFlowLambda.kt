@@ -1,7 +1,7 @@
 package app.sync
 
 import resource.Resource
-import app.chat.data.queryAsFlow
+import app.chat.data.asFlow
 import app.di.SessionState
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
@@ -20,14 +20,14 @@ class AccessibleProjectsFlowLambda(
             // Signed-out and guest sessions get an empty flow, so emitAll returns at once.
             SessionState.SignedOut -> flowOf<Resource<List<Project>>>()
             SessionState.Guest -> flowOf<Resource<List<Project>>>()
-            is SessionState.SignedIn ->
+            is SessionState.LoggedIn ->
                 repository.firestore
                     .collection("projects")
                     .whereIn(
                         "access.${value.firebaseUser.uid}",
                         listOf("owner", "viewer", "editor")
                     )
-                    .queryAsFlow(QueryErrorHandler(repository))
+                    .asFlow(CollectionErrorHandler2(repository))
                     .let { ProjectListFlow(it) }
                     .let { RawProjectListFlow(it) }
         }

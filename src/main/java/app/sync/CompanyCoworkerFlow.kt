@@ -2,7 +2,7 @@ package app.sync
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import logging.ActionLogger
+import app.logging.ActionLogger
 import resource.Resource
 import se.lordevik.entities.Company
 import se.lordevik.entities.Coworker
@@ -10,7 +10,7 @@ import se.lordevik.entities.Coworker
 /**
  * Wraps every upstream coworker with the same company, one list per emission.
  */
-class CompanyCoworkerFlow(private val upstream: CoworkerListFlow, private val controller: ProjectRepository, private val company: Company) : Flow<List<CompanyCoworker>> {
+class CompanyCoworkerFlow(private val upstream: Flow<Resource<List<Coworker>>>, private val controller: ProjectRepository, private val company: Company) : Flow<List<CompanyCoworker>> {
     override suspend fun collect(collector: FlowCollector<List<CompanyCoworker>>) {
         upstream.collect(CoworkerCollector(collector, controller, company))
     }

@@ -1,6 +1,6 @@
 package app.sync
 
-import app.chat.data.collectionAsFlow
+import app.chat.data.asFlow
 import app.firestore.CoworkerQueries
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -14,11 +14,10 @@ class CompanyFlatMapLambda(val repository: ProjectRepository) {
         val sources: List<Flow<Collection<CompanyCoworker>>> = companies.map { company ->
             val documentId = company.documentId!!
             val query = CoworkerQueries.coworkersQuery(repository.firestore, documentId)
-            query.filterBy("userId")
+            query.orderBy("userId")
             CompanyCoworkerFlow(
-                CoworkerListFlow(
-                    collectionAsFlow(
-                        query,
+                CoworkersFlow(
+                    query.asFlow(
                         CoworkersErrorHandler(repository)
                     )
                 ), repository, company

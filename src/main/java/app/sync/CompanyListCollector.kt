@@ -1,7 +1,7 @@
 package app.sync
 
 import resource.Resource.Companion.successOf
-import app.mapping.EntityMapper
+import com.google.firebase.firestore.QuerySnapshot
 import app.resource.ApiErrorMessages
 import resource.Resource
 import resource.ResourceState
@@ -16,9 +16,9 @@ class CompanyListCollector<T>(private val downstream: FlowCollector<T>) : FlowCo
     // collection.
     val transformedState = when (state) {
       is ResourceState.Success -> {
-        // Success data must be an EntityMapper, or this cast throws ClassCastException.
-        val data = state.data as EntityMapper
-        Resource.successOf(data.mapList(Company::class.java))
+        // Success data must be a QuerySnapshot, or this cast throws ClassCastException.
+        val data = state.data as QuerySnapshot
+        Resource.successOf(data.toObjects(Company::class.java))
       }
       is ResourceState.Failure.ApiResultError -> state
       else -> throw IllegalStateException(ApiErrorMessages.unexpectedState("this should not happen: ", state))

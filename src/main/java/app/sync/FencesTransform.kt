@@ -1,6 +1,6 @@
 package app.sync
 
-import app.chat.data.queryAsFlow
+import app.chat.data.asFlow
 import resource.Resource
 import app.di.SessionState
 import kotlinx.coroutines.flow.Flow
@@ -24,12 +24,12 @@ class FencesTransform(private val host: ProjectRepository) {
             is SessionState.LoggedIn -> {
                 val ref = host.firestore
                     .collection ("fences")
-                    .whereEqualTo(userState.firebaseUser.uid,"userId")
+                    .whereEqualTo("userId", userState.firebaseUser.uid)
 
                 // Listener errors go to GeofencesErrorHandler. The result then passes through
                 // GeoFenceListFlow and then GeofenceListFlow, in that order.
                 ref
-                   .queryAsFlow(GeofencesErrorHandler(host))
+                   .asFlow(GeofencesErrorHandler(host))
                         .run (::GeoFenceListFlow)
                    .run (::GeofenceListFlow)
             }

@@ -6,12 +6,12 @@ import kotlinx.coroutines.flow.FlowCollector
 import resource.Resource
 import resource.ResourceState
 import se.lordevik.entities.Invite
-import util.toResource
+import resource.Resource.Companion.toResource
 
 /**
  * Turns upstream query snapshots into invite lists, one output per upstream emission.
  */
-class InvitesFlow(private val upstream: A9.q_2<Resource<*>>) : Flow<Resource<List<Invite>>> {
+class InvitesFlow(private val upstream: Flow<Resource<*>>) : Flow<Resource<List<Invite>>> {
 
     override suspend fun collect(collector: FlowCollector<Resource<List<Invite>>>) {
         this.upstream.collect(InvitesMapper(collector))
@@ -27,7 +27,7 @@ class InvitesFlow(private val upstream: A9.q_2<Resource<*>>) : Flow<Resource<Lis
 
                 is ResourceState.Success -> Resource.toResource((value.state.data as QuerySnapshot).toObjects(Invite::class.java))
 
-                is ResourceState.Failure.ApiResultError -> value.state
+                is ResourceState.Failure.ApiResultError -> value.state as ResourceState.Failure.ApiResultError
 
                 else -> error("this should not happen: ${value.state}")
             }

@@ -4,7 +4,7 @@ import resource.Resource
 import resource.ResourceState
 import app.resource.ApiErrorMessages.unexpectedState as unexpected
 import app.firestore.ProjectPermissions
-import app.firestore.permissionsForRole
+import app.firestore.Roles.permissionsForRole
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import se.lordevik.entities.Project
@@ -25,8 +25,8 @@ class ProjectAccessFlow(private val upstream: Flow<Resource<Project>>, private v
                 is ResourceState.Success -> {
                     // Requires non-null user info and project access. A null in either throws
                     // NullPointerException and ends collection.
-                    val userInfo = repository.auth.currentUserInfo!!
-                    val uid = userInfo.uid()
+                    val userInfo = repository.auth.currentUser!!
+                    val uid = userInfo.uid
                     val access = localState.mapper.access!!
                     val projectPermissions = permissionsForRole(uid, access)
                     ResourceState.Success(projectPermissions)

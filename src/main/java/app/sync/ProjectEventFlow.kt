@@ -11,7 +11,7 @@ import se.lordevik.entities.ProjectEvent
  * Maps each upstream document resource to one project event; ApiResultError passes through
  * unchanged.
  */
-class ProjectEventFlow(private val upstream: A9.q_2<Resource<*>>) : Flow<Resource<ProjectEvent>> {
+class ProjectEventFlow(private val upstream: Flow<Resource<*>>) : Flow<Resource<ProjectEvent>> {
 
     override suspend fun collect(collector: FlowCollector<Resource<ProjectEvent>>) {
         this.upstream.collect(ProjectEventMapper(collector))
@@ -27,7 +27,7 @@ class ProjectEventFlow(private val upstream: A9.q_2<Resource<*>>) : Flow<Resourc
 
                 is ResourceState.Success -> ResourceState.Success((value.state.data as DocumentSnapshot).toObject(ProjectEvent::class.java)!!)
 
-                is ResourceState.Failure.ApiResultError -> value.state
+                is ResourceState.Failure.ApiResultError -> value.state as ResourceState.Failure.ApiResultError
 
                 else -> error("this should not happen: ${value.state}")
             }

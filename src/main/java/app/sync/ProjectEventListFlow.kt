@@ -6,12 +6,12 @@ import kotlinx.coroutines.flow.FlowCollector
 import resource.Resource
 import resource.ResourceState
 import se.lordevik.entities.ProjectEvent
-import util.toResource
+import resource.Resource.Companion.toResource
 
 /**
  * Turns upstream query snapshots into event lists; an empty query emits an empty list.
  */
-class ProjectEventListFlow(private val upstream: A9.q_2<Resource<*>>) : Flow<Resource<List<ProjectEvent>>> {
+class ProjectEventListFlow(private val upstream: Flow<Resource<*>>) : Flow<Resource<List<ProjectEvent>>> {
 
     override suspend fun collect(collector: FlowCollector<Resource<List<ProjectEvent>>>) {
         this.upstream.collect(ProjectEventListMapper(collector))
@@ -27,7 +27,7 @@ class ProjectEventListFlow(private val upstream: A9.q_2<Resource<*>>) : Flow<Res
 
                 is ResourceState.Success -> Resource.toResource((value.state.data as QuerySnapshot).toObjects(ProjectEvent::class.java))
 
-                is ResourceState.Failure.ApiResultError -> value.state
+                is ResourceState.Failure.ApiResultError -> value.state as ResourceState.Failure.ApiResultError
 
                 else -> error("this should not happen: ${value.state}")
             }

@@ -1,6 +1,6 @@
 package app.sync
 
-import app.chat.data.queryAsFlow
+import app.chat.data.asFlow
 import resource.Resource
 import app.di.SessionState
 import kotlinx.coroutines.flow.Flow
@@ -25,13 +25,13 @@ class ProjectFencesTransform(private val host: ProjectRepository,private val pro
                 // The two equality filters are combined, so a document must satisfy both.
                 val ref = host.firestore
                     .collection ("fences")
-                    .whereEqualTo(userState.firebaseUser.uid,"userId")
-                    .whereEqualTo(projectId, "projectId")
+                    .whereEqualTo("userId", userState.firebaseUser.uid)
+                    .whereEqualTo("projectId", projectId)
 
                 // Listener errors go to GeofencesErrorHandler2. Results pass through
                 // GeoFencesFlow, then GeofenceListFlowAlt.
                 ref
-                   .queryAsFlow(GeofencesErrorHandler2(host))
+                   .asFlow(GeofencesErrorHandler2(host))
                         .run (::GeoFencesFlow)
                    .run (::GeofenceListFlowAlt)
             }

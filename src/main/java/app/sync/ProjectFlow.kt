@@ -10,7 +10,7 @@ import se.lordevik.entities.Project
 /**
  * Maps each upstream document resource to a project; ApiResultError passes through unchanged.
  */
-class ProjectFlow(private val upstream: A9.q_2<Resource<*>>) : Flow<Resource<Project>> {
+class ProjectFlow(private val upstream: Flow<Resource<*>>) : Flow<Resource<Project>> {
 
     override suspend fun collect(collector: FlowCollector<Resource<Project>>) {
         this.upstream.collect(ProjectMapper(collector))
@@ -26,7 +26,7 @@ class ProjectFlow(private val upstream: A9.q_2<Resource<*>>) : Flow<Resource<Pro
 
                 is ResourceState.Success -> ResourceState.Success((value.state.data as DocumentSnapshot).toObject(Project::class.java)!!)
 
-                is ResourceState.Failure.ApiResultError -> value.state
+                is ResourceState.Failure.ApiResultError -> value.state as ResourceState.Failure.ApiResultError
 
                 else -> error("this should not happen: ${value.state}")
             }

@@ -1,7 +1,7 @@
 package app.sync
 
 import resource.Resource.Companion.successOf
-import app.mapping.EntityMapper
+import com.google.firebase.firestore.QuerySnapshot
 import app.resource.ApiErrorMessages
 import resource.Resource
 import resource.ResourceState
@@ -15,9 +15,9 @@ class ProjectListFlow2<T>(private val downstream: FlowCollector<T>) : FlowCollec
     // Only Success and ApiResultError pass; other states throw and end collection.
     val transformedState = when (state) {
       is ResourceState.Success -> {
-        // Success data must be an EntityMapper; its list is mapped to Project entities.
-        val data = state.data as EntityMapper
-        Resource.successOf(data.mapList(Project::class.java))
+        // Success data must be a QuerySnapshot; its list is mapped to Project entities.
+        val data = state.data as QuerySnapshot
+        Resource.successOf(data.toObjects(Project::class.java))
       }
       is ResourceState.Failure.ApiResultError -> state
       else -> throw IllegalStateException(ApiErrorMessages.unexpectedState("this should not happen: ", state))

@@ -1,6 +1,6 @@
 package app.sync
 
-import app.chat.data.queryAsFlow
+import app.chat.data.asFlow
 import app.di.SessionState
 import com.google.firebase.firestore.Filter
 import kotlinx.coroutines.flow.FlowCollector
@@ -33,12 +33,12 @@ class ProjectsLambda(private val repository: ProjectRepository) {
                                         listOf("owner", "viewer", "editor")
                                     )
                                 )
-                                .queryAsFlow(TodaysProjectErrorHandler(repository))
+                                .asFlow(TodaysProjectErrorHandler(repository))
                                 // query results pass through three chained collectors before reaching the caller
                                 .collect(
-                                    ProjectsQueryCollector(
-                                        ProjectsTransformCollector(
-                                            ProjectsResultCollector(collector)
+                                    ProjectListFlow2(
+                                        ActiveProjectCollector(
+                                            ProjectsFlowCollector<Any?>(collector)
                                         )
                                     )
                                 )

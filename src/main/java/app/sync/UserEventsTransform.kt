@@ -1,6 +1,6 @@
 package app.sync
 
-import app.chat.data.queryAsFlow
+import app.chat.data.asFlow
 import resource.Resource
 import app.di.SessionState
 import app.firestore.UserReferences
@@ -32,7 +32,7 @@ class UserEventsTransform(private val host: ProjectRepository) {
                     .limit(2L)
 
                  query
-                    .queryAsFlow(EventErrorHandler(host))
+                    .asFlow(EventErrorHandler(host))
                     .run (::EventFlow )
 
 

@@ -27,7 +27,7 @@ import app.di.RemoveGeofencesErrorHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
-import app.sync.ProjectDataSource
+import app.sync.ProjectRepository as ProjectDataSource
 import tasks.awaitResource
 import toggles.observeInteger
 import tracking.EventTracker

@@ -1,6 +1,5 @@
 package app.chat.data
 
-import app.log.Logger
 import app.logging.ErrorLogger
 import resource.Resource
 import com.google.firebase.firestore.CollectionReference
@@ -12,6 +11,7 @@ import com.google.firebase.firestore.QuerySnapshot
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.catch
+import timber.log.Timber
 import se.lordevik.repository.CallbackFlowTempException
 
 /**
@@ -19,10 +19,10 @@ import se.lordevik.repository.CallbackFlowTempException
  * callbackFlow are handled by the catcher built from onError.
  */
 fun CollectionReference.asFlow(onError: (FirebaseFirestoreException) -> Unit): Flow<Resource<QuerySnapshot>> {
-    Logger.d("getting CollectionReference $path asFlow")
+    Timber.d("getting CollectionReference $path asFlow")
     return callbackFlow(
-        ExcludedCollectionFlow(
-            delegate = this,
+        ExcludedCollectionFlow<Resource<QuerySnapshot>>(
+            source = this,
             onError = onError,
         )
     ).catch(ExcludedErrorCatcher(onError))
@@ -31,23 +31,23 @@ fun CollectionReference.asFlow(onError: (FirebaseFirestoreException) -> Unit): F
 fun DocumentReference.asFlow(
     onError: (FirebaseFirestoreException) -> Unit,
 ): Flow<Resource<DocumentSnapshot>> {
-    Logger.d("getting DocumentReference $path asFlow")
+    Timber.d("getting DocumentReference $path asFlow")
     // Created here so its stack trace is captured at the asFlow call, not when the listener later
     // fails.
     val cause = CallbackFlowTempException("where do i come from?")
     return callbackFlow(
-        ListenerCallbackFlow(
-            delegate = this,
+        ListenerCallbackFlow<Resource<DocumentSnapshot>>(
+            query = this,
             onError = onError,
-            cause = cause,
+            tempException = cause,
         )
     ).catch(FirestoreErrorCatcher(onError))
 }
 
 fun Query.asFlow(onError: (FirebaseFirestoreException) -> Unit): Flow<Resource<QuerySnapshot>> {
     return callbackFlow(
-        ListenerFlowBuilder(
-            delegate = this,
+        ListenerFlowBuilder<Resource<QuerySnapshot>>(
+            query = this,
             onError = onError,
         )
     ).catch(QueryErrorCatcher(onError))

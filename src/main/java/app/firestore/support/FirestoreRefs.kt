@@ -3,6 +3,7 @@
 package app.firestore.support
 
 import app.util2.addSuppressed
+import com.google.firebase.firestore.CollectionReference
 import com.google.firebase.firestore.DocumentReference
 import com.google.firebase.firestore.FirebaseFirestore
 import kotlinx.coroutines.internal.UndeliveredElementException
@@ -35,3 +36,7 @@ fun safeInvokeUndelivered(
 
 fun FirebaseFirestore.projectDocument(projectId: String): DocumentReference =
     collection("projects").document(projectId)
+
+/** projects/{projectId}/members: the project's members and its invites. */
+fun membersOf(firestore: FirebaseFirestore, projectId: String): CollectionReference =
+    firestore.projectDocument(projectId).collection("members")

@@ -10,7 +10,7 @@ import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkManager
 import androidx.work.WorkerParameters
 import app.purchases.UserProfileRepository
-import app.sync.ProjectDataSource
+import app.sync.ProjectRepository as ProjectDataSource
 import extensions.logOnError
 import java.net.SocketException
 import java.time.Duration

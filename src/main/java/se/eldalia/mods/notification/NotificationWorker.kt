@@ -14,7 +14,7 @@ import compat.ChannelSupport
 import errors.ErrorLogger
 import app.analytics2.NotificationEvent
 import notifications.MorningNotificationChannel
-import app.sync.ProjectDataSource
+import app.sync.ProjectRepository as ProjectDataSource
 import results.logOnError
 import tracking.EventTracker
 import users.UserRepository
