@@ -3,8 +3,10 @@ package se.lordevik.host
 import android.app.Activity
 import android.app.NotificationManager
 import android.content.BroadcastReceiver
+import android.content.ContentProvider
 import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.compose.runtime.tree.Node
@@ -29,8 +31,24 @@ class Host(private val out: StringBuilder = StringBuilder()) {
     val activity: ComponentActivity get() = controller!!.get() as ComponentActivity
     val output: String get() = out.toString()
 
+    /**
+     * Installs the manifest's content providers, as a device does when it starts the app's
+     * process (Robolectric creates the application but leaves the providers out); App Startup's
+     * InitializationProvider then runs the initializers.
+     */
+    fun installProviders(): Host {
+        val info = context.packageManager.getPackageInfo(context.packageName, PackageManager.GET_PROVIDERS)
+        for (p in info.providers.orEmpty()) {
+            @Suppress("UNCHECKED_CAST")
+            val type = Class.forName(p.name) as Class<ContentProvider>
+            Robolectric.setupContentProvider(type, p.authority)
+        }
+        return this
+    }
+
     @Suppress("UNCHECKED_CAST")
     fun start(intent: Intent? = null): Host {
+        installProviders()
         val main = Class.forName("se.lordevik.MainActivity") as Class<Activity>
         val i = intent ?: Intent(context, main).setAction(Intent.ACTION_MAIN)
         controller = Robolectric.buildActivity(main, i).setup()
