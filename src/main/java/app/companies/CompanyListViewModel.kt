@@ -8,8 +8,8 @@ import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import resource.Resource
-import session.ChecklistLoader
+import app.resource.Resource
+import app.reporting.ErrorReporter as ChecklistLoader
 import tracking.EventTracker
 
 class CompanyListViewModel(

@@ -7,8 +7,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.checklist.args.CompanyIdArgs
 import app.checklist.args.CompanyIdSpec
-import app.flow.ResourceState
-import app.sync.ProjectDataSource
+import resource.ResourceState
+import app.sync.ProjectRepository as ProjectDataSource
 import kotlinx.coroutines.launch
 
 class CompanyViewModel(
