@@ -1,32 +1,31 @@
 package app.pushtoken
 
 import android.os.Build
-import e3.c_2
-import e3.m_2
-import e3.n_2
-import e3.p_2
-import e3.r_2
-import e3.s_2
-import e3.u_2
-import e3.v_2
-import g9.o_2
+import androidx.work.Constraints
+import androidx.work.DirectExecutor
+import androidx.work.NetworkType
+import androidx.work.OneTimeWorkRequest
+import androidx.work.OutOfQuotaPolicy
+import androidx.work.PeriodicWorkRequest
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import com.google.common.util.concurrent.ListenableFuture
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
-import n3.t_2
-import p3.a_2
 import se.norriza.push.RefreshPushToken
-import continuation.C0_2
-import continuation.c0_2
 import java.util.UUID
 import java.util.concurrent.CancellationException
 import java.util.concurrent.ExecutionException
 import java.util.concurrent.Executor
+import java.util.concurrent.TimeUnit
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 
-class RefreshPushTokenScheduler(private val workManager: v_2) {
-    private val scope = CoroutineScope(c0_2.c + C0_2.a())
+class RefreshPushTokenScheduler(private val workManager: WorkManager) {
+    private val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
 
     fun scheduleRefresh() {
         // Fire-and-forget: the returned id and any failure stay inside the scope.
@@ -36,7 +35,7 @@ class RefreshPushTokenScheduler(private val workManager: v_2) {
     suspend fun ensureRefreshScheduled(): UUID {
         // Cancelled entries are dropped, so work that exists only in a cancelled state counts as
         // none and triggers the one-time run as well.
-        val existing = awaitFuture(workManager.f(), e5.a_2.INSTANCE).filter { it.b != u_2.b_2.CANCELLED }
+        val existing = awaitFuture(workManager.getWorkInfosByTag("REFRESH_PUSH_TOKEN_JOB"), DirectExecutor.INSTANCE).filter { it.state != WorkInfo.State.CANCELLED }
         return if (existing.isEmpty()) {
             enqueueOneTimeRefresh()
             // Both branches return the periodic request's id, never the one-time id.
@@ -48,65 +47,46 @@ class RefreshPushTokenScheduler(private val workManager: v_2) {
 
     suspend fun enqueueOneTimeRefresh(): UUID {
         // Requires a connected network
-        val constraints = c_2(
-            n_2.CONNECTED, false, false, false, false, -1L, -1L,
-            if (Build.VERSION.SDK_INT >= 24) o_2.i0(LinkedHashSet()) else emptySet()
+        val constraints = Constraints(
+            NetworkType.CONNECTED, false, false, false, false, -1L, -1L,
+            if (Build.VERSION.SDK_INT >= 24) LinkedHashSet<Constraints.ContentUriTrigger>().toSet() else emptySet()
         )
-        val builder = p_2.a_2(RefreshPushToken::class.java)
-        val workSpec = builder.b
-        workSpec.q = true
-        workSpec.r = r_2.RUN_AS_NON_EXPEDITED_WORK_REQUEST
-        workSpec.j = constraints
-        val request = builder.a()
-        val op = workManager.c(request)
+        val builder = OneTimeWorkRequest.Builder(RefreshPushToken::class.java)
+        builder.setExpedited(OutOfQuotaPolicy.RUN_AS_NON_EXPEDITED_WORK_REQUEST)
+        builder.setConstraints(constraints)
+        val request = builder.build()
+        val op = workManager.enqueue(request)
         try {
-            awaitFuture(op.result, e3.e_2.INSTANCE)
+            awaitFuture(op.result, DirectExecutor.INSTANCE)
         } catch (e: Throwable) {
             throw RuntimeException("Could not setup refresh push token worker", e)
         }
-        return request.a
+        return request.id
     }
 
     suspend fun enqueuePeriodicRefresh(): UUID {
         // Requires a connected network
-        val constraints = c_2(
-            n_2.CONNECTED, false, false, false, false, -1L, -1L,
-            if (Build.VERSION.SDK_INT >= 24) o_2.i0(LinkedHashSet()) else emptySet()
+        val constraints = Constraints(
+            NetworkType.CONNECTED, false, false, false, false, -1L, -1L,
+            if (Build.VERSION.SDK_INT >= 24) LinkedHashSet<Constraints.ContentUriTrigger>().toSet() else emptySet()
         )
-        val builder = s_2.a_2(RefreshPushToken::class.java)
-        val workSpec = builder.b
-        val intervalMillis = UiState.repeatIntervalUnit.toMillis(7L)
-        val flexMillis = UiState.flexIntervalUnit.toMillis(1L)
-        val logTag = t_2.x
-        // Clamp the repeat interval and flex window to the allowed minimums
-        if (intervalMillis < 900000L) {
-            m_2.d().g(logTag, "Interval duration lesser than minimum allowed value; Changed to 900000")
-        }
-        // 900000 ms is 15 minutes; a shorter interval is raised to that, and longer ones are kept.
-        workSpec.h = intervalMillis.coerceAtLeast(900000L)
-        if (flexMillis < 300000L) {
-            m_2.d().g(logTag, "Flex duration lesser than minimum allowed value; Changed to 300000")
-        }
-        if (flexMillis > workSpec.h) {
-            m_2.d().g(logTag, "Flex duration greater than interval duration; Changed to " + intervalMillis)
-        }
-        // The flex window is kept between 300000 and the clamped interval; a flex larger than the
-        // interval becomes equal to it.
-        workSpec.i = flexMillis.coerceIn(300000L, workSpec.h)
-        builder.b.j = constraints
-        builder.c.add("REFRESH_PUSH_TOKEN_JOB")
-        val request = builder.a()
-        val op = workManager.e(request)
+        // 7 days, run in the last day of each; the builder raises an interval under 15 minutes to
+        // 15 minutes and keeps the flex window between 5 minutes and the interval.
+        val builder = PeriodicWorkRequest.Builder(RefreshPushToken::class.java, 7L, TimeUnit.DAYS, 1L, TimeUnit.DAYS)
+        builder.setConstraints(constraints)
+        builder.addTag("REFRESH_PUSH_TOKEN_JOB")
+        val request = builder.build()
+        val op = workManager.enqueue(request)
         try {
-            awaitFuture(op.result, e3.e_2.INSTANCE)
+            awaitFuture(op.result, DirectExecutor.INSTANCE)
         } catch (e: Throwable) {
             throw RuntimeException("Could not setup refresh push token worker", e)
         }
-        return request.a
+        return request.id
     }
 
     // Suspends until the future completes; execution failures surface as their cause
-    private suspend fun <T> awaitFuture(future: a_2<T>, executor: Executor): T =
+    private suspend fun <T> awaitFuture(future: ListenableFuture<T>, executor: Executor): T =
         if (future.isDone) {
             try {
                 future.get()
@@ -117,7 +97,7 @@ class RefreshPushTokenScheduler(private val workManager: v_2) {
             }
         } else {
             suspendCancellableCoroutine { cont ->
-                future.a({
+                future.addListener({
                     try {
                         cont.resume(future.get())
                     } catch (t: Throwable) {

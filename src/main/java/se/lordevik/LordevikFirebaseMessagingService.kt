@@ -2,12 +2,13 @@ package se.lordevik
 
 import app.di.BaseMessagingService
 import app.purchases.UserProfileRepository
-import e3.p_2
-import f3.P_2
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkManager
 import javax.inject.Inject
 import push.PushFlow
 import x6.I_2
 import x6.S_2
+import timber.log.Timber
 
 class LordevikFirebaseMessagingService : BaseMessagingService() {
 
@@ -15,19 +16,19 @@ class LordevikFirebaseMessagingService : BaseMessagingService() {
     @Inject lateinit var pushFlow: PushFlow
 
     override fun e(message: S_2) {
-        Gc.a_2.a.a("From: ${message.a.getString("from")}")
+        Timber.d("From: ${message.a.getString("from")}")
 
         // Check if message contains a data payload.
         if (message.data.isNotEmpty()) {
-            Gc.a_2.a.a("Message data payload: ${message.data}")
+            Timber.d("Message data payload: ${message.data}")
             // Any non-empty data payload enqueues one MyWorker run.
-            val work = p_2
-                .a_2(MyWorker::class.java)
-                .a() as p_2
-            P_2
-                .j(this)
-                .g(listOf(work))
-                .a()
+            val work = OneTimeWorkRequest
+                .Builder(MyWorker::class.java)
+                .build()
+            WorkManager
+                .getInstance(this)
+                .beginWith(listOf(work))
+                .enqueue()
         }
 
         // Check if message contains a notification payload.
@@ -46,14 +47,14 @@ class LordevikFirebaseMessagingService : BaseMessagingService() {
             message.c = S_2.a_2(I_2(message.a))
         }
         message.c?.also {
-            Gc.a_2.a.a("Message Notification Body: ${it.b}")
+            Timber.d("Message Notification Body: ${it.b}")
         }
     }
 
     override fun f(token: String) {
-        Gc.a_2.a.a("Refreshed token")
+        Timber.d("Refreshed token")
         // Each refreshed token is forwarded so the stored push target stays current.
-        userRepository.updatePushToken(token)
+        userRepository.saveMessagingToken(token)
     }
 
 

@@ -1,23 +1,22 @@
 package se.norriza.push
 
-import B5.y_2
-import C1.r_2
-import J9.a
 import android.app.NotificationManager
 import android.content.Context
 import androidx.work.CoroutineWorker
+import androidx.core.app.NotificationCompat
 import androidx.work.ForegroundInfo
 import androidx.work.WorkerParameters
-import app.analytics2.EventTracker
 import app.analytics2.PushTokenRefreshEvent
 import app.purchases.UserProfileRepository
-import app.pushtoken.ChannelSupport
 import app.pushtoken.NotificationChannelFactory
 import app.pushtoken.enableLightColor
 import com.google.firebase.messaging.FirebaseMessaging
-import e3.v_2
-import errors.ErrorLogger
-import logging.RefreshLogger
+import androidx.work.WorkManager
+import app.logging.ErrorLogger
+import kotlinx.coroutines.tasks.await
+import se.lordevik.R
+import timber.log.Timber
+import tracking.EventTracker
 import x5.h_2
 
 /**
@@ -31,7 +30,7 @@ internal class RefreshPushToken(
     private val firebaseCrashlytics: h_2,
     /** We need the userRepository so that we can stop doing useless work when there is no user */
     private val userRepository: UserProfileRepository,
-    private val workmanager: v_2,
+    private val workmanager: WorkManager,
     private val tracker: EventTracker,
     private val errorReporter: ErrorLogger,
 ) : CoroutineWorker(appContext, params) {
@@ -44,7 +43,7 @@ internal class RefreshPushToken(
             refreshToken()
         } else {
             // not worth trying if we don't have a user
-            workmanager.a()
+            workmanager.cancelAllWork()
             Result.success()
         }
     }
@@ -67,7 +66,6 @@ internal class RefreshPushToken(
             val channelName = context.getString(R.string.refreshing_push_token_channel_name)
             val description = context.getString(R.string.refreshing_push_token_work_description)
 
-            ChannelSupport.prepare()
             val channel =
                 NotificationChannelFactory.createNewAlertsAndRemindersChannel(
                     channelName,
@@ -77,16 +75,16 @@ internal class RefreshPushToken(
             notificationManager.createNotificationChannel(channel)
         }
         val notification =
-            r_2(
+            NotificationCompat.Builder(
                 context,
                 "1243553",
             ).apply {
-                e = r_2.c(title)
-                s.tickerText = r_2.c(title)
-                f = r_2.c("Setting up push notification token")
-                s.icon = R.drawable.ic_bicycle
-                d(2, true)
-            }.b()
+                setContentTitle(title)
+                setTicker(title)
+                setContentText("Setting up push notification token")
+                setSmallIcon(R.drawable.ic_bicycle)
+                setOngoing(true)
+            }.build()
 
         // A foreground service type of 0 means no specific type is declared.
         return ForegroundInfo(
@@ -97,9 +95,9 @@ internal class RefreshPushToken(
     }
 
     private suspend fun refreshToken(): Result {
-        RefreshLogger.log("TOKENREFRESHER: refreshing the token!")
+        Timber.d("TOKENREFRESHER: refreshing the token!")
         try {
-            val token = firebaseMessaging.token.a()
+            val token = firebaseMessaging.token.await()
 
             // The token is saved before the success event is tracked, so a throwing save is
             // handled like a failed fetch and the work is retried.
@@ -113,13 +111,7 @@ internal class RefreshPushToken(
             // Every other exception is reported and the work is retried.
             return if (message != null && message.contains("TOO_MANY_REGISTRATIONS")) {
                 // writes the message to the Crashlytics log
-                val core = firebaseCrashlytics.a
-                // The logged time is an offset from core.d, not an absolute clock value.
-                val timestamp = System.currentTimeMillis() - core.d
-                val controller = core.g
-                controller.e.a(
-                    y_2(controller, timestamp, "probably bot who couldn't create new token"),
-                )
+                firebaseCrashlytics.log("probably bot who couldn't create new token")
                 // Both error paths track the event with false. Only a saved token tracks true.
                 tracker.track(PushTokenRefreshEvent(false))
                 Result.failure()

@@ -10,8 +10,8 @@ import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkManager
 import androidx.work.WorkerParameters
 import app.purchases.UserProfileRepository
-import app.sync.ProjectDataSource
-import extensions.logOnError
+import app.sync.ProjectRepository as ProjectDataSource
+import results.logOnError
 import java.net.SocketException
 import java.time.Duration
 import java.time.LocalDateTime
@@ -20,7 +20,7 @@ import java.time.temporal.ChronoUnit
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.first
-import reporting.ErrorLogger
+import app.logging.ErrorLogger
 import texts.NotificationText
 import timber.log.Timber
 import tracking.EventTracker

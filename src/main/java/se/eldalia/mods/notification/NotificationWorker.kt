@@ -10,14 +10,14 @@ import androidx.core.app.NotificationCompat
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import common.firstValue
-import compat.ChannelSupport
-import errors.ErrorLogger
+import app.logging.ErrorLogger
 import app.analytics2.NotificationEvent
 import notifications.MorningNotificationChannel
-import app.sync.ProjectDataSource
+import app.sync.ProjectRepository as ProjectDataSource
 import results.logOnError
 import tracking.EventTracker
-import users.UserRepository
+import app.purchases.UserProfileRepository as UserRepository
+import se.lordevik.R
 
 class NotificationWorker(
     appContext: Context,
@@ -120,7 +120,6 @@ class NotificationWorker(
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             // Create the NotificationChannel, but only on API 26+ because
             // the NotificationChannel class is new and not in the support library
-            ChannelSupport.prepare()
             val notificationChannel = MorningNotificationChannel.create()
             notificationManager.createNotificationChannel(notificationChannel)
         }
