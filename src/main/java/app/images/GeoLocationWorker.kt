@@ -30,7 +30,7 @@ public class GeoLocationWorker(
         // Images without location metadata are stored at 0,0
         if (latLng == null) {
             val geoHash = GeoFireUtils.getGeoHashForLocation(GeoLocation(0.0, 0.0))
-            val imageLatLong = this.image.withLatLong(
+            val imageLatLong = this.image.copy(latLong =
                 LatLong(false, 0.0, 0.0, geoHash)
             )
             params.database.localImageDao().update(imageLatLong)
@@ -41,7 +41,7 @@ public class GeoLocationWorker(
         val (latitude, longitude) = latLng
         val geoHash = GeoFireUtils.getGeoHashForLocation(GeoLocation(latitude, longitude))
 
-        val imageLatLong = this.image.withLatLong(
+        val imageLatLong = this.image.copy(latLong =
             LatLong(false, latitude, longitude, geoHash)
         )
 

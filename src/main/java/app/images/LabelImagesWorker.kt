@@ -4,8 +4,8 @@ import android.net.Uri
 import android.os.Build
 import android.provider.MediaStore
 import app.localimage.LocalImage
-import app.localimage.LocalImageLabel
-import app.tasks.TaskAwaiter
+import app.localimage.ImageLabel as LocalImageLabel
+import app.tasks.await
 import com.google.mlkit.vision.common.InputImage
 import com.google.mlkit.vision.label.ImageLabeling
 import com.google.mlkit.vision.label.defaults.ImageLabelerOptions
@@ -27,7 +27,7 @@ public class LabelImagesWorker(
             val detector = ImageLabeling.getClient(ImageLabelerOptions.DEFAULT_OPTIONS)
             // The !! throws if the awaited value is null, and only IOException is caught, so other
             // failures escape run().
-            val result = TaskAwaiter.await(detector.process(inputImage), LabelCallback(params, 0)).value!!
+            val result = detector.process(inputImage).await(LabelCallback(params)).value()!!
 
             // One row per returned label; an empty result inserts nothing but is still logged.
             result.forEach { label ->

@@ -6,11 +6,10 @@ import android.database.Cursor
 import android.net.Uri
 import android.os.Build
 import android.provider.MediaStore
-import app.common.Scope
 import app.localimage.LatLong
 import app.localimage.LocalImage
 import app.localimage.Processing
-import app.logging.Logger
+import app.logging.ErrorLogger as Logger
 import com.firebase.geofire.GeoFireUtils
 import com.firebase.geofire.GeoLocation
 import com.firebase.geofire.GeoQueryBounds
@@ -19,10 +18,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import se.lordevik.room.AppDatabase
+import tracking.EventTracker as Scope
 
 class MediaStorePhotoRepository(
-    private val context: Context,
-    private val database: AppDatabase,
+    val context: Context,
+    val database: AppDatabase,
     private val scope: Scope,
     val logger: Logger
 ) : MediaRepository {
@@ -36,11 +36,13 @@ class MediaStorePhotoRepository(
 	override suspend fun insertPhotos() =
 		database.localImageDao().getNeedsUpdate()
 
-	override suspend fun labelPhoto(image: LocalImage) =
-		coroutineScope(LabelImagesLauncher(image, this))
+	override suspend fun labelPhoto(image: LocalImage) {
+		coroutineScope { LabelImagesLauncher(image, this@MediaStorePhotoRepository).launch(this) }
+	}
 
-	override suspend fun updatePhoto(image: LocalImage) =
-		coroutineScope(GeoLocationLauncher(image, this))
+	override suspend fun updatePhoto(image: LocalImage) {
+		coroutineScope { GeoLocationLauncher(image, this@MediaStorePhotoRepository).launch(this) }
+	}
 
 	override fun getPhotoPage(id: Int) = database.localImageDao().getById(id)
 
@@ -163,19 +165,19 @@ class MediaStorePhotoRepository(
 		 */
 		fun readPhotoLocation(cursor: Cursor) = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
 			LatLong(
-				postQ = true,
+				needsUpdate = true,
 				latitude = 0.0,
 				longitude = 0.0,
-				geoHash = GeoFireUtils.getGeoHashForLocation(GeoLocation(0.0, 0.0))
+				hash = GeoFireUtils.getGeoHashForLocation(GeoLocation(0.0, 0.0))
 			)
 		} else {
 			val latitude = cursor.getDouble(latitudeColumn)
 			val longitude = cursor.getDouble(longitudeColumn)
 			LatLong(
-				postQ = false,
+				needsUpdate = false,
 				latitude = latitude,
 				longitude = longitude,
-				geoHash = GeoFireUtils.getGeoHashForLocation(GeoLocation(latitude, longitude))
+				hash = GeoFireUtils.getGeoHashForLocation(GeoLocation(latitude, longitude))
 			)
 		}
 

@@ -10,9 +10,9 @@ import kotlinx.coroutines.flow.combine
 class NearbyPhotosFlow(
     private val flows: Array<Flow<List<LocalImage>>>,
     private val center: GeoLocation,
-    private val repository: MediaStorePhotoRepository) : Flow<List<ProjectImage2>> {
+    private val repository: MediaStorePhotoRepository) : Flow<List<ProjectImage>> {
 
-    override suspend fun collect(collector: FlowCollector<List<ProjectImage2>>) {
+    override suspend fun collect(collector: FlowCollector<List<ProjectImage>>) {
         // combine emits only after every geohash flow has emitted once, then again whenever any of
         // them changes.
         combine(*flows) { latestP ->
@@ -34,7 +34,7 @@ class NearbyPhotosFlow(
 
                         // Keep only photos within 50 m
                         if (distance <= 50.0) {
-                            ProjectImage2(localImage, distance)
+                            ProjectImage(localImage, distance)
                         } else null
                     }
                 }

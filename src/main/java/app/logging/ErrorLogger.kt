@@ -10,6 +10,8 @@ interface ErrorLogger {
 
     fun log(message: String) = log(message, null)
 
+    fun warn(message: String) = log(message, null)
+
     fun log(throwable: Throwable) = log(null, throwable)
 
     fun report(throwable: Throwable) = log(null, throwable)

@@ -13,7 +13,7 @@ import androidx.work.WorkManager
 import androidx.work.WorkerParameters
 import androidx.work.workDataOf
 
-import logging.Logger
+import timber.log.Timber
 
 import java.util.Collections
 
@@ -28,7 +28,7 @@ class PhotosContentUriListnerWorker(
 ) : CoroutineWorker(appContext, params) {
 
     override suspend fun doWork(): Result {
-        Logger.debug("PhotosContentUriListnerWorker: doWork()")
+        Timber.d("PhotosContentUriListnerWorker: doWork()")
 
         // content uri triggers are only available from API 24
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {

@@ -22,11 +22,11 @@ class PhotosExifProcessorWorker(
 
     override suspend fun doWork(): Result {
         var exifCount = 0
-        for (unprocessedImage in mediaRepository.unprocessedImages()) {
-            mediaRepository.persistLocation(unprocessedImage)
-            // The image is marked only after its location is persisted, so if persistLocation
+        for (unprocessedImage in mediaRepository.insertPhotos()) {
+            mediaRepository.updatePhoto(unprocessedImage)
+            // The image is marked only after its location is persisted, so if updatePhoto
             // throws, the image stays unprocessed for a later run.
-            mediaRepository.markExifProcessed(unprocessedImage)
+            mediaRepository.labelPhoto(unprocessedImage)
             exifCount++
         }
 

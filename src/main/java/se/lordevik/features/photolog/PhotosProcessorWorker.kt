@@ -14,19 +14,19 @@ import androidx.work.WorkManager
 import androidx.work.WorkerParameters
 import androidx.work.workDataOf
 
-import errors.ErrorLogger
+import app.logging.ErrorLogger
 
 import app.images.MediaRepository
 
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 
-import logging.Logger
+import timber.log.Timber
 
 import permissions.PermissionResult
 import permissions.checkDataPermission
 
-import settings.dataStore
+import app.account.dataStore
 
 class PhotosProcessorWorker(
     appContext: Context,
@@ -71,7 +71,7 @@ class PhotosProcessorWorker(
     }
 
     override suspend fun doWork(): Result {
-        mediaRepository.removeAdbFolder()
+        mediaRepository.saveLabels()
 
         // media scanning can be switched off in the settings
         val mediaScanningKey = booleanPreferencesKey("media_scanning_with_location_key")
@@ -81,7 +81,7 @@ class PhotosProcessorWorker(
             .first()
 
         return if (!mediaScanningEnabled) {
-            Logger.info("mediaScanning disabled")
+            Timber.i("mediaScanning disabled")
             // Being switched off or lacking permissions is not an error. Success is returned with
             // the reason in the output.
             Result.success(workDataOf("reason" to "mediaScanning disabled"))
@@ -92,7 +92,7 @@ class PhotosProcessorWorker(
                 .filter { it is PermissionResult.Denied }
                 .toList()
             if (reasons.isNotEmpty()) {
-                Logger.info("PhotosProcessorWorker Missing permissions: ${reasons.joinToString(", ")}")
+                Timber.i("PhotosProcessorWorker Missing permissions: ${reasons.joinToString(", ")}")
                 Result.success(workDataOf("reason" to "requiredPermissionsForReadingMediaFiles not permitted"))
             } else {
                 // the last path segment of an image uri in the external media store is its id
@@ -132,7 +132,7 @@ class PhotosProcessorWorker(
 
                 // This runs even when no ids were found. The exif worker is only queued when at
                 // least one image was updated.
-                val exifUpadtes = mediaRepository.updateImages()
+                val exifUpadtes = mediaRepository.countScannedPhotos()
                 if (exifUpadtes > 0) {
                     PhotosExifProcessorWorker.enqueue(applicationContext)
                 }
