@@ -12,12 +12,12 @@ import com.google.firebase.storage.FirebaseStorage
 import com.google.firebase.storage.StorageMetadata
 import com.google.firebase.storage.StorageReference
 import com.google.firebase.storage.UploadTask
-import exif.ExifReader
-import logging.ErrorLogger
+import androidx.exifinterface.media.ExifInterface
+import app.logging.ErrorLogger
 import paths.SlashNormalizer
+import app.tasks.await
+import resource.Resource
 import resource.ResourceState
-import resource.UploadResult
-import taskresult.await
 import java.io.ByteArrayOutputStream
 import java.util.Locale
 import java.util.UUID
@@ -44,7 +44,7 @@ internal class ImageUploader(
         val stream = context.contentResolver.openInputStream(uri)!!
         // The stream is closed on failure too, then the exception is rethrown.
         val exifInterface = try {
-            ExifReader(stream).apply { readIntAttribute(0) }
+            ExifInterface(stream).apply { getAttributeInt(ExifInterface.TAG_ORIENTATION, 0) }
         } catch (e: Throwable) {
             stream.close()
             throw e
@@ -53,7 +53,7 @@ internal class ImageUploader(
         // The first stream is already closed, so location is read through a second one.
         val stream2 = context.contentResolver.openInputStream(uri)!!
         val exifInterface2 = try {
-            ExifReader(stream2)
+            ExifInterface(stream2)
         } catch (e: Throwable) {
             stream2.close()
             throw e
@@ -134,16 +134,16 @@ internal class ImageUploader(
 
 
         // Errors passed to the await callback are logged through the crash reporter.
-        val uploadResult: UploadResult = uploadTask.await { error -> crashReporter.logException(error) }
+        val uploadResult: Resource<UploadTask.TaskSnapshot> = uploadTask.await { error -> crashReporter.logException(error) }
         // Only Success and ApiResultError are expected; any other state throws
         // IllegalStateException.
-        return when (val result = uploadResult.toResourceState()) {
+        return when (val result = uploadResult.state) {
             is ResourceState.Success -> {
                 ImageUploadResult.Success(imageId = imageId)
             }
             is ResourceState.Failure.ApiResultError -> {
-                crashReporter.logException(RuntimeException("failed imageUpload", result.throwable))
-                ImageUploadResult.Error(result.throwable)
+                crashReporter.logException(RuntimeException("failed imageUpload", result.error))
+                ImageUploadResult.Error(result.error)
             }
             else -> {
                 error("this should not happen: $result")
