@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 
 import se.lordevik.RegisterGeofenceWorker;
 
-public final class RemoveGeofencesErrorHandler implements Function1 {
+public final class RemoveGeofencesErrorHandler implements Function1<Throwable, Unit> {
     public final RegisterGeofenceWorker $worker;
 
     public RemoveGeofencesErrorHandler(RegisterGeofenceWorker registerGeofenceWorker) {
@@ -13,8 +13,7 @@ public final class RemoveGeofencesErrorHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        Throwable it = (Throwable) obj;
+    public final Unit invoke(Throwable it) {
         // Reports through the worker's errorReporter and does not rethrow. invoke always returns
         // Unit.
         this.$worker.errorReporter.error("Could not remove all geofences", it);

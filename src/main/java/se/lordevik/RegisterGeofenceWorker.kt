@@ -17,21 +17,22 @@ import com.google.android.gms.location.GeofencingRequest
 import com.google.android.gms.location.LocationServices
 import com.google.android.gms.tasks.Task
 import dates.toLocalDateTime
-import errors.ErrorLogger
-import events.CompletionEvent
+import app.logging.ErrorLogger
+import app.analytics2.NameOnlyEvent as CompletionEvent
 import app.analytics2.ReRegisterGeoFenceFailedEvent
 import app.analytics2.ReRegisterGeoFenceScheduledEvent
-import events.TriggerEvent
+import app.analytics2.NameOnlyEvent as TriggerEvent
 import app.di.EnableGeofenceImageErrorHandler
 import app.di.RemoveGeofencesErrorHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
-import app.sync.ProjectDataSource
-import tasks.awaitResource
+import app.sync.ProjectRepository as ProjectDataSource
+import app.tasks.await
+import resource.ResourceState
 import toggles.observeInteger
 import tracking.EventTracker
-import util.reportErrors
+import results.logOnError
 import java.time.LocalDateTime
 import java.util.Date
 import kotlin.time.Duration.Companion.minutes
@@ -75,7 +76,7 @@ class RegisterGeofenceWorker(
             // clean out expired and register non expired
             lordevikRepository.observeGeoFences()
                 .first()
-                .also { it.reportErrors(errorReporter) }
+                .also { it.logOnError(errorReporter) }
                 .data?.let { fences ->
                     fences.filter { it.startDate == null }
                         .forEach {
@@ -99,20 +100,20 @@ class RegisterGeofenceWorker(
                             // registered through it is cleared before the current list is added
                             // again, which leaves no stale fences behind.
                             geofencingClient.removeGeofences(pendingIntent)
-                                .awaitResource(RemoveGeofencesErrorHandler(this@RegisterGeofenceWorker))
+                                .await(RemoveGeofencesErrorHandler(this@RegisterGeofenceWorker))
                                 .also {
                                     // A failed removal is only recorded in the output data.
                                     // Registration still goes ahead.
-                                    data.putBoolean("geofenceCleared", it.isSuccess)
+                                    data.putBoolean("geofenceCleared", it.state is ResourceState.Success)
                                 }
 
                             // With no fences left, nothing is added, but the removal above has
                             // still taken effect.
                             if (nonExpiredFences.isNotEmpty()) {
                                 addGeofences2(nonExpiredFences)
-                                    .awaitResource(EnableGeofenceImageErrorHandler(this@RegisterGeofenceWorker))
+                                    .await(EnableGeofenceImageErrorHandler(this@RegisterGeofenceWorker))
                                     .also {
-                                        data.putBoolean("geofenceRegistered", it.isSuccess)
+                                        data.putBoolean("geofenceRegistered", it.state is ResourceState.Success)
                                     }
                             }
                             data.putInt("num fences", nonExpiredFences.size)
