@@ -9,5 +9,5 @@ import kotlinx.collections.immutable.PersistentList
 sealed class DetailsState {
     data class Camera(val listOfImages: PersistentList<Uri>) : DetailsState()
     data class Details(val projectAndCheckboxes: ProjectAndCheckboxes?) : DetailsState()
-    data class Overview(val overview: OverviewData) : DetailsState()
+    data class Overview(val overview: OverViewData) : DetailsState()
 }

@@ -136,7 +136,7 @@ class DetailsViewModel(
             is LoadState.Camera -> DetailsState.Camera(images)
             is LoadState.Details -> DetailsState.Details(projectAndCheckboxes)
             LoadState.Overview -> DetailsState.Overview(
-                OverviewData(
+                OverViewData(
                     images,
                     projectAndCheckboxes!!,
                     comment,

@@ -1,45 +1,45 @@
 package app.viewmodel;
 
-import A9.g0_2;
-import A9.i0_2;
-
-import D9.f_2;
-
 import L0.p0_2;
 
 import androidx.compose.runtime.Composer;
-import androidx.lifecycle.Q_2;
-import androidx.lifecycle.S_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 
 import kotlin.Lazy;
-import kotlin.LazyKt__LazyJVMKt;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.coroutines.CoroutineContext;
 
-import continuation.L_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
-public abstract class EventViewModel<Event, Model> extends Q_2 {
-    public final f_2 scope;
-    public final g0_2 events;
+public abstract class EventViewModel<Event, Model> extends ViewModel {
+    public final CoroutineScope scope;
+    public final MutableSharedFlow events;
     public final Lazy model;
 
     public EventViewModel() {
-        y2.a_2 parentScope = S_2.a(this);
+        CoroutineScope parentScope = ViewModelKt.getViewModelScope(this);
         CoroutineContext workerContext = (CoroutineContext) p0_2.v.getValue();
-        this.scope = L_2.a(parentScope.a.z(workerContext));
+        this.scope = CoroutineScopeKt.CoroutineScope(parentScope.getCoroutineContext().plus(workerContext));
 
-        this.events = i0_2.b(0, 20, null, 5);
+        this.events = SharedFlowKt.MutableSharedFlow(0, 20, BufferOverflow.SUSPEND);
         // NONE mode skips locking, so the model must first be read from one thread only.
-        this.model = LazyKt__LazyJVMKt.b(LazyThreadSafetyMode.NONE, new UiState(this, 0));
+        this.model = LazyKt.lazy(LazyThreadSafetyMode.NONE, new UiState(this, 0));
     }
 
     public final void sendEvent(Event event) {
-        // Sending does not wait. If events.e rejects the event, the caller gets an
+        // Sending does not wait. If events.tryEmit rejects the event, the caller gets an
         // IllegalStateException rather than a silent drop.
-        if (!events.e(event)) {
+        if (!events.tryEmit(event)) {
             throw new IllegalStateException("Event buffer overflow.".toString());
         }
     }
 
-    public abstract Object render(A9.f_2 flow, Composer composer);
+    public abstract Object render(Flow flow, Composer composer);
 }
