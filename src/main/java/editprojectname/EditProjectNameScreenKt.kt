@@ -1,3 +1,5 @@
+@file:JvmName("EditProjectNameScreenKt")
+
 package editprojectname
 
 import androidx.compose.foundation.layout.*

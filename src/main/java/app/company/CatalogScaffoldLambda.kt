@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.viewModelScope
-import app.R
+import se.lordevik.R
 import app.drawer.MoreActionsMenu
 import kotlinx.coroutines.launch
 

@@ -1,3 +1,5 @@
+@file:JvmName("ClickableBox")
+
 package app.drawer
 
 import androidx.annotation.StringRes

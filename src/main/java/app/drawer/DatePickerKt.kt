@@ -1,3 +1,5 @@
+@file:JvmName("DatePickerKt")
+
 package app.drawer
 
 import S.z_2
@@ -22,7 +24,7 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import app.R
+import se.lordevik.R
 import app.ui.DateRangeHandler
 import java.text.DateFormat
 import java.time.LocalDate

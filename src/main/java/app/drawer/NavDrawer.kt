@@ -1,5 +1,8 @@
+@file:JvmName("NavDrawer")
+
 package app.drawer
 
+import se.lordevik.R
 import D.f0_2
 import D.u0_2
 import L0.h1_2
@@ -61,7 +64,7 @@ fun NavDrawerContent(navTo: (String) -> Unit) {
     val context = LocalContext.current
     // Highlighting compares currentRoute to each entry's route string by exact equality, so a
     // route spelled differently here never selects its entry.
-    val settings: SavedStateStore = AuthProviderHolder.current
+    val settings: SavedStateStore = AuthProviderHolder.authProvider.current
     // The initial false keeps the debug entry hidden until the flag's first value arrives, and
     // later flag changes recompose the drawer.
     val showDebug = StoreHolder.current.flag("Show debug content in menu").collectAsState(initial = false)

@@ -1,3 +1,5 @@
+@file:JvmName("NavigationButtons")
+
 package app.drawer
 
 import androidx.compose.material.icons.Icons

@@ -1,5 +1,8 @@
+@file:JvmName("PermissionDialogs")
+
 package app.drawer
 
+import se.lordevik.R
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth

@@ -1,3 +1,5 @@
+@file:JvmName("SnackbarHostKt")
+
 package app.drawer
 
 import androidx.compose.foundation.layout.Arrangement

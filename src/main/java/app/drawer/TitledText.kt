@@ -1,3 +1,5 @@
+@file:JvmName("TitledText")
+
 package app.drawer
 
 import androidx.compose.material3.ListItem

@@ -1,3 +1,5 @@
+@file:JvmName("TopBarScaffold")
+
 package app.drawer
 
 import androidx.compose.foundation.layout.Box
@@ -20,7 +22,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import app.ui.LocalNavigator
+import app.ui.AuthProviderHolder
 import kotlinx.coroutines.launch
 
 /**
@@ -50,13 +52,13 @@ fun TopBarScaffold(
     content: @Composable (PaddingValues) -> Unit,
 ) {
     // Read here, in composable scope, because the onNavigate lambda runs outside composition.
-    val navigator = LocalNavigator.current
+    val navigator = AuthProviderHolder.authProvider.current
     // The scope is tied to this composition, so a pending drawer animation is cancelled when the
     // scaffold leaves.
     val scope = rememberCoroutineScope()
     val drawerContent = @Composable {
-        DrawerContent(
-            onNavigate = { navigator.navigate(it) }
+        NavDrawerContent(
+            navTo = { navigator.navigate(it) }
         )
     }
     ModalNavigationDrawer(

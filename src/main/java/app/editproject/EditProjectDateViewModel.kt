@@ -1,5 +1,6 @@
 package app.editproject
 
+import se.lordevik.R
 import android.app.Application
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel

@@ -25,7 +25,7 @@ import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
-import app.R
+import se.lordevik.R
 import app.drawer.CatalogScaffold
 import app.drawer.DateRangeFields
 import app.drawer.withPadding

@@ -1,5 +1,6 @@
 package app.home
 
+import se.lordevik.R
 import S.a_2
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.Icon

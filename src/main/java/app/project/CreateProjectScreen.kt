@@ -1,3 +1,5 @@
+@file:JvmName("CreateProjectScreen")
+
 package app.project
 
 import androidx.compose.material3.SnackbarDuration

@@ -1,5 +1,6 @@
 package app.project
 
+import se.lordevik.R
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.fillMaxWidth

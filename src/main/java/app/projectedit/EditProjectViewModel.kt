@@ -1,5 +1,6 @@
 package app.projectedit
 
+import se.lordevik.R
 import android.content.Context
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel

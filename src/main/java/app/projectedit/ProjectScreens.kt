@@ -1,5 +1,8 @@
+@file:JvmName("ProjectScreens")
+
 package app.projectedit
 
+import se.lordevik.R
 import app.common.Resource
 import app.drawer.TopBarScaffold
 import androidx.compose.foundation.clickable

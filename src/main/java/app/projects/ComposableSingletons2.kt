@@ -1,5 +1,6 @@
 package app.projects
 
+import se.lordevik.R
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth

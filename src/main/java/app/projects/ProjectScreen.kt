@@ -1,3 +1,5 @@
+@file:JvmName("ProjectScreen")
+
 package app.projects
 
 import androidx.compose.animation.AnimatedVisibility

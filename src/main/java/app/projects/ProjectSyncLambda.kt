@@ -1,5 +1,6 @@
 package app.projects
 
+import se.lordevik.R
 import bc.Resource
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector

@@ -1,5 +1,6 @@
 package app.projects;
 
+import se.lordevik.R;
 import V.D6_2;
 
 import androidx.compose.runtime.Composer;

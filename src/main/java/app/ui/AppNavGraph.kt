@@ -1,5 +1,6 @@
 package app.ui
 
+import androidx.compose.runtime.currentComposer
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
@@ -25,147 +26,143 @@ internal class AppNavGraph(
         builder.apply {
             // This route's value lives in ProjectsRoute, so a clash with the literal "projects"
             // route below cannot be seen from this file.
-            composable(
-                route = ProjectsRoute.route
-            ) {
-                ChecklistRouteContent(sessionStore)
-            }
+            homeDestination(ProjectsRoute.route, sessionStore)
             // This literal shares its shape with "projects/{projectId}". A project id equal to
             // "create" would produce the same string.
             composable(
                 route = "projects/create"
             ) {
-                ProjectsCreateScreen()
+                CreateProjectDestination.INSTANCE(this, it, currentComposer, 0)
             }
             composable(
                 route = "projects"
             ) {
-                ProjectsScreen()
+                ProjectsDestination.INSTANCE(this, it, currentComposer, 0)
             }
             // Argument names in each spec list must match the braces in the route, because values
             // are read back by name.
             composable(
                 route = "projects/{projectId}",
-                arguments = ProjectArgs.arguments
+                arguments = ProjectArgs.specs
             ) {
-                JumpButtonVisibility(navigationController)
+                ViewModelScreenRoute(navigationController)(this, it, currentComposer, 0)
             }
             composable(
                 route = "projects/{projectId}/photos",
-                arguments = ProjectPhotosArgs.parameters
+                arguments = ProjectArgsI.arguments
             ) {
-                ProjectPhotosScreen()
+                PhotoGridDestination.INSTANCE(this, it, currentComposer, 0)
             }
             composable(
                 route = "projects/{projectId}/project_invites",
-                arguments = CyviVikArgs.parameters
+                arguments = ProjectArgsJ.arguments
             ) {
-                CyviVikScreen()
+                CyviVikDestination.INSTANCE(this, it, currentComposer, 0)
             }
             composable(
                 route = "projects/{projectId}/roles",
-                arguments = ProjectRolesArgs.parameters
+                arguments = ProjectArgsP.arguments
             ) {
-                ProjectRolesScreen()
+                RolesDestination.INSTANCE(this, it, currentComposer, 0)
             }
             // Both placeholders are path segments, so a string that lacks roleId does not reach
             // this destination.
             composable(
                 route = "projects/{projectId}/roles/{roleId}",
-                arguments = RoleArgs.parameters
+                arguments = RoleArgs.arguments
             ) {
-                LoadingScreenRoute(navigationController)
+                LoadingScreenRoute(navigationController)(this, it, currentComposer, 0)
             }
             composable(
                 route = "projects/{projectId}/addrole",
-                arguments = ProjectIdArgs.arguments
+                arguments = ProjectIdArgs.specs
             ) {
-                ErrorScreenRoute(navigationController)
+                ErrorScreenRoute(navigationController)(this, it, currentComposer, 0)
             }
             composable(
                 route = "projects/{projectId}/edit",
-                arguments = ProjectEditArgs.parameters
+                arguments = ProjectArgsA.arguments
             ) {
-                FormScreenRoute(navigationController)
+                FormScreenRoute(navigationController)(this, it, currentComposer, 0)
             }
             composable(
                 route = "projects/{projectId}/edit/name",
-                arguments = ProjectEditNameArgs.parameters
+                arguments = ProjectArgsG.arguments
             ) {
-                AppBarScreenRoute(navigationController)
+                AppBarScreenRoute(navigationController)(this, it, currentComposer, 0)
             }
             composable(
                 route = "projects/{projectId}/edit/address",
-                arguments = ProjectEditAddressArgs.parameters
+                arguments = ProjectArgsC.arguments
             ) {
-                AddressScreenRoute(navigationController)
+                FeedbackScreenRoute(navigationController)(this, it, currentComposer, 0)
             }
             composable(
                 route = "projects/{projectId}/edit/date",
-                arguments = ProjectEditDateArgs.parameters
+                arguments = ProjectArgsF.arguments
             ) {
-                DateScreenRoute(navigationController)
+                DateScreenRoute(navigationController)(this, it, currentComposer, 0)
             }
             composable(
                 route = "projects/{projectId}/edit/tracking",
-                arguments = ProjectEditTrackingArgs.parameters
+                arguments = ProjectArgsH.arguments
             ) {
-                EditTrackingScreen()
+                ProjectDestination.INSTANCE(this, it, currentComposer, 0)
             }
             composable(
                 route = "projects/{projectId}/checklists",
-                arguments = ProjectChecklistsArgs.parameters
+                arguments = ProjectArgsB.arguments
             ) {
-                ChecklistsScreen()
+                ChecklistDestination.INSTANCE(this, it, currentComposer, 0)
             }
             // Only this destination receives the enabled flag.
             composable(
                 route = "projects/{projectId}/checklists/{checklistId}",
-                arguments = ChecklistArgs2.arguments
+                arguments = ChecklistArgs2.specs
             ) {
                 ConditionalContent(
                     enabled,
                     navigationController
-                )
+                )(this, it, currentComposer, 0)
             }
             // All three ids are required path segments. A link that omits the item does not fall
             // back to the checklist route; it simply matches that shorter route instead.
             composable(
                 route = "projects/{projectId}/checklists/{checklistId}/item/{checklistItem}",
-                arguments = ChecklistItemArgs.arguments
+                arguments = ChecklistItemArgs.specs
             ) {
-                CloseButtonContent(navigationController)
+                CloseButtonContent(navigationController)(this, it, currentComposer, 0)
             }
             composable(
                 route = "projects/{projectId}/editchecklist/{checklistId}",
-                arguments = ChecklistArgs.parameters
+                arguments = ChecklistArgs.arguments
             ) {
-                SignOutRoute(navigationController)
+                SignOutRoute(navigationController)(this, it, currentComposer, 0)
             }
             composable(
                 route = "projects/{projectId}/createchecklist",
-                arguments = CreateChecklistArgs.parameters
+                arguments = ProjectArgsN.arguments
             ) {
-                EmptyRoute(navigationController)
+                EmptyRoute(navigationController)(this, it, currentComposer, 0)
             }
             composable(
                 route = "projects/{projectId}/importchecklist",
-                arguments = ImportChecklistArgs.arguments
+                arguments = ProjectArgsL.arguments
             ) {
-                ImportChecklistRoute(navigationController)
+                ImportChecklistRoute(navigationController)(this, it, currentComposer, 0)
             }
             composable(
                 route = "projects/{projectId}/events",
-                arguments = ProjectOnlySpec.parameters
+                arguments = ProjectOnlySpec.specs
             ) {
-                EventsScreen()
+                EventsDestination.INSTANCE(this, it, currentComposer, 0)
             }
             // Navigating to this graph route opens its start destination. The projectId given with
             // the graph route is passed on to that start destination.
             navigation(
                 startDestination = "projects/{projectId}/events/create/details",
                 route = "projects/{projectId}/events/create",
-                arguments = EventTemplates.templates
+                arguments = ProjectArgsK.arguments
             ) {
                 // This start destination declares its own argument list, so the name projectId
                 // must match the one the graph receives.
@@ -180,25 +177,25 @@ internal class AppNavGraph(
                 route = "projects/{projectId}/events/view/{eventId}",
                 arguments = ProjectEventSpec.specs
             ) {
-                EventViewRoute(navigationController)
+                EventViewRoute(navigationController)(this, it, currentComposer, 0)
             }
             composable(
                 route = "projects/{projectId}/picturesinrange",
-                arguments = PicturesInRangeSpec.specs
+                arguments = ProjectIdSpec.specs
             ) {
-                PicturesInRangeScreen()
+                PhotoListDestination.INSTANCE(this, it, currentComposer, 0)
             }
             composable(
                 route = "projects/{projectId}/picturesinrange/{photoId}",
-                arguments = PhotoArgs.parameters
+                arguments = PhotoArgs.arguments
             ) {
-                SaveAction(navigationController)
+                SaveAction(navigationController)(this, it, currentComposer, 0)
             }
             composable(
                 route = "projects/{projectId}/add_contact",
                 arguments = ProjectRefSpec.specs
             ) {
-                ComposableRouteOwner(navigationController)
+                ComposableRouteOwner(navigationController)(this, it, currentComposer, 0)
             }
             // Here projectId comes straight after "photoPager/", so this route falls under none of
             // the "projects/" patterns.
@@ -206,39 +203,39 @@ internal class AppNavGraph(
                 route = "photoPager/{projectId}/{photoRef}",
                 arguments = ProjectPhotoSpec.specs
             ) {
-                PhotoPagerScreen()
+                ImageGalleryDestination.INSTANCE(this, it, currentComposer, 0)
             }
             // Path placeholders are not optional, so the bare reel and the single-photo reel need
             // separate routes.
             composable(
                 route = "zalreLor"
             ) {
-                ZalreLorScreen()
+                ZalreLorDestination.INSTANCE(this, it, currentComposer, 0)
             }
             composable(
                 route = "zalreLor/{photoId}",
                 arguments = ProjectPhotoSpec2.specs
             ) {
-                ZalreLorItemScreen()
+                ZalreLorScreenDestination.INSTANCE(this, it, currentComposer, 0)
             }
 
             composable(
                 route = "geoFenceEvents"
             ) {
-                GeoFenceEventsScreen()
+                GeoFenceLogDestination.INSTANCE(this, it, currentComposer, 0)
             }
 
             composable(
                 route = "geoFences"
             ) {
-                GeoFencesScreen()
+                FencesDestination.INSTANCE(this, it, currentComposer, 0)
             }
 
             composable(
                 route = "geoFencesSuggestions/{projectId}",
-                arguments = GeoFenceSuggestionsSpec.parameters
+                arguments = ProjectIdSpec.specs
             ) {
-                GeoFenceSuggestionsScreen()
+                GeoFenceDestination.INSTANCE(this, it, currentComposer, 0)
             }
 
             composable(
@@ -249,64 +246,64 @@ internal class AppNavGraph(
             composable(
                 route = "oss"
             ) {
-                OpenSourceLicensesScreen()
+                LicensesDestination.INSTANCE(this, it, currentComposer, 0)
             }
             composable(
                 route = "terms"
             ) {
-                TermsScreen()
+                TermsDestination.INSTANCE(this, it, currentComposer, 0)
             }
             composable(
                 route = "companies"
             ) {
-                ListScreenRoute(navigationController)
+                ListScreenRoute(navigationController)(this, it, currentComposer, 0)
             }
             // The same collision applies as with "projects/create": a company id equal to "create"
             // would produce this exact string.
             composable(
                 route = "companies/create"
             ) {
-                CompanyCreateRoute(navigationController)
+                CompanyCreateRoute(navigationController)(this, it, currentComposer, 0)
             }
             composable(
                 route = "companies/{companyId}",
                 arguments = CompanyKeySpec.specs
             ) {
-                ViewModelRouteContent(navigationController)
+                ViewModelRouteContent(navigationController)(this, it, currentComposer, 0)
             }
             composable(
                 route = "companies/{companyId}/customers",
                 arguments = CompanyNameSpec.specs
             ) {
-                SectionContent(navigationController)
+                SectionContent(navigationController)(this, it, currentComposer, 0)
             }
             composable(
                 route = "companies/{companyId}/edit",
                 arguments = CompanyRefSpec.specs
             ) {
-                ActionContent(navigationController)
+                ActionContent(navigationController)(this, it, currentComposer, 0)
             }
             composable(
                 route = "companies/{companyId}/customers/{customerId}",
                 arguments = CompanyCustomerSpec.specs
             ) {
-                CustomerDetailScreen()
+                CustomerDestination.INSTANCE(this, it, currentComposer, 0)
             }
             composable(
                 route = "companies/{companyId}/add_customers",
                 arguments = CompanyTokenSpec.specs
             ) {
-                NavigateUpEntry(navigationController)
+                NavigateUpEntry(navigationController)(this, it, currentComposer, 0)
             }
             composable(
                 route = "profile"
             ) {
-                AccountEntry(navigationController)
+                AccountEntry(navigationController)(this, it, currentComposer, 0)
             }
             composable(
                 route = "profile/linkCredentials"
             ) {
-                ViewModelEntry(navigationController)
+                ViewModelEntry(navigationController)(this, it, currentComposer, 0)
             }
             // Path nesting adds no back-stack relation. Each profile route is an independent
             // destination, and going back follows the order in which destinations were navigated
@@ -314,40 +311,40 @@ internal class AppNavGraph(
             composable(
                 route = "profile/linkCredentials/email"
             ) {
-                NavRouteWithViewModel(navigationController)
+                NavRouteWithViewModel(navigationController)(this, it, currentComposer, 0)
             }
             composable(
                 route = "profile/forgotPassword"
             ) {
-                SimpleViewModelRoute(navigationController)
+                SimpleViewModelRoute(navigationController)(this, it, currentComposer, 0)
             }
 
             composable(
                 route = "profile/plans"
             ) {
-                PlansScreen()
+                PricingDestination.INSTANCE(this, it, currentComposer, 0)
             }
 
             composable(
                 route = "profile/notifications"
             ) {
-                NotificationsScreen()
+                PushTestDestination.INSTANCE(this, it, currentComposer, 0)
             }
 
             composable(
                 route = "profile/show"
             ) {
-                ProgressScreenRoute(navigationController)
+                ProgressScreenRoute(navigationController)(this, it, currentComposer, 0)
             }
             composable(
                 route = "profile/edit"
             ) {
-                FeedbackScreenRoute(navigationController)
+                FeedbackScreenRoute(navigationController)(this, it, currentComposer, 0)
             }
             composable(
                 route = "profile/add_email"
             ) {
-                ShellScreenRoute(navigationController)
+                ShellScreenRoute(navigationController)(this, it, currentComposer, 0)
             }
 
             // The prefix here is singular "project/". Callers must build it as written, since it
@@ -356,31 +353,31 @@ internal class AppNavGraph(
                 route = "project/{projectId}/channels/{channelId}",
                 arguments = ProjectChannelSpec.specs
             ) {
-                ProjectChannelScreen()
+                ChannelDestination.INSTANCE(this, it, currentComposer, 0)
             }
             composable(
                 route = "channels/{channelId}",
                 arguments = ChannelIdSpec.specs
             ) {
-                ChannelScreen()
+                ChannelDestination.INSTANCE(this, it, currentComposer, 0)
             }
             composable(
                 route = "messages"
             ) {
-                SaveChecklistLambda(navigationController)
+                ChannelsDestination.INSTANCE(this, it, currentComposer, 0)
             }
 
             composable(
                 route = "companies/{companyId}/coworkers",
                 arguments = CompanyIdSpec.specs
             ) {
-                ChannelState(navigationController)
+                ChannelState(navigationController)(this, it, currentComposer, 0)
             }
             composable(
                 route = "companies/{companyId}/add_coworker",
                 arguments = CompanyLookupSpec.specs
             ) {
-                SettingsRoute(navigationController)
+                SettingsRoute(navigationController)(this, it, currentComposer, 0)
             }
             // Under the "projects/" prefix, the first id here is bound to companyId.
             // CompanyCoworkerSpec must use the names companyId and coworkerId.
@@ -388,13 +385,13 @@ internal class AppNavGraph(
                 route = "projects/{companyId}/coworkers/{coworkerId}",
                 arguments = CompanyCoworkerSpec.specs
             ) {
-                ViewModelRoute(navigationController)
+                ViewModelRoute(navigationController)(this, it, currentComposer, 0)
             }
 
             composable(
                 route = "invites"
             ) {
-                InvitesScreen()
+                InviteDestination.INSTANCE(this, it, currentComposer, 0)
             }
 
             composable(
@@ -406,7 +403,7 @@ internal class AppNavGraph(
                 route = "selectInternalContact/{projectId}",
                 arguments = ProjectIdSpec.specs
             ) {
-                SelectInternalContactScreen()
+                ProjectUsersDestination.INSTANCE(this, it, currentComposer, 0)
             }
         }
     }

@@ -1,3 +1,5 @@
+@file:JvmName("ChecklistScreens")
+
 package app.ui
 
 import androidx.compose.runtime.Composable
@@ -14,13 +16,13 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
-import app.checklist.args.CHECKLIST_PROJECTS_ROUTE
+import app.checklist.args.ProjectsRoute
 import app.di.MainViewModel
 import app.home.HomeScreen
 import app.links.DisposableLinkEffect
 import app.links.DynamicLinkHandler
 import app.links.LocalDynamicLinks
-import app.state.EventTracker
+import tracking.EventTracker
 import kotlinx.coroutines.launch
 
 @Composable
@@ -38,9 +40,9 @@ fun ChecklistScreen(
 fun ShowChecklistSheet(navigationController: NavHostController, newChecklistEnabled: Boolean, tracker: EventTracker) {
     NavHost(
         navigationController,
-        CHECKLIST_PROJECTS_ROUTE,
+        ProjectsRoute.route,
         builder = remember(newChecklistEnabled, tracker, navigationController) {
-            ChecklistGraphBuilder(navigationController, newChecklistEnabled, tracker)
+            AppNavGraph(navigationController, newChecklistEnabled, tracker)
         },
     )
 }
@@ -78,7 +80,7 @@ fun HandleInviteCode(navigationController: NavHostController, tracker: EventTrac
     }
     // Remembered, so the screens below share one bridge over this controller.
     val resultBridge = remember { CoworkerResultBridge(navigationController) }
-    CompositionLocalProvider(LocalSavedStateStore provides resultBridge) {
+    CompositionLocalProvider(AuthProviderHolder.authProvider provides resultBridge) {
         ShowChecklistSheet(navigationController, state.value, tracker)
     }
 }

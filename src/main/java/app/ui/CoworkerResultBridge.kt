@@ -2,17 +2,16 @@ package app.ui
 
 import androidx.lifecycle.MutableLiveData
 import androidx.navigation.NavHostController
-import app.checklist.args.CHECKLIST_PROJECTS_ROUTE
+import app.checklist.args.ProjectsRoute
 
 /**
  * Passes results between destinations through saved-state handles: write goes to the previous
  * entry, while read and result use the current one.
  */
 internal class CoworkerResultBridge(private val navigationController: NavHostController) : SavedStateStore {
-    override val result: MutableLiveData<Any>?
-        get() {
-            return navigationController.currentBackStackEntry?.savedStateHandle?.getLiveData("companyCoworker")
-        }
+    override fun getResult(): MutableLiveData<Any>? {
+        return navigationController.currentBackStackEntry?.savedStateHandle?.getLiveData("companyCoworker")
+    }
 
     override fun setKey(path: String) {
         delete(path)
@@ -20,16 +19,15 @@ internal class CoworkerResultBridge(private val navigationController: NavHostCon
 
     override fun clear() {
         // The projects start route is never popped, so the graph keeps its root.
-        if (navigationController.currentDestination?.route != CHECKLIST_PROJECTS_ROUTE) {
+        if (navigationController.currentDestination?.route != ProjectsRoute.route) {
             navigationController.popBackStack()
         }
     }
 
-    override val key: String
-        get() {
-            // Empty string when no destination is active.
-            return navigationController.currentDestination?.route ?: ""
-        }
+    override fun getKey(): String {
+        // Empty string when no destination is active.
+        return navigationController.currentDestination?.route ?: ""
+    }
 
     override fun <T> read(key: String): T? {
         val handle = navigationController.currentBackStackEntry?.savedStateHandle

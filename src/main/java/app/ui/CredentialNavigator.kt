@@ -1,3 +1,5 @@
+@file:JvmName("CredentialNavigator")
+
 package app.ui
 
 import androidx.compose.runtime.Composable

@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.R;
 import V.A3_2;
 import V.G6_2;
 import V.R2_2;

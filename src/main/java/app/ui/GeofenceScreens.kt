@@ -1,3 +1,5 @@
+@file:JvmName("GeofenceScreens")
+
 package app.ui
 
 import android.os.Build

@@ -3,7 +3,7 @@ package app.ui
 import android.content.Context
 import android.widget.Toast
 import androidx.compose.runtime.MutableState
-import app.R
+import se.lordevik.R
 import app.login.GoogleLoginError
 import app.login.LinkStatus
 import app.login.LoginViewModel2

@@ -1,5 +1,8 @@
+@file:JvmName("PlaceEditScreen")
+
 package app.ui
 
+import se.lordevik.R
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding

@@ -5,9 +5,19 @@ public interface SavedStateStore {
 
    String getKey();
 
-   androidx.lifecycle.v_2 getResult();
+   androidx.lifecycle.LiveData<Object> getResult();
 
    void setKey(String key);
+
+   /** Callers name setKey navigate: it opens the given route. */
+   default void navigate(String route) {
+      setKey(route);
+   }
+
+   /** Callers read the key as currentRoute. */
+   default String getCurrentRoute() {
+      return getKey();
+   }
 
    <T> T read(String key);
 

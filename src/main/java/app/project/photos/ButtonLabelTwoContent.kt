@@ -1,5 +1,6 @@
 package app.project.photos
 
+import se.lordevik.R
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import app.layout.overlay.ButtonScope

@@ -1,5 +1,6 @@
 package app.project.ui
 
+import se.lordevik.R
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize

@@ -1,5 +1,6 @@
 package app.ui.notice
 
+import se.lordevik.R
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material.icons.materialIcon
 import androidx.compose.material.icons.materialPath
