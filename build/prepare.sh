@@ -6,8 +6,8 @@
 #    each library package, and the resource package that Robolectric reads;
 #  - writes com/android/tools/test_config.properties, which points Robolectric at that package.
 set -euo pipefail
-# each library's META-INF/*.kotlin_module stays: Kotlin finds top-level functions (viewModelScope...) through it
-unjar() { unzip -q -o "$1" -d "$2" -x 'META-INF/*' || [ $? -eq 11 ]; unzip -q -o "$1" 'META-INF/*.kotlin_module' -d "$2" || [ $? -eq 11 ]; }
+# keeps META-INF/*.kotlin_module, which Kotlin needs to find a library's top-level functions
+unjar() { unzip -q -o "$1" -d "$2" -x 'META-INF/MANIFEST.MF' 'META-INF/*.version' 'META-INF/*.SF' 'META-INF/*.RSA' || [ $? -eq 11 ]; }
 target="$1"
 cd "$(dirname "$0")/.."
 framework=/usr/share/android-framework-res/framework-res.apk
@@ -27,10 +27,10 @@ for aar in "$aars"/*.aar; do
     [ -d "$dir/res" ] && find "$dir/res" -path '*/values*/*.xml' -exec \
       sed -i -E 's|<id name="([^"]*)"[^/>]*/>|<item type="id" name="\1"/>|g; s|<id name="([^"]*)"></id>|<item type="id" name="\1"/>|g; s|<attr name="android:(lStar)"/>||g' {} +
   fi
-  if [ ! -f "$dir/.unpacked2" ] && [ -f "$dir/classes.jar" ]; then
+  if [ ! -f "$dir/.unpacked" ] && [ -f "$dir/classes.jar" ]; then
     out="$target/classes"
     unjar "$dir/classes.jar" "$out"
-    touch "$dir/.unpacked2"
+    touch "$dir/.unpacked"
   fi
   if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
     resdirs+=(-S "$dir/res")
