@@ -11,7 +11,7 @@ import androidx.compose.runtime.*
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
-import drawer.CatalogScaffold
+import app.drawer.CatalogScaffold
 import editproject.LabeledTextField
 import resource.Resource
 import se.lordevik.R
@@ -76,7 +76,7 @@ fun EditProjectNameScaffold(projectName: String, saveName: (String) -> Unit) {
     val nameState = remember { mutableStateOf(projectName, neverEqualPolicy()) }
     CatalogScaffold(
         title = stringResource(R.string.edit_project_name),
-        showNavigationIcon = true,
+        showBackButton = true,
         floatingActionButton = {
             Box(contentAlignment = Alignment.TopStart) {
                 Row(

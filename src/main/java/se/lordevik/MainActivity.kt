@@ -5,6 +5,7 @@ import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
 import androidx.activity.viewModels
+import androidx.compose.runtime.currentComposer
 import androidx.fragment.app.FragmentContainerView
 import app.analytics2.ClickedNotificationEvent
 import app.analytics2.GoogleServiceAvailabilityEvent
@@ -12,9 +13,10 @@ import app.config.StringResources
 import app.di.InjectingActivity
 import app.di.MainViewModel
 import app.state.RemoteConfigRepository
-import app.ui.DynamicTheme
+import app.ui.DynamicThemeKt
 import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.GoogleApiAvailability
+import g0.a_2
 import java.util.Locale
 import javax.inject.Inject
 import support.Zendesk
@@ -49,9 +51,8 @@ class MainActivity : InjectingActivity() {
         zendesk.initialize(this)
 
         setContent {
-            DynamicTheme(false) {
-                mainContent(activity = this)()
-            }
+            // DynamicTheme is the decompiled Java facade: it takes the content as a composable lambda
+            DynamicThemeKt.DynamicTheme(false, a_2(0, mainContent(activity = this), false), currentComposer, 0)
         }
 
         // This runs only on a fresh start, not after recreation such as rotation. The check, the
