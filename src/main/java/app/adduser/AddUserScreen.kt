@@ -16,8 +16,8 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
-import app.R
-import app.company.CompanyCoworker
+import se.lordevik.R
+import app.sync.CompanyCoworker
 import app.drawer.ActionButton
 import app.drawer.TopBarScaffold
 import app.gravatar.gravatarUrl

@@ -1,6 +1,6 @@
 package app.adduser
 
-import app.company.CompanyCoworker
+import app.sync.CompanyCoworker
 import app.resource.Resource
 
 /**

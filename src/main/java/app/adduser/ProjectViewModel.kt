@@ -4,18 +4,18 @@ import android.content.Context
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.checklist.args.AddUserRoute
+import app.checklist.args.ProjectIdSpec
 import app.sync.CompanyCoworker
 import app.sync.ProjectRepository as DefaultProjectRepository
 import app.sync.ProjectRepository
-import errorhandling.reportError
+import app.logging.ActionLogger
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import app.logging.ErrorLogger
 import app.reporting.ErrorReporter
 import app.resource.Resource
-import result.LoadResult
+import resource.Resource as LoadResult
 import se.lordevik.R
 import se.lordevik.entities.Project
 
@@ -30,7 +30,7 @@ class ProjectViewModel(
     /**
      * Construction throws when the saved state has no "projectId" entry.
      */
-    val projectId = AddUserRoute.ProjectArgs(savedStateHandle.get<String>("projectId")!!)
+    val projectId = ProjectIdSpec.Arguments(savedStateHandle.get<String>("projectId")!!)
     private val resources = context.resources
 
     /**
@@ -68,7 +68,7 @@ class ProjectViewModel(
             // is.
             ViewEffect.GenericErrorEffect -> {
                 oldViewState.copy(
-                    title = Resource.Loading(loadingText = resources.getString(R.string.default_error))
+                    title = Resource.Loading(message = resources.getString(R.string.default_error))
                 )
             }
         }
@@ -87,7 +87,7 @@ class ProjectViewModel(
     private inner class ProjectCollector : FlowCollector<LoadResult<Project>> {
         override suspend fun emit(value: LoadResult<Project>) {
             // Every result goes to reportError first, including results that carry data.
-            reportError(value, navigator)
+            ActionLogger.logResource(value, navigator)
             val project = value.data
             if (project == null) {
                 viewState.value = reduce(

@@ -1,5 +1,6 @@
 package app.cyvivik
 
+import se.lordevik.R
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.material3.ListItem

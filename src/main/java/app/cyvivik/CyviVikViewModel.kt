@@ -9,9 +9,12 @@ import app.sync.ProjectRepository as ProjectRepositoryImpl
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import app.resource.Resource
+import app.logging.ActionLogger
+import app.logging.ErrorLogger
+import app.reporting.ErrorReporter
 
 class CyviVikViewModel(
-    dependency: ErrorLoggerImpl,
+    dependency: ErrorReporter,
     savedStateHandle: SavedStateHandle,
     repository: ProjectRepositoryImpl
 ) : ViewModel() {
@@ -21,7 +24,7 @@ class CyviVikViewModel(
     val viewStateFlow = MutableStateFlow(CyviVikListViewState())
 
     init {
-        with(ProjectArgsJ.parameters) {
+        with(ProjectArgsJ.arguments) {
             // The projectId navigation argument is required; creating this view model without it
             // throws.
             projectId = ProjectArgsJ.Arguments(
@@ -32,7 +35,7 @@ class CyviVikViewModel(
                 repository.observeInviteCode(
                     projectId = projectId.projectId
                 ).collect { update ->
-                    update.log(dependency)
+                    ActionLogger.logResource(update, dependency)
 
                     // Emissions without data are only logged and leave the previous state showing.
                     update.data?.let {

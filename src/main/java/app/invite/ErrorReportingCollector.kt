@@ -1,7 +1,7 @@
 package app.invite
 
-import app.data.DataResult
-import app.log.logError
+import resource.Resource
+import app.logging.ActionLogger
 import kotlinx.coroutines.flow.FlowCollector
 import se.lordevik.entities.Invite
 
@@ -9,9 +9,9 @@ import se.lordevik.entities.Invite
 class ErrorReportingCollector(
     private val delegate: FlowCollector<Collection<Invite>>,
     private val viewModel: InviteViewModel
-) : FlowCollector<DataResult<Collection<Invite>>> {
-    override suspend fun emit(value: DataResult<Collection<Invite>>) {
-        logError(value, viewModel.errorChannel)
+) : FlowCollector<Resource<Collection<Invite>>> {
+    override suspend fun emit(value: Resource<Collection<Invite>>) {
+        ActionLogger.logResource(value, viewModel.errorChannel)
         // Results without data are logged but not forwarded, so the list state keeps its previous
         // value.
         value.data?.let {

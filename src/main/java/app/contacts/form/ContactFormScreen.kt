@@ -47,7 +47,7 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.coroutines.launch
-import app.R
+import se.lordevik.R
 import app.di.ContactQueries
 import app.di.ContactQueries.ProviderContact
 import app.contacts.picker.rememberContactPicker

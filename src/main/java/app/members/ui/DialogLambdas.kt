@@ -1,5 +1,6 @@
 package app.members.ui
 
+import se.lordevik.R
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text

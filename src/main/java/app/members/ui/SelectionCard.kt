@@ -1,5 +1,6 @@
 package app.members.ui
 
+import se.lordevik.R
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding

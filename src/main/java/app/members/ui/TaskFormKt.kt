@@ -1,5 +1,6 @@
 package app.members.ui
 
+import se.lordevik.R
 import android.net.Uri
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.PickVisualMediaRequest

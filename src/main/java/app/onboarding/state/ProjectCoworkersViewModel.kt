@@ -5,7 +5,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.checklist.args.ProjectIdSpec
-import app.errors.logError
+import app.logging.ActionLogger
 import app.logging.ErrorLogger
 import app.reporting.ErrorReporter as ErrorLoggerImpl
 import app.resource.Resource
@@ -31,7 +31,7 @@ class ProjectCoworkersViewModel @Inject constructor(
      * The route must supply "projectId"; without it `!!` throws while the ViewModel is being
      * constructed.
      */
-    private val navArgs = ProjectIdSpec.ProjectIdArgs(savedStateHandle.get<String>("projectId")!!)
+    private val navArgs = ProjectIdSpec.Arguments(savedStateHandle.get<String>("projectId")!!)
 
     /**
      * Only projectName starts as Loading; users keeps the view state's default until
@@ -43,7 +43,7 @@ class ProjectCoworkersViewModel @Inject constructor(
         viewModelScope.launch {
             repository.observeProjectChecklists(navArgs.projectId)
                 .collect { project ->
-                    logError(project, projectStore)
+                    ActionLogger.logResource(project, projectStore)
                     val viewEffect = if (project.data != null) {
                         // A loaded project must carry a name; a null name throws here instead of
                         // showing the default error.

@@ -7,6 +7,6 @@ import app.sync.CompanyCoworker
  * Both fields start as Resource.Empty, so a new state holds no loaded data.
  */
 data class SelectInternalUserViewState(
-    val title: Resource<String> = Resource.Empty(),
+    val projectName: Resource<String> = Resource.Empty(),
     val users: Resource<Collection<CompanyCoworker>> = Resource.Empty()
 )

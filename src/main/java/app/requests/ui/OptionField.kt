@@ -1,5 +1,6 @@
 package app.requests.ui
 
+import se.lordevik.R
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
