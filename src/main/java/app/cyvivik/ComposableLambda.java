@@ -19,6 +19,6 @@ public final class ComposableLambda implements Function2 {
       // Ignores the incoming changed value and passes the captured flags, with bit 1 set, through
       // Y.j_2.d.
       CyviVikScreens.CyviVikScreen(composer, Y.j_2.d(this.$$changed | 1));
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

@@ -32,6 +32,6 @@ public final class InviteAvatarLambda implements Function2 {
                  composer, 25008, 104);
       }
 
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

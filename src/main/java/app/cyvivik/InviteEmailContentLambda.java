@@ -37,6 +37,6 @@ public final class InviteEmailContentLambda implements Function2 {
 
          D6_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
       }
-        return Unit.a;
+        return Unit.INSTANCE;
    }
 }

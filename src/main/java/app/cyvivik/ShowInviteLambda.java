@@ -27,6 +27,6 @@ public final class ShowInviteLambda implements Function2 {
       int updatedChanged = Y.j_2.d(this.$$changed | 1);
       CyviVikViewModel viewModel = this.$inviteAccepted;
       CyviVikScreens.CyviVikContent(viewModel, composer, updatedChanged);
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

@@ -27,6 +27,6 @@ public final class ButtonComposableWrapper implements Function2 {
         int i = this.changedFlags;
         obj2 = j_2.d(i | 1);
         ContactFormScreen.ContactFormRoute(this.content, composer, (int) obj2);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

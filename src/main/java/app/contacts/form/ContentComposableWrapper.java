@@ -30,6 +30,6 @@ public final class ContentComposableWrapper implements Function2 {
         int i = this.changedFlags;
         obj2 = j_2.d(i | 1);
         ContactFormScreen.CarBrandOptions(this.uiState, this.content, composer, (int) obj2);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -50,6 +50,6 @@ public final class CoroutineLaunchLambda implements Function0 {
         // MutableState, so a swapped order still compiles but drives the wrong flag.
         SaveJob saveJob = new SaveJob(projectViewModel, projectViewLoadedData, str, str2, function0, mutableState3, mutableState, (MutableState) mutableState2, null);
         h_2.c(this.scope, null, null, saveJob, 3);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

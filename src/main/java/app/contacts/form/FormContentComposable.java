@@ -35,6 +35,6 @@ public final class FormContentComposable implements Function2 {
         int i = this.changedFlags;
         obj2 = j_2.d(i | 1);
         ContactFormScreen.ContactFormScaffold(this.viewModel, this.model, this.onAction, composer, (int) obj2);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -24,6 +24,6 @@ public final class FormSimpleComposable implements Function2 {
         int i = this.changedFlags;
         obj2 = j_2.d(i | 1);
         ContactFormScreen.PermissionSection(composer, (int) obj2);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

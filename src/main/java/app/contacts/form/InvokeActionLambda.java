@@ -15,6 +15,6 @@ public final class InvokeActionLambda implements Function0 {
      */
     public final Object invoke() {
         this.action.a();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

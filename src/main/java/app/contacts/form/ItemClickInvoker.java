@@ -23,6 +23,6 @@ public final class ItemClickInvoker implements Function0 {
      */
     public final Object invoke() {
         this.onAction.invoke(this.holder.value, this.extra);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -32,6 +32,6 @@ public final class ListItemComposable implements Function2 {
         // so 2 becomes 3.
         obj2 = j_2.d(i | 1);
         ContactFormScreen.CarSingleList(this.uiState, this.onEvent, composer, (int) obj2);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -29,6 +29,6 @@ public final class ScreenComposableWrapper implements Function2 {
         int i = this.changedFlags;
         obj2 = j_2.d(i | 1);
         ContactFormScreen.ContactFormStateHost(this.viewModel, this.onDismiss, composer, (int) obj2);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

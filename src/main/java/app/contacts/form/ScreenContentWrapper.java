@@ -33,6 +33,6 @@ public final class ScreenContentWrapper implements Function2 {
         int i = this.changedFlags;
         obj2 = j_2.d(i | 1);
         ContactFormScreen.ContactFormContent(this.viewModel, this.model, this.content, composer, (int) obj2);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -18,6 +18,6 @@ public final class SetTrueStateLambda implements Function0 {
      */
     public final Object invoke() {
         this.flag.setValue(Boolean.TRUE);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -35,6 +35,6 @@ public final class TextFieldComposable implements Function2 {
         // Bit 0 of the saved flags is always set here, so 4 becomes 5.
         int updateChangedFlags = j_2.d(this.changedFlags | 1);
         ContactFormScreen.ContactPicker(this.onChange, this.onSelected, this.text, this.placeholder, this.label, composer, updateChangedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

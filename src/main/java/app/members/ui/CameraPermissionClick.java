@@ -33,6 +33,6 @@ public final class CameraPermissionClick implements Function0 {
         } else {
             this.showCameraDialog.setValue(Boolean.valueOf(true));
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -37,6 +37,6 @@ public final class CloseButtonContent implements Function2 {
             ScaffoldComposable.scaffold(null, 0L, 0L, 0.0F, null, null,
                     ComposableLambdaFactory.composableLambda(1796813190, composer, new BottomBarButton(this.onClose)), composer, 1572864);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

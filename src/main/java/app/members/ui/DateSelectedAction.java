@@ -26,6 +26,6 @@ public final class DateSelectedAction implements Function1 {
         Long date = (Long)dateArg;
         this.onDateSelected.invoke(date);
         this.visibleState.setValue(Boolean.valueOf(false));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -46,6 +46,6 @@ public final class DismissDialogContent implements Function2 {
                     (Function3) ButtonLambdas.labelLambda,
                     composer, 805306374, 510);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -22,6 +22,6 @@ public final class DismissStateAction implements Function0 {
     @Override
     public final Object invoke() {
         TaskFormKt.setBooleanState(this.visibleState, false);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -45,6 +45,6 @@ public final class IconButtonContent implements Function2 {
                     clickAction, null, false, null, null, (Function2) DialogLambdas.iconLambda,
                     composer, 196608, 30);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -51,6 +51,6 @@ public final class MemberDialogContent implements Function2 {
             ComposableLambda content = ComposableLambdaFactory.composableLambda(1299956403, composer, new MemberCardBar(this.project, this.onMemberSelected, this.onDismiss));
             SurfaceComposables.surface(modifier, null, null, null, null, content, composer, 196614, 30);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

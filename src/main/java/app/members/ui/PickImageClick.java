@@ -43,6 +43,6 @@ public final class PickImageClick implements Function0 {
         } else {
             this.showPermissionDialog.setValue(Boolean.valueOf(true));
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -32,6 +32,6 @@ public final class SubmitAction implements Function0 {
         this.sheet.setSheetVisible(false);
         TaskFormKt.setBooleanState(this.visibleState, false);
         this.onSubmit.invoke(this.value);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

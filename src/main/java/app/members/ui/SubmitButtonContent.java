@@ -61,6 +61,6 @@ public final class SubmitButtonContent implements Function2 {
                     null, null, null, null, null, null, (Function3) ButtonLambdas.deleteLambda,
                     composer, 805306368, 510);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

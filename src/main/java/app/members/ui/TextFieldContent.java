@@ -77,6 +77,6 @@ public final class TextFieldContent implements Function2 {
                     keyboardOptions, keyboardActions, false,
                     0, 0, null, null, null, composer, 12583296, 0, 0, 8290168);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

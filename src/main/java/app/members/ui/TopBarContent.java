@@ -37,6 +37,6 @@ public final class TopBarContent implements Function2 {
             ScaffoldComposable.topAppBar(DialogLambdas.titleLambda, null, ComposableLambdaFactory.composableLambda(
                     -1359116146, composer, new IconButtonContent(this.onBack)), null, 0.0F, null, null, composer, 390, 250);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -25,6 +25,6 @@ public final class UriSelectedAction implements Function0 {
     @Override
     public final Object invoke() {
         this.onUriSelected.invoke(this.uri);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -54,6 +54,6 @@ public final class ClickableIcon implements Function2 {
             composer.y();
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

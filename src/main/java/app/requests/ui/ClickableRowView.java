@@ -34,6 +34,6 @@ public final class ClickableRowView implements Function2<Composer, Integer, Unit
         // argument is not used.
         int updatedFlags = ChangedFlagsUtil.updateChangedFlags(this.flags | 1);
         FeedbackFormKt.FeedbackForm(currentModifier, currentOnClick, composer, updatedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -53,6 +53,6 @@ public final class ContextButton implements Function2 {
             composer.y();
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -22,6 +22,6 @@ public final class ContextCallbackAction implements Function0<Unit> {
     @Override
     public final Unit invoke() {
         this.callback.invoke(this.context);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

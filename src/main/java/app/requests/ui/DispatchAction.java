@@ -33,13 +33,13 @@ public final class DispatchAction implements Function0<Unit> {
                 target = this.callback;
                 Context context = (Context) value;
                 target.invoke(context);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 target = this.callback;
                 String author = ((UiMessage) value).author;
                 target.invoke(author);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -33,6 +33,6 @@ public final class IconLambda implements Function2<Composer, Integer, Unit> {
             IconComponent.icon(ActionIcons.getIcon(), null, null, 0L, composer, 48, 12);
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

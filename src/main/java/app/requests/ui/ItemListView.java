@@ -46,6 +46,6 @@ public final class ItemListView implements Function2<Composer, Integer, Unit> {
         int flagsValue = this.flags;
         updatedFlags = ChangedFlagsUtil.updateChangedFlags(updatedFlags);
         OptionFieldKt.OptionField(flagsValue, currentItems, onClick, currentModifier, composer, updatedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -37,6 +37,6 @@ public final class MessageText implements Function2<Composer, Integer, Unit> {
             MaterialText.text(message, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -31,6 +31,6 @@ public final class ResolveLabelAction implements Function0<Unit> {
         }
 
         this.onResult.invoke(label);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -22,6 +22,6 @@ public final class ScreenLambda implements Function4<ComposableScope, BackStackE
         // Content replaces the null modifier and view model when it runs its body, because flags 0
         // leaves bit 0 clear.
         RequestScreen.Content(null, null, composer, 0);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -38,6 +38,6 @@ public final class SectionWrapper implements Function2<Composer, Integer, Unit> 
         Function2 currentContent = this.content;
         Modifier currentModifier = this.modifier;
         RequestsDialogKt.ShowAllRequestsDialog(currentOnClick, currentContent, currentModifier, composer, updatedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -23,6 +23,6 @@ public final class SelectIndexAction implements Function0<Unit> {
         // the call.
         this.expandedState.setValue(false);
         this.onSelect.invoke((int) this.index);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

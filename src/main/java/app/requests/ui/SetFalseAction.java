@@ -18,6 +18,6 @@ public final class SetFalseAction implements Function0<Unit> {
     @Override
     public final Unit invoke() {
         this.visibleState.setValue(false);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -18,6 +18,6 @@ public final class SetTrueAction implements Function0<Unit> {
     @Override
     public final Unit invoke() {
         this.visibleState.setValue(true);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -18,6 +18,6 @@ public final class StateSetter implements Function1<Integer, Unit> {
         // Unboxing makes a null value throw NullPointerException before the state changes.
         int newValue = value;
         this.state.setValue(newValue);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

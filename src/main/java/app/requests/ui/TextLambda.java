@@ -30,6 +30,6 @@ public final class TextLambda implements Function2<Composer, Integer, Unit> {
             composer.y();
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

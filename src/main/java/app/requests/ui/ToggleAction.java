@@ -17,6 +17,6 @@ public final class ToggleAction implements Function0<Unit> {
         MutableState<Boolean> current = this.state;
         // Flips the stored Boolean; unboxing makes a null value throw NullPointerException.
         current.setValue((Boolean) current.getValue() ^ true);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
