@@ -1,6 +1,7 @@
 package app.projects
 
 import app.resource.Resource
+import se.lordevik.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
