@@ -38,7 +38,7 @@ import firebase.FirebaseModule
 import firebase.FirestoreFactory
 import firebase.WebClientIdProvider
 import java.io.UnsupportedEncodingException
-import mapping.UserProfileMapper
+import app.api.HttpClientFactory
 import app.images.MediaRepository
 import app.images.MediaStorePhotoRepository
 import modules.AuthModule
@@ -69,8 +69,10 @@ import tracking.CompositeEventTracker
 import tracking.EventTracker
 import tracking.TrackerBackend
 import app.analytics.FirebaseEventSink
-import trackers.FirebaseEventTracker
-import trackers.UserEventTracker
+import app.analytics.EventTracker as FirebaseEventTracker
+import app.analytics.MixpanelEventTracker as UserEventTracker
+import com.mixpanel.android.mpmetrics.MixpanelAPI
+import se.lordevik.R
 import imageupload.ImageUploader
 import imageupload.PhotoUploader
 import app.purchases.UserProfileRepository
@@ -286,7 +288,7 @@ class AppComponent(@JvmField val appModule: ApplicationContextModule,
         1 -> {
           val firestore = component.firestoreProvider.get()
           val auth = component.firebaseAuthProvider.get()
-          val mapper = UserProfileMapper()
+          val mapper = HttpClientFactory()
           val checklistLoader = ChecklistLoaderFactory.provide(component.utilsModule)
           val tracker = component.trackerProvider.get()
           UserProfileRepository(firestore, auth, mapper, checklistLoader, tracker) as T
@@ -318,7 +320,7 @@ class AppComponent(@JvmField val appModule: ApplicationContextModule,
           val analytics = j5.a_2.a!!
           val firebaseEventSink = FirebaseEventSink(analytics)
           val firebaseEventTracker = FirebaseEventTracker(firebaseEventSink)
-          val userTrackingInstance = z7.g_2.f(context)
+          val userTrackingInstance = MixpanelAPI.getInstance(context, context.getString(R.string.mixpanel_token), true)
           // The composite gets two backends: the Firebase event tracker and UserEventTracker,
           // which also receives FirebaseAuth.
           val backends = arrayOf<TrackerBackend>(firebaseEventTracker, UserEventTracker(userTrackingInstance, auth))

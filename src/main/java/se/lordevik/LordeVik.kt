@@ -2,9 +2,9 @@ package se.lordevik
 
 import androidx.hilt.work.HiltWorkerFactory
 import androidx.work.Configuration
-import app.analytics2.NameOnlyEventA
+import androidx.work.WorkManager
+import app.analytics2.NameOnlyEvent
 import app.di.BaseApplication
-import f3.P_2
 import javax.inject.Inject
 import se.eldalia.mods.notification.MorningNotification
 import tracking.EventTracker
@@ -28,10 +28,10 @@ class LordeVik : BaseApplication(), Configuration.Provider {
     override fun onCreate() {
         super.onCreate()
         // This runs on every process start, not only on first install.
-        tracker.track(NameOnlyEventA("app-started"))
+        tracker.track(NameOnlyEvent("app-started"))
         MorningNotification.Scheduler.scheduleMorningNotification(this)
-        P_2.j(this).apply {
-            b("DailyNotificationWorker.tag")
+        WorkManager.getInstance(this).apply {
+            cancelAllWorkByTag("DailyNotificationWorker.tag")
         }
     }
 

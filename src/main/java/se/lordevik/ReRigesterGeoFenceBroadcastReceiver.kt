@@ -9,12 +9,13 @@ import android.location.LocationManager
 import android.text.TextUtils
 import androidx.core.content.ContextCompat
 import app.analytics2.BroadcastReceivedEvent
+import app.di.BaseReRegisterGeoFenceReceiver
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import tracking.EventTracker
 
 @AndroidEntryPoint(BroadcastReceiver::class)
-class ReRigesterGeoFenceBroadcastReceiver : Hilt_ReRigesterGeoFenceBroadcastReceiver() {
+class ReRigesterGeoFenceBroadcastReceiver : BaseReRegisterGeoFenceReceiver() {
 
     @Inject
     lateinit var tracker: EventTracker
