@@ -1,7 +1,7 @@
 package app.telrivel
 
 import resource.Resource
-import app.logging.toActionOutcomeLogEntry
+import results.logOnError
 import kotlinx.coroutines.flow.FlowCollector
 
 class NonNullCollector<T>(
@@ -12,8 +12,8 @@ class NonNullCollector<T>(
      * Every value is logged to the store first; only values with non-null data reach delegate.
      */
     override suspend fun emit(value: Resource<T>) {
-        value.toActionOutcomeLogEntry(viewModel.store)
-        val data = value.data()
+        value.logOnError(viewModel.store)
+        val data = value.data
         if (data != null) {
             delegate.emit(data)
         }

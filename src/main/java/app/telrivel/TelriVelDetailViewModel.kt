@@ -34,7 +34,7 @@ class TelriVelDetailViewModel(
      * Both arguments must be in the saved state, or this throws. photoId may be stored as any
      * Number and is narrowed to Int.
      */
-    private val photoKey = PhotoArgs(
+    private val photoKey = PhotoArgs.Arguments(
         savedStateHandle.get<String>("projectId")!!,
         savedStateHandle.get<Number>("photoId")!!.toInt()
     )
@@ -53,7 +53,7 @@ class TelriVelDetailViewModel(
      */
     init {
         viewModelScope.launch {
-            mediaRepository.observePhoto(photoKey.photoId).collect {
+            mediaRepository.getPhotoPage(photoKey.photoId).collect {
                 if (it != null) {
                     viewState.update { state -> reduce(state, PhotoLoaded(it)) }
                 } else {

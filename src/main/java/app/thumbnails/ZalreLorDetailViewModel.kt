@@ -32,7 +32,7 @@ class ZalreLorDetailViewModel @Inject constructor(
         viewState = MutableStateFlow(Resource.Empty())
         // Collection runs until viewModelScope is cancelled when the view model is cleared.
         viewModelScope.launch {
-            mediaRepository.photos().collect { photos ->
+            mediaRepository.getAllPhotos().collect { photos ->
                 viewState.value = reduce(viewState.value, PhotoListUpdate.RawPhotoListUpdated(photos))
             }
         }
@@ -49,7 +49,7 @@ class ZalreLorDetailViewModel @Inject constructor(
         val photos = update.photos
         val (id: Int) = photoIdHolder
         return when (oldViewState) {
-            is Resource.Empty, is Resource.Loading ->
+            is Resource.Empty, is Resource.Loading, is Resource.Error ->
                 Resource.Success(
                     ZalreLorDetailPagerViewState(
                         photos,

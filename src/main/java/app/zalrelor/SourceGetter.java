@@ -1,11 +1,12 @@
 package app.zalrelor;
 
+import app.localimage.LocalImageListLiveData;
 import kotlin.jvm.functions.Function0;
 
 /**
  * Reads mediaRepository on every call, not once at construction.
  */
-public final class SourceGetter implements Function0 {
+public final class SourceGetter implements Function0<LocalImageListLiveData> {
     public final ZalreLorViewModel viewModel;
 
     public SourceGetter(ZalreLorViewModel viewModel) {
@@ -13,7 +14,7 @@ public final class SourceGetter implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
-        return this.viewModel.mediaRepository.getMedia();
+    public final LocalImageListLiveData invoke() {
+        return this.viewModel.getMediaRepository().getPhotoPager();
     }
 }

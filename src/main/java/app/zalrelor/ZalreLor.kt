@@ -66,7 +66,7 @@ fun ZalreLorScreen(viewModel: ZalreLorViewModel) = with(viewModel){
                     // Each new paging source reads through the same view model.
                     val lazyPagingItems = Pager(
                         PagingConfig(pageSize = 20),
-                        pagingSourceFactory = { SourceGetter(viewModel) },
+                        pagingSourceFactory = SourceGetter(viewModel),
                     ).flow.collectAsLazyPagingItems()
 
                     PhotoPagingGrid(

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
 class ZalreLorViewModel(
-    private val mediaRepository: MediaRepository,
+    val mediaRepository: MediaRepository,
 ) : ViewModel() {
     /**
      * Stays Empty until the repository emits for the first time.
@@ -18,7 +18,7 @@ class ZalreLorViewModel(
     init {
         // Runs in viewModelScope, so collection stops when the view model is cleared.
         viewModelScope.launch {
-            mediaRepository.getImagesFlow().collect { rawPhotos ->
+            mediaRepository.getAllPhotos().collect { rawPhotos ->
                 val oldViewState = viewState.value
                 // Every emission sets photos to Success and copy keeps the other fields.
                 viewState.value =

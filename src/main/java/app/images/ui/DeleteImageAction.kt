@@ -1,6 +1,6 @@
 package app.images.ui
 
-import app.firestore.imagesCollection
+import app.firestore.ImageReferences.imagesCollection
 import app.tasks.await
 import se.lordevik.entities.ProjectImage
 

@@ -1,13 +1,13 @@
 package app.images.ui
 
-import app.chat.data.collectionAsFlow
-import app.crash.logResult
+import app.chat.data.asFlow
 import app.firestore.ProjectPermissions
 import app.firestore.RolesWithData
-import app.firestore.imagesCollection
+import app.firestore.ImageReferences.imagesCollection
 import resource.Resource
 import resource.ResourceState
-import app.ui.state.UiState
+import app.resource.Resource as UiState
+import results.logOnError
 import com.google.firebase.firestore.FirebaseFirestoreException
 import com.google.firebase.firestore.QuerySnapshot
 import kotlinx.coroutines.flow.Flow
@@ -30,16 +30,15 @@ class PhotoDetailLoader(private val viewModel: PhotoDetailViewModel) {
         val projectId = viewModel.navArgs.projectId
 
         val perms = viewModel.photoRepository
-            .observeProject(projectId)
+            .getProjectAccess(projectId)
             .permsFlow()
 
         val collection = viewModel.firebaseFirestore.imagesCollection(projectId)
         val flow = collection
-            .collectionAsFlow { firebaseFirestoreException: FirebaseFirestoreException ->
-                logException(
-                    firebaseFirestoreException,
-                    viewModel.crashReporter,
-                    "Could not listen to project images collection"
+            .asFlow { firebaseFirestoreException: FirebaseFirestoreException ->
+                viewModel.crashReporter.logError(
+                    "Could not listen to project images collection",
+                    firebaseFirestoreException
                 )
             }
             .imageResultFlow()
@@ -69,7 +68,7 @@ class PhotoDetailLoader(private val viewModel: PhotoDetailViewModel) {
             // The first emission replaces Empty or Loading with Success. Later emissions rebuild
             // the pager state from the new photo list.
             viewModel.viewState.value = when (val state = viewModel.viewState.value) {
-                is UiState.Empty, is UiState.Loading -> {
+                is UiState.Empty, is UiState.Loading, is UiState.Error -> {
                     UiState.Success(
                         PhotoDetailPagerViewState(
                             perms = raw.perms,
@@ -113,13 +112,13 @@ class PhotoDetailLoader(private val viewModel: PhotoDetailViewModel) {
      */
     private fun Flow<Resource<ProjectPermissions>>.permsFlow(): Flow<ProjectPermissions> =
         mapNotNull {
-            it.logResult(viewModel.crashReporter)
+            it.logOnError(viewModel.crashReporter)
             it.value()
         }
 
     private fun Flow<Resource<List<ProjectImage>>>.projectImagesFlow(): Flow<List<ProjectImage>> =
         mapNotNull { imagesResource ->
-            imagesResource.logResult(viewModel.crashReporter)
+            imagesResource.logOnError(viewModel.crashReporter)
             imagesResource.value()
         }
 

@@ -3,12 +3,12 @@ package app.images.ui
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.checklist.args.ProjectPhotoArgs
+import app.checklist.args.ProjectPhotoSpec
 import app.logging.ErrorLogger
 import app.images.MediaRepository
 import storage.StorageDownloadLinkHelper
 import app.sync.ProjectRepository
-import app.ui.state.UiState
+import app.resource.Resource as UiState
 import com.google.firebase.firestore.FirebaseFirestore
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
@@ -27,7 +27,7 @@ class PhotoDetailViewModel(
      * Both arguments must be present in the saved state. A missing one throws while the view model
      * is being constructed.
      */
-    val navArgs = ProjectPhotoArgs(
+    val navArgs = ProjectPhotoSpec.Arguments(
         savedStateHandle.get<String>("projectId")!!,
         savedStateHandle.get<String>("photoRef")!!
     )
