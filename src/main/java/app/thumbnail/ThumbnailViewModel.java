@@ -3,7 +3,7 @@ package app.thumbnail;
 import androidx.lifecycle.ViewModel;
 
 import app.logging.ErrorLogger;
-import checklists.ChecklistLoader;
+import app.reporting.ErrorReporter;
 
 /**
  * The loader is kept only as an ErrorLogger, for logging thumbnail failures.
@@ -11,7 +11,7 @@ import checklists.ChecklistLoader;
 public final class ThumbnailViewModel extends ViewModel {
     public final ErrorLogger loader;
 
-    public ThumbnailViewModel(ChecklistLoader loader) {
+    public ThumbnailViewModel(ErrorReporter loader) {
         this.loader = loader;
     }
 }

@@ -4,13 +4,11 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.checklist.args.ProjectArgs
-import app.data.DataResource
 import app.images.MediaRepository
 import app.images.ProjectImage
 import app.logging.ErrorLogger
 import app.resource.Resource
 import app.sync.ProjectRepository
-import app.util.logIfError
 import com.firebase.geofire.GeoFireUtils
 import com.firebase.geofire.GeoLocation
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -19,6 +17,8 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.launch
+import resource.Resource as DataResource
+import results.logOnError
 import se.lordevik.entities.Project
 
 @OptIn(ExperimentalCoroutinesApi::class)
@@ -32,7 +32,7 @@ class ProjectMediaViewModel(
      * Throws if the saved state has no "projectId" argument.
      */
     private val navArgs = ProjectArgs.Arguments(savedStateHandle.get<String>("projectId")!!)
-    private val projectKey = navArgs.projectId
+    val projectId = navArgs.projectId
 
     private var project: Project? = null
 
@@ -58,24 +58,24 @@ class ProjectMediaViewModel(
                 }
 
                 // Missing coordinates fall back to 0.0, 0.0 for the query.
-                photoRepository.observeMediaNear(
+                photoRepository.queryNearby(
                     location = GeoLocation(
-                        it.placeComponents?.latitude ?: 0.0,
-                        it.placeComponents?.longitude ?: 0.0
+                        it.placeComponents?.getLatitude() ?: 0.0,
+                        it.placeComponents?.getLongitude() ?: 0.0
                     ),
-                    durationRegion = durationRegion
+                    dateRange = durationRegion
                 )
 
             }.collect {
 
                 val projectImages: List<ProjectImage> = it
 
-                viewState.value = PhotoListUiState(Resource.Success(projectImages.map { projectImage ->
+                viewState.value = ProjectPhotoListState(Resource.Success(projectImages.map { projectImage ->
                     ListPhoto(
-                        distance = run {
+                        distanceInMeters = run {
 
-                            val latitude = project?.placeComponents?.latitude ?: 0.0
-                            val longitude = project?.placeComponents?.longitude ?: 0.0
+                            val latitude = project?.placeComponents?.getLatitude() ?: 0.0
+                            val longitude = project?.placeComponents?.getLongitude() ?: 0.0
 
                             // A zero in either coordinate counts as "no location", so every photo
                             // gets a null distance instead of one measured from 0.0.
@@ -86,15 +86,15 @@ class ProjectMediaViewModel(
                                 val projectLocation = GeoLocation(latitude, longitude)
                                 GeoFireUtils.getDistanceBetween(
                                     GeoLocation(
-                                        projectImage.image.latLong.latitude,
-                                        projectImage.image.latLong.longitude
+                                        projectImage.localImage.latLong.latitude,
+                                        projectImage.localImage.latLong.longitude
                                     ), projectLocation
                                 )
                             }
 
                         },
-                        uri = projectImage.image.contentUri,
-                        id = projectImage.image.id
+                        contentUri = projectImage.localImage.contentUri,
+                        photoId = projectImage.localImage.id
                     )
                 }))
 
@@ -102,7 +102,7 @@ class ProjectMediaViewModel(
         }
     }
 
-    val viewState = MutableStateFlow(PhotoListUiState(Resource.Loading<List<ListPhoto>>()))
+    val viewState = MutableStateFlow(ProjectPhotoListState(Resource.Loading<List<ListPhoto>>()))
 
     /**
      * Adapts the DataResource stream into a plain stream of projects.
@@ -123,7 +123,7 @@ class ProjectMediaViewModel(
     ) : FlowCollector<DataResource<Project>> {
         override suspend fun emit(value: DataResource<Project>) {
             // Errors are logged, and any resource without data emits nothing downstream.
-            value.logIfError(viewModel.logger)
+            value.logOnError(viewModel.logger)
             value.data?.let {
                 collector.emit(it)
             }
