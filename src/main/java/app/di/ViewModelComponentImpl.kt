@@ -10,7 +10,7 @@ import dagger.internal.Preconditions
 import dagger.internal.Provider
 import account.email.AddEmailViewModel
 import app.api.HttpClientFactory
-import app.billing.BillingProvider
+import billing.BillingComponents
 import checklistprovider.ChecklistLoaderFactory
 import app.purchases.BillingPurchaseSyncer
 import app.pushtoken.RefreshPushTokenScheduler
@@ -853,7 +853,7 @@ class ViewModelComponentImpl(
                         ),
                         HttpClientFactory(),
                         BillingPurchaseSyncer(
-                            Preconditions.checkNotNullFromProvides(checkNotNull(BillingProvider.instance) {
+                            Preconditions.checkNotNullFromProvides(checkNotNull(BillingComponents.instance) {
                                 "BillingProvider was not initialized. If you have disabled auto-init ensure you are calling init(context) before using it."
                             }.billingClient),
                             HttpClientFactory(),
