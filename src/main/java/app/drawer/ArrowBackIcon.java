@@ -45,6 +45,6 @@ public final class ArrowBackIcon implements Function2 {
         } else {
             composer.y();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

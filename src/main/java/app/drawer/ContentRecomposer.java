@@ -26,6 +26,6 @@ public final class ContentRecomposer implements Function2 {
         // Bit 0 is forced on in the stored flags, and the incoming flags are ignored.
         int updatedFlags = Y.j_2.d(this.changed | 1);
         DropdownKt.DropdownButton((g0.a_2) this.content, composer, updatedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

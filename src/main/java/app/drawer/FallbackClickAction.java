@@ -25,6 +25,6 @@ public final class FallbackClickAction implements Function0 {
         } else {
             this.fallback.clear();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

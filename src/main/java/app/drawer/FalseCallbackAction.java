@@ -18,6 +18,6 @@ public final class FalseCallbackAction implements Function0 {
     public final Object invoke() {
         Boolean bool = Boolean.FALSE;
         this.callback.invoke(bool);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

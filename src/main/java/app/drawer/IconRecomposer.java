@@ -24,6 +24,6 @@ public final class IconRecomposer implements Function2 {
         // Bit 0 is forced on in the stored flags, and the incoming flags are ignored.
         int updatedFlags = Y.j_2.d(this.changed | 1);
         LabelTextKt.LabelText(this.text, composer, updatedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -16,6 +16,6 @@ public final class InvokeAction implements Function0 {
     @Override
     public final Object invoke() {
         this.onInvoke.invoke();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -31,6 +31,6 @@ public final class ListContentRecomposer implements Function2 {
         int updatedFlags = Y.j_2.d(this.changed | 1);
         g0.a_2 composableLambda = (g0.a_2) this.content;
         PermissionDialogs.RequestPermissions(this.items, composableLambda, composer, updatedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -56,6 +56,6 @@ public final class MenuIcon implements Function2 {
         } else {
             composer.y();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -24,6 +24,6 @@ public final class OpenSheetAction implements Function0 {
     public final Object invoke() {
         SetTrueHandler handler = new SetTrueHandler(this.visible);
         ActionLauncher.c(this.sheetState, handler, null, 11);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -22,6 +22,6 @@ public final class PlaceholderComposable implements Function2 {
         } else {
             composer.y();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

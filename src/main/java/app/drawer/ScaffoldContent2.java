@@ -48,6 +48,6 @@ public final class ScaffoldContent2 implements Function2 {
             // state. The cast holds because the constructor accepts only D9.f_2.
             V.K_2.d(g0.b_2.d(-137939352, composer, new ChecklistEntry(this.label)), modifier, g0.b_2.d(-249847574, composer, new SheetContent(this.enabled, (D9.f_2) this.state, this.theme, this.onClose, this.onBack)), this.content, 0.0f, null, null, composer, 390, 240);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

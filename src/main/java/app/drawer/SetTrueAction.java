@@ -19,6 +19,6 @@ public final class SetTrueAction implements Function0 {
     public final Object invoke() {
         Boolean bool = Boolean.TRUE;
         this.state.setValue(bool);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

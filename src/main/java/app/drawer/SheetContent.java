@@ -69,6 +69,6 @@ public final class SheetContent implements Function2 {
             composer.D();
             NavigationButtons.NavigationButton(this.enabled, primaryAction, secondaryAction, composer, 0);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

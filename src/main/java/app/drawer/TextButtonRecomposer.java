@@ -31,6 +31,6 @@ public final class TextButtonRecomposer implements Function2 {
         // Bit 0 is forced on in the stored flags before Y.j_2.d. The incoming flags are ignored.
         int updatedFlags = Y.j_2.d(this.changed | 1);
         PermissionDialogs.DefaultActionButton(this.title, this.subtitle, this.onClick, composer, updatedFlags, this.defaults);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

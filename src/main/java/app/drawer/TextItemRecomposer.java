@@ -29,6 +29,6 @@ public final class TextItemRecomposer implements Function2 {
         // Bit 0 is forced on in the stored flags, and the incoming flags are ignored.
         int updatedFlags = Y.j_2.d(this.changed | 1);
         PermissionDialogs.ActionButton(this.icon, this.text, this.onClick, composer, updatedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -32,6 +32,6 @@ public final class ToggleContentRecomposer implements Function2 {
         int updatedFlags = Y.j_2.d(this.changed | 1);
         g0.a_2 composableLambda = (g0.a_2) this.content;
         DropdownKt.DropdownMenu(this.enabled, this.onClick, composableLambda, composer, updatedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -18,6 +18,6 @@ public final class TrueCallbackAction implements Function0 {
     public final Object invoke() {
         Boolean bool = Boolean.TRUE;
         this.callback.invoke(bool);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -31,6 +31,6 @@ public final class ValueFieldRecomposer implements Function2 {
         // Bit 0 is forced on in the stored flags, and the incoming flags are ignored.
         int updatedFlags = Y.j_2.d(this.changed | 1);
         PermissionDialogs.ConfirmationDialog(this.title, this.hint, this.onValueChange, composer, updatedFlags, this.defaults);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

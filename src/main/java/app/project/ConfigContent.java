@@ -37,6 +37,6 @@ public final class ConfigContent implements Function2 {
         // Calls the content again with the state, overlay, both callbacks and content captured
         // when this lambda was built.
         CreateProjectScreen.ProjectScreenContent(state, config, onLeading, onTrailing, content, composer, i2);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -28,6 +28,6 @@ public final class LabeledTextField implements Function2 {
         int i = ChangedFlagsUtil.updateChangedFlags(changed | 0x1);
         // Calls again with the label and callback captured when this lambda was built.
         DescriptionInput.showDescriptionInput(label, onValueChange, composer, i);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

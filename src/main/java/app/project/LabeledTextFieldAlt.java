@@ -28,6 +28,6 @@ public final class LabeledTextFieldAlt implements Function2 {
         int i2 = ChangedFlagsUtil.updateChangedFlags(changed | 0x1);
         // Calls again with the label and callback captured when this lambda was built.
         DescriptionInputKt.DescriptionInput(label, onValueChange, composer, i2);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -26,6 +26,6 @@ public final class ResetAndSubmit implements Function0 {
         final String projectName = state.projectName;
         final String projectDescription = state.projectDescription;
         onConfirm.invoke(projectName, projectDescription);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

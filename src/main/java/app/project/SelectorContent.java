@@ -33,6 +33,6 @@ public final class SelectorContent implements Function2 {
         // Calls the scaffold again with the state, callbacks and content that were captured when
         // this lambda was built.
         CreateProjectScreen.ProjectScreenScaffold(state, onChange, onDone, content, composer, i2);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

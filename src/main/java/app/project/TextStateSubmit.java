@@ -22,6 +22,6 @@ public final class TextStateSubmit implements Function0 {
         Object value = textState.getValue();
         String value2 = (String)value;
         onSubmit.invoke(value2);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ object AuthProviderHolder {
     /**
      * 未實作的 SavedStateStore
      */
-    private class UnimplementedHandler : SavedStateStore {
+    internal class UnimplementedHandler : SavedStateStore {
         override fun clear() {
             TODO("not yet provided")
         }

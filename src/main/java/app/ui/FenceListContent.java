@@ -9,6 +9,6 @@ public final class FenceListContent implements Function0{
 
     @Override
     public final Object invoke(){
-        return new UnimplementedHandler();
+        return new AuthProviderHolder.UnimplementedHandler();
     }
 }
