@@ -1,11 +1,12 @@
 package app.projectevents
 
+import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import se.lordevik.entities.ProjectEvent
-import state.ScreenState
+import app.resource.Resource as ScreenState
 
-internal suspend fun CoroutineScope.observeEvents(viewModel: DeleteImageBlock) {
+internal suspend fun CoroutineScope.observeEvents(viewModel: ProjectEventsViewModel) {
   // collect suspends until the repository flow completes or the calling scope is cancelled.
   viewModel.repository.observeProjectEvents(viewModel.args.projectId)
     .collect(EventsFlowCollector(
@@ -25,6 +26,6 @@ internal suspend fun CoroutineScope.observeEvents(viewModel: DeleteImageBlock) {
 private fun reduce(oldViewState: EventsViewState, action: EventsViewAction): EventsViewState =
   when (action) {
     is EventsViewAction.EventsUpdated -> EventsViewState(
-      state = ScreenState.Success(u9.a_2.b(action.checklist))
+      state = ScreenState.Success(action.checklist.toImmutableList())
     )
   }

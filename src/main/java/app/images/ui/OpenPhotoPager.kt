@@ -1,6 +1,6 @@
 package app.images.ui
 
-import app.navigation.Navigator
+import app.ui.SavedStateStore as Navigator
 import app.projects.ListPhotoCompact
 
 class OpenPhotoPager(
@@ -12,7 +12,7 @@ class OpenPhotoPager(
      * Fills both route placeholders, e.g. project p1 and photo x9 give photoPager/p1/x9.
      */
     override fun invoke() {
-        navigator.goTo(
+        navigator.navigate(
             "photoPager/{projectId}/{photoRef}"
                 .replace("{projectId}", project.projectId)
                 .replace("{photoRef}", project.photoRef)
