@@ -5,7 +5,7 @@ import android.os.CancellationSignal;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class CancelOnFailure implements Function1 {
+public final class CancelOnFailure implements Function1<Throwable, Unit> {
     public final CancellationSignal signal;
 
     public CancelOnFailure(CancellationSignal signal) {
@@ -16,8 +16,7 @@ public final class CancelOnFailure implements Function1 {
      * The throwable is ignored; any invocation, even with null, cancels the signal.
      */
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object arg) {
-        Throwable error = (Throwable) arg;
+    public final Unit invoke(Throwable error) {
         this.signal.cancel();
         return Unit.INSTANCE;
     }
