@@ -1,6 +1,6 @@
 package app.projects
 
-import app.checklist.args.EventTemplates
+import app.checklist.args.ProjectArgsK
 import app.ui.SavedStateStore
 
 class CreateEventAction(
@@ -11,7 +11,7 @@ class CreateEventAction(
      * Navigates by storing the create-event route for this project.
      */
     override fun invoke() {
-        val templates = EventTemplates.arguments
+        val templates = ProjectArgsK.arguments
         // projectId is inserted verbatim, so "p1" gives "projects/p1/events/create".
         val route = "projects/{projectId}/events/create".replace(
             "{projectId}",

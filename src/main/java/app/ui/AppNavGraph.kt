@@ -1,11 +1,14 @@
 package app.ui
 
 import androidx.compose.runtime.currentComposer
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.navigation
 import app.checklist.args.*
+import app.company3.CreateCompanyScreen
+import app.editproject.ProjectSettingsScreen
 import tracking.EventTracker
 
 /**
@@ -101,7 +104,7 @@ internal class AppNavGraph(
                 route = "projects/{projectId}/edit/date",
                 arguments = ProjectArgsF.arguments
             ) {
-                DateScreenRoute(navigationController)(this, it, currentComposer, 0)
+                ProjectSettingsScreen(navigateBack = { navigationController.popBackStack() })
             }
             composable(
                 route = "projects/{projectId}/edit/tracking",
@@ -263,7 +266,11 @@ internal class AppNavGraph(
             composable(
                 route = "companies/create"
             ) {
-                CompanyCreateRoute(navigationController)(this, it, currentComposer, 0)
+                CreateCompanyScreen(
+                    viewModel = hiltViewModel(),
+                    navigateToCompany = { navigationController.navigate("companies/$it") },
+                    onBack = { navigationController.popBackStack() }
+                )
             }
             composable(
                 route = "companies/{companyId}",
