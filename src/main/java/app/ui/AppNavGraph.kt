@@ -7,7 +7,9 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.navigation
 import app.checklist.args.*
+import app.checklist3.ChecklistScreen as ImportChecklistScreen
 import app.company3.CreateCompanyScreen
+import app.coworkers.coworkerRoute
 import app.editproject.ProjectSettingsScreen
 import tracking.EventTracker
 
@@ -152,7 +154,13 @@ internal class AppNavGraph(
                 route = "projects/{projectId}/importchecklist",
                 arguments = ProjectArgsL.arguments
             ) {
-                ImportChecklistRoute(navigationController)(this, it, currentComposer, 0)
+                ImportChecklistScreen(
+                    viewModel = hiltViewModel(),
+                    navigateToChecklist = { projectId, checklistId ->
+                        navigationController.navigate("projects/$projectId/checklists/$checklistId")
+                    },
+                    navigateBack = { navigationController.popBackStack() }
+                )
             }
             composable(
                 route = "projects/{projectId}/events",
@@ -378,7 +386,12 @@ internal class AppNavGraph(
                 route = "companies/{companyId}/coworkers",
                 arguments = CompanyIdSpec.specs
             ) {
-                ChannelState(navigationController)(this, it, currentComposer, 0)
+                coworkerRoute(
+                    navigateToCompanyCoworkerAdd = { navigationController.navigate("companies/$it/add_coworker") },
+                    navigateToCompanyCoworker = { companyId, coworkerId ->
+                        navigationController.navigate("projects/$companyId/coworkers/$coworkerId")
+                    }
+                )
             }
             composable(
                 route = "companies/{companyId}/add_coworker",
