@@ -23,7 +23,7 @@ class ArtifactLoader(
      * Each call rereads artifacts.json from assets with a new Moshi instance. A missing asset
      * throws from open.
      */
-    fun loadArtifacts(): List<Artifact> {
+    internal fun loadArtifacts(): List<Artifact> {
         val source = openArtifacts()
         val moshi = Moshi.Builder().build()
         val type = Types.newParameterizedType(List::class.java, Artifact::class.java)

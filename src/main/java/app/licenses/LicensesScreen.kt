@@ -26,6 +26,7 @@ import androidx.compose.ui.platform.LocalUriHandler
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
+import app.drawer.TopBarScaffold
 import app.resource.Resource
 
 @Composable
@@ -84,18 +85,19 @@ internal fun showState(viewModel: LicensesViewModel) {
     // Reading the value here recomposes this function on every new state emission.
     val state = viewModel.state.collectAsState().value
     when (val loadingState = state.loadingState) {
-        is Resource.Error -> Text(text = stringResource(2131886301))
-        is Resource.Loading -> Text(text = stringResource(2131886405))
+        is Resource.Error<*> -> Text(text = stringResource(2131886301))
+        is Resource.Loading<*> -> Text(text = stringResource(2131886405))
         is Resource.Success -> showLicensesList(loadingState.data)
+        else -> {}
     }
 }
 
 @Composable
 fun showError() {
     TopBarScaffold(
-        titleText = stringResource(2131886610),
-        snackbarVisible = true,
-        viewModelHostContent = { showState(viewModel()) }
+        topBarTitle = stringResource(2131886610),
+        canNavigateBack = true,
+        content = { showState(viewModel()) }
     )
 }
 

@@ -1,11 +1,11 @@
 package se.eldalia.lordevik.licenses
 
-import B7.n_2
+import com.squareup.moshi.JsonClass
 
 /**
  * Only groupId, artifactId and version are required. The other fields may be absent or null.
  */
-@n_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 internal data class Artifact(
     val groupId: String,
     val artifactId: String,

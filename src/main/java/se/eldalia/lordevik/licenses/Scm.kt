@@ -1,11 +1,11 @@
 package se.eldalia.lordevik.licenses
 
-import B7.n_2
+import com.squareup.moshi.JsonClass
 
 /**
  * url is required. The adapter throws when it is missing or null.
  */
-@n_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 internal data class Scm(
     val url: String,
 )

@@ -1,11 +1,11 @@
 package se.eldalia.lordevik.licenses
 
-import B7.n_2
+import com.squareup.moshi.JsonClass
 
 /**
  * All three fields are required. A missing or null one makes parsing throw.
  */
-@n_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 internal data class SpdxLicenses(
     val identifier: String,
     val name: String,
