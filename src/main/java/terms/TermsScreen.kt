@@ -13,12 +13,13 @@ import app.resource.Resource
 import com.google.accompanist.web.WebContent
 import com.google.accompanist.web.WebView
 import com.google.accompanist.web.WebViewState
+import se.lordevik.R
 
 @Composable
 fun TermsScaffold() {
     TopBarScaffold(
-        stringResource(R.string.terms_of_service),
-        showBackButton = true,
+        topBarTitle = stringResource(R.string.terms_of_service),
+        canNavigateBack = true,
         content = TermsComposables.termsContent
     )
 }
@@ -34,9 +35,10 @@ fun TermsBody(viewModel: TermsViewModel) {
     )
     // Only Success shows the page. Loading shows its own message text.
     when (val photos = viewState.value.photos) {
-        is Resource.Loading -> Text(text = photos.value)
+        is Resource.Loading -> Text(text = photos.message)
         is Resource.Empty -> Text(stringResource(R.string.updated_entities_received))
         is Resource.Success -> TermsWebView()
+        is Resource.Error -> {}
     }
 }
 

@@ -108,7 +108,7 @@ class UserProfileRepository(
         watchLoggedInUser().transformLatest { AuthStateCollector()(this, it) }
 
     // Replaces the default Gravatar placeholder with the Gravatar of the given e-mail
-    private suspend fun resolvePictureUrl(userProfilePictureUrl: String?, userEmail: String?): String? {
+    internal suspend fun resolvePictureUrl(userProfilePictureUrl: String?, userEmail: String?): String? {
         // If either value is null, the placeholder is returned and nothing is persisted.
         return if (userProfilePictureUrl == null || userEmail == null) {
             "https://www.gravatar.com/avatar/?d=mp"
