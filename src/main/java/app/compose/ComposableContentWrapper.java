@@ -26,6 +26,6 @@ public final class ComposableContentWrapper implements Function2 {
         // Casts composable back to g0.a_2, the type the constructor took; the lowest bit of the
         // flags is always set.
         PlaceFormKt.LocationPermissionButton(this.content, (g0.a_2) this.composable, composer, j_2.d(this.changedFlags | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -22,8 +22,8 @@ public final class DialogDismissHandler implements Function1 {
         // Visibility is cleared for either argument; only true goes on to call scope.a with Unit.
         this.isVisible.setValue(Boolean.FALSE);
         if (booleanValue) {
-            this.scope.a(Unit.a);
+            this.scope.a(Unit.INSTANCE);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -24,6 +24,6 @@ public final class LaunchPlaceSearch implements Function0 {
         // Each call builds a new CurrentPlaceLookup with the captured state, components and
         // onResult, then hands it to x9.h_2.c with the scope.
         x9.h_2.c(this.scope, null, null, new CurrentPlaceLookup(this.state, this.components, this.onResult, null), 3);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

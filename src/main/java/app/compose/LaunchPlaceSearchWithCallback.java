@@ -26,6 +26,6 @@ public final class LaunchPlaceSearchWithCallback implements Function0 {
         // Each call builds a new ReverseGeocodeLookup, which unlike CurrentPlaceLookup also
         // receives the view model, then hands it to x9.h_2.c with the scope.
         x9.h_2.c(this.scope, null, null, new ReverseGeocodeLookup(this.state, this.stateHolder, this.components, this.onResult, null), 3);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -61,6 +61,6 @@ public final class PlaceResultMapper implements Function1 {
             // this.components.
             this.onResult.invoke(geoPoint);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

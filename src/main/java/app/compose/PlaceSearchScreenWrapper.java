@@ -33,6 +33,6 @@ public final class PlaceSearchScreenWrapper implements Function2 {
         // The incoming int is unboxed but ignored; the stored flags always go on with the lowest
         // bit set.
         PlaceFormKt.AddressFieldsForm(this.components, this.state, this.onUpdate, composer, j_2.d(this.changedFlags | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

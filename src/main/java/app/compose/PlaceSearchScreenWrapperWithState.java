@@ -35,6 +35,6 @@ public final class PlaceSearchScreenWrapperWithState implements Function2 {
         // The int argument is only null-checked by getClass; the stored flags always go on with
         // the lowest bit set.
         PlaceFormKt.LocationPickerForm(this.components, this.state, this.onResult, this.stateHolder, composer, j_2.d(this.changedFlags | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

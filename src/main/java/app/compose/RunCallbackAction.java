@@ -18,10 +18,10 @@ public final class RunCallbackAction implements Function0 {
         switch (this.mode) {
             case 0:
                 this.action.invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 this.action.invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -18,6 +18,6 @@ public final class SearchQueryAction implements Function0 {
     public final Object invoke() {
         // The query is read when the action is invoked, not when it is built.
         this.callback.a(this.components.getPlaceSearchQuery());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -23,6 +23,6 @@ public final class ShowDialogAction implements Function0 {
         // Passes a lambda over the visibility state and a mode 0 RunCallbackAction, which simply
         // calls onDismiss.
         c_2.c(this.scope, new ChecklistCallbackLambda(this.isVisible), new RunCallbackAction(0, this.onDismiss), 3);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -40,6 +40,6 @@ public final class LogoutAction implements Function0 {
             callback.handler.removeCallbacks(callback.runnable);
         }
         storage.flush();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

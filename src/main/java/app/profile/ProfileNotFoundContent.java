@@ -47,6 +47,6 @@ public final class ProfileNotFoundContent implements Function2 {
             Button.button(onClick, null, false, null, null, null, null, null, null, (Function3) ProfileLambdas.logoutButtonContent, currentComposer, 805306368, 510);
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -34,6 +34,6 @@ public final class ProfileScreenLambda implements Function2 {
         // The constructor only accepts a ComposableLambda, so this cast cannot fail.
         ComposableLambda lambda = (ComposableLambda) this.content;
         ProfileScreenKt.ProfileScreen(this.startTime, this.state, lambda, restartComposer, updatedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
