@@ -12,7 +12,7 @@ import com.google.android.libraries.places.api.net.PlacesClient
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import app.logging.ErrorLogger
-import navigation.EditProjectAddressDestination
+import app.checklist.args.ProjectArgsC
 import se.lordevik.R
 import tracking.EventTracker
 import app.resource.Resource
@@ -32,7 +32,7 @@ class EditProjectAddressViewModel(
     /**
      * Construction throws if the saved state holds no projectId.
      */
-    val navArgs = EditProjectAddressDestination.Arguments(savedStateHandle.get<String>("projectId")!!)
+    val navArgs = ProjectArgsC.Arguments(savedStateHandle.get<String>("projectId")!!)
     val viewState = MutableStateFlow(EditProjectAddressViewState())
 
     /**
@@ -56,7 +56,7 @@ class EditProjectAddressViewModel(
         viewEffect: PlaceUiState
     ): EditProjectAddressViewState {
         return when (viewEffect) {
-            PlaceUiState.IdleState -> {
+            is PlaceUiState.IdleState -> {
                 oldViewState.copy(
                     projectName = Resource.Empty()
                 )
@@ -66,11 +66,12 @@ class EditProjectAddressViewModel(
                     projectName = Resource.Success(viewEffect.place)
                 )
             }
-            PlaceUiState.ErrorState -> {
+            is PlaceUiState.ErrorState -> {
                 oldViewState.copy(
                     projectName = Resource.Loading(application.getString(R.string.error_generic))
                 )
             }
+            else -> oldViewState
         }
     }
 }
