@@ -60,7 +60,7 @@ class MainActivity : InjectingActivity() {
         if (savedInstanceState == null) {
             val gApi = GoogleApiAvailability.getInstance()
             val resultCode = gApi.isGooglePlayServicesAvailable(this)
-            tracker.track(GoogleServiceAvailabilityEvent(resultCode))
+            tracker.track(GoogleServiceAvailabilityEvent(resultCode.toLong()))
             // SERVICE_INVALID takes the same path as SUCCESS.
             if (resultCode != ConnectionResult.SUCCESS && resultCode != ConnectionResult.SERVICE_INVALID) {
                 // Only resolvable errors show a dialog. Other failures still take this branch.
