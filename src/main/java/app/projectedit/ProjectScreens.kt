@@ -2,8 +2,8 @@
 
 package app.projectedit
 
-import se.lordevik.R
 import app.resource.Resource
+import se.lordevik.R
 import app.drawer.TopBarScaffold
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
