@@ -1,7 +1,7 @@
 package app.di
 
 /**
- * What MainActivity shows: Initial (signed out) the login graph, Guest and LoggedIn the app.
+ * What MainActivity shows: Initial and Guest (nobody signed in) the login graph, LoggedIn the app.
  */
 sealed class UiState {
 	object Initial : UiState()

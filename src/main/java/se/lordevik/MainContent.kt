@@ -21,11 +21,12 @@ internal fun mainContent(activity: MainActivity): @Composable () -> Unit = {
     )
 }
 
-// Signed out shows the login graph; a guest or a logged-in user gets the app's main graph
+// Nobody signed in (Initial before the first session update, Guest after it) shows the login
+// graph; a logged-in user gets the app's main graph
 internal fun screenContent(activity: MainActivity): @Composable () -> Unit = {
     when (activity.viewModel.sessionState.collectAsState().value.mainViewState) {
-        UiState.Initial -> NavHost(rememberNavController())
-        UiState.Guest, UiState.LoggedIn ->
+        UiState.Initial, UiState.Guest -> NavHost(rememberNavController())
+        UiState.LoggedIn ->
             ChecklistScreen(rememberNavController(), activity.tracker, activity.viewModel)
     }
 }

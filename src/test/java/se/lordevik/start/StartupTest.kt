@@ -1,0 +1,49 @@
+package se.lordevik.start
+
+import android.app.Application
+import app.analytics.EventTracker
+import app.analytics.FirebaseEventSink
+import app.analytics2.NameOnlyEvent
+import androidx.test.core.app.ApplicationProvider
+import com.google.firebase.analytics.FirebaseAnalytics
+import licenses.BuildEnvironment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import se.eldalia.mods.initializers.LordevikBackendConfigurationInitializer
+import se.eldalia.mods.initializers.StorageDownloadLinkHelperInitializer
+import se.eldalia.mods.initializers.TogglesInitializer
+import se.lordevik.host.Host
+import tracking.CompositeEventTracker
+
+/**
+ * The parts of the program's start that run before MainActivity: App Startup's initializers from
+ * the manifest, and the tracker that records the start. The application is the plain one until
+ * LordeVik joins the build.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class StartupTest {
+    private val context: Application get() = ApplicationProvider.getApplicationContext()
+
+    @Test
+    fun manifestInitializersRunInTheirDependencyOrder() {
+        Host().installProviders()
+        // The storage helper depends on the backend configuration, which depends on the toggles:
+        // each reads what the one before it set.
+        assertNotNull(TogglesInitializer._instance)
+        assertEquals(BuildEnvironment.Staging, LordevikBackendConfigurationInitializer.instance)
+        assertNotNull(StorageDownloadLinkHelperInitializer.instance)
+    }
+
+    @Test
+    fun appStartedReachesAnalyticsUnderItsUnderscoredName() {
+        val analytics = FirebaseAnalytics.getInstance(context)
+        val tracker = CompositeEventTracker(arrayOf(EventTracker(FirebaseEventSink(analytics))))
+        tracker.track(NameOnlyEvent("app-started"))
+        assertEquals("app_started", analytics.a.events.last().name)
+    }
+}
