@@ -16,7 +16,7 @@ public final class EnableGeofenceImageErrorHandler implements Function1<Throwabl
     public final Unit invoke(Throwable it) {
         // Reports through the worker's errorReporter and does not rethrow. invoke always returns
         // Unit.
-        this.$worker.errorReporter.error("Could not enable geofence image", it);
+        this.$worker.getErrorReporter().error("Could not enable geofence image", it);
         return Unit.INSTANCE;
     }
 }

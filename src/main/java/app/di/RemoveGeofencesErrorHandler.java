@@ -16,7 +16,7 @@ public final class RemoveGeofencesErrorHandler implements Function1<Throwable, U
     public final Unit invoke(Throwable it) {
         // Reports through the worker's errorReporter and does not rethrow. invoke always returns
         // Unit.
-        this.$worker.errorReporter.error("Could not remove all geofences", it);
+        this.$worker.getErrorReporter().error("Could not remove all geofences", it);
         return Unit.INSTANCE;
     }
 }

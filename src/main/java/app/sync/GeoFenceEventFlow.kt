@@ -2,8 +2,7 @@ package app.sync
 
 import resource.Resource
 import resource.ResourceState
-import app.data.EntityMapper
-import app.images.ui.ResourceHelper
+import com.google.firebase.firestore.QuerySnapshot
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import se.lordevik.entities.GeoFenceEvent
@@ -13,7 +12,7 @@ import se.lordevik.entities.GeoFenceEvent
  * unchanged.
  */
 class GeoFenceEventFlow(
-    private val upstream: Flow<Resource<out List<GeoFenceEvent>>>,
+    private val upstream: Flow<Resource<*>>,
 ) :
     Flow<Resource<out List<GeoFenceEvent>>> {
     override suspend fun collect(collector: FlowCollector<Resource<out List<GeoFenceEvent>>>) =
@@ -22,16 +21,16 @@ class GeoFenceEventFlow(
     class GeoFenceEventCollector(
         private val collector: FlowCollector<Resource<out List<GeoFenceEvent>>>,
     ) :
-        FlowCollector<Resource<out List<GeoFenceEvent>>> {
-        override suspend fun emit(value: Resource<out List<GeoFenceEvent>>) {
+        FlowCollector<Resource<*>> {
+        override suspend fun emit(value: Resource<*>) {
             val state = value.state()
             // Only Success and ApiResultError are handled. Any other state throws
             // IllegalStateException and ends collection.
             val resource: Resource<out List<GeoFenceEvent>> = when (state) {
                 is ResourceState.Success -> {
-                    // A mapper that is not an EntityMapper fails here with ClassCastException.
-                    val mapped = (state.mapper as EntityMapper).fromDocument(GeoFenceEvent::class.java)
-                    ResourceHelper.map(Resource.SUCCESS, mapped)
+                    // Data that is not a QuerySnapshot fails here with ClassCastException.
+                    val mapped = (state.data as QuerySnapshot).toObjects(GeoFenceEvent::class.java)
+                    Resource.toResource(mapped)
                 }
                 is ResourceState.Failure.ApiResultError -> state
 

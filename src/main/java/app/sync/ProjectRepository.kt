@@ -10,6 +10,7 @@ import app.firestore.ProjectPermissions
 import app.firestore.UserReferences
 import app.firestore.support.membersOf
 import app.firestore.support.projectDocument
+import app.di.SessionState
 import app.logging.ErrorLogger
 import app.purchases.UserProfileRepository
 import app.tasks.await
@@ -18,6 +19,7 @@ import com.google.firebase.firestore.DocumentReference
 import com.google.firebase.firestore.FirebaseFirestore
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.transformLatest
 import resource.Resource
@@ -25,12 +27,15 @@ import se.lordevik.entities.Company
 import se.lordevik.entities.CraftyGeoPoint
 import se.lordevik.entities.Event
 import se.lordevik.entities.GeoFence
+import se.lordevik.entities.GeoFenceEvent
 import se.lordevik.entities.Invite
 import se.lordevik.entities.Project
 import se.lordevik.entities.ProjectChecklist
 import se.lordevik.entities.ProjectEvent
 import se.lordevik.entities.ProjectImage
 import se.lordevik.entities.ProjectMember
+import java.time.LocalDateTime
+import java.time.ZoneId
 import java.util.Date
 
 /**
@@ -162,5 +167,48 @@ class ProjectRepository(
         )
         val ref = existing.firstOrNull()?.documentId?.let { fences.document(it) } ?: fences.document()
         ref.set(fence).await(GeofenceMonitorErrorHandler(this))
+    }
+
+    /**
+     * Records a geofence transition of the fence [fenceId] (a document of `fences`, whose id the
+     * geofence was registered under) as a geofence event of the signed-in user.
+     */
+    suspend fun addGeoFenceEvent(fenceId: String, transitionType: Int, dateTime: LocalDateTime) {
+        val uid = auth.currentUser?.uid ?: return
+        val fence = firestore.collection("fences").document(fenceId).get()
+            .await(GeofenceAddErrorHandler(this)).data?.toObject(GeoFence::class.java) ?: return
+        val event = GeoFenceEvent(
+            projectId = fence.projectId,
+            projectName = fence.name,
+            userId = uid,
+            checkIn = Date.from(dateTime.atZone(ZoneId.systemDefault()).toInstant()),
+            transaction = transitionType,
+        )
+        firestore.collection(GEOFENCE_EVENTS).add(event).await(GeofenceAddErrorHandler(this))
+    }
+
+    /** Writes the geofence event back over its document. */
+    suspend fun addFenceEvent(event: GeoFenceEvent): Resource<Void?> =
+        firestore.collection(GEOFENCE_EVENTS).document(event.documentId!!).set(event)
+            .await(GeofenceAddErrorHandler(this))
+
+    /** The signed-in user's geofence events. */
+    fun getGeoFenceEvents(): Flow<Resource<out List<GeoFenceEvent>>> =
+        dispatcher.sessionStates().transformLatest { state ->
+            if (state is SessionState.LoggedIn) {
+                emitAll(
+                    GeoFenceEventFlow(
+                        firestore.collection(GEOFENCE_EVENTS).whereEqualTo("userId", state.firebaseUser.uid)
+                            .asFlow(GeoFenceErrorHandler(this@ProjectRepository))
+                    )
+                )
+            }
+        }
+
+    fun observeCurrentUserProjects(): Flow<Resource<out List<GeoFenceEvent>>> = getGeoFenceEvents()
+
+    private companion object {
+        /** Where geofence events are kept; the code names no path for them. */
+        const val GEOFENCE_EVENTS = "geofence-events"
     }
 }

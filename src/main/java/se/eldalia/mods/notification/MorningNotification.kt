@@ -44,7 +44,7 @@ class MorningNotification(
             try {
                 // first() takes one current value from each stream and then stops collecting.
                 val user = userRepository.watchAuthToken("MorningNotificationWorker").first()
-                val checkList = lordevikRepository.watchChecklistState().first()
+                val checkList = lordevikRepository.observeProjects().first()
                 // A null checklist skips logging and counts as zero items below.
                 checkList?.logOnError(
                     errorReporter
