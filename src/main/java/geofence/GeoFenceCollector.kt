@@ -7,7 +7,7 @@ class GeoFenceCollector internal constructor(
      * Suspends while projects are observed; unwrapped results feed GeoFenceEventCollector.
      */
     suspend fun collect() {
-        viewModel.source.observeProjects()
+        viewModel.source.getGeoFenceEvents()
             .collect(LoggingCollector(GeoFenceEventCollector(viewModel), viewModel))
     }
 }

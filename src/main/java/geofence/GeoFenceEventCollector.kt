@@ -1,7 +1,7 @@
 package geofence
 
 import app.firestore.support.projectDocument
-import app.tasks.TaskAwaiter
+import app.tasks.await
 import kotlinx.coroutines.flow.FlowCollector
 import se.lordevik.entities.GeoFenceEvent
 import se.lordevik.entities.Project
@@ -20,8 +20,7 @@ class GeoFenceEventCollector internal constructor(
         geoFenceEvents
             .filter { it.projectName?.contains("xxx") ?: true }
             .forEach { event ->
-                val project = TaskAwaiter.await(
-                    viewModel.firestore.projectDocument(event.projectId!!).get(),
+                val project = viewModel.firestore.projectDocument(event.projectId!!).get().await(
                     ErrorLogger(viewModel)
                 ).data!!.toObject(Project::class.java)!!
 

@@ -1,7 +1,7 @@
 package geofence
 
 import app.drawer.GenericListItemData
-import app.time.toLocalDateTime
+import dates.toLocalDateTime
 import app.resource.Resource
 import kotlinx.coroutines.flow.FlowCollector
 import se.lordevik.entities.GeoFenceEvent
@@ -30,7 +30,7 @@ internal class GeoFenceSuggestionLoader(private val viewModel: GeoFenceSuggestio
                 var dwell: GeoFenceEvent? = null
                 var end: GeoFenceEvent? = null
                 // Pairing follows event time, not the order the list arrived in.
-                geoEvents.sortedBy { it.timestamp }.forEach {
+                geoEvents.sortedBy { it.checkIn }.forEach {
                     // 1 opens a visit, 4 marks dwelling inside it, 2 closes it
                     when (it.transaction) {
                         // An exit with no open visit is held until the next 1 clears it, so it
@@ -64,8 +64,8 @@ internal class GeoFenceSuggestionLoader(private val viewModel: GeoFenceSuggestio
                                     dwell,
                                     end!!,
                                     GenericListItemData(
-                                        headline = start!!.projectName!!,
-                                        supportingText = "$minutes min"
+                                        text = start!!.projectName!!,
+                                        secondaryText = "$minutes min"
                                     ),
                                     start!!.checkIn!!,
                                     end!!.checkIn!!

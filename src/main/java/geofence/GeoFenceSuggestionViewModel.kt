@@ -31,7 +31,7 @@ internal class GeoFenceSuggestionViewModel(
     init {
         // Both run in viewModelScope as separate coroutines, so neither waits on the other and
         // both stop when the view model is cleared.
-        viewModelScope.launch { GeoFenceCollector(this@GeoFenceSuggestionViewModel).load() }
+        viewModelScope.launch { GeoFenceCollector(this@GeoFenceSuggestionViewModel).collect() }
         viewModelScope.launch { GeoFenceSuggestionLoader(this@GeoFenceSuggestionViewModel).load() }
     }
 

@@ -1,7 +1,7 @@
 package geofence
 
 import app.logging.ActionLogger
-import app.result.DataResult
+import resource.Resource as DataResult
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class LoggingCollector<T> internal constructor(
@@ -9,7 +9,7 @@ internal class LoggingCollector<T> internal constructor(
     private val viewModel: GeoFenceSuggestionViewModel
 ) : FlowCollector<DataResult<T>> {
     override suspend fun emit(value: DataResult<T>) {
-        ActionLogger.log(value, viewModel.config)
+        ActionLogger.logResource(value, viewModel.config)
         // Every result is logged, but only results carrying data reach downstream.
         value.data?.let {
             downstream.emit(it)

@@ -1,7 +1,7 @@
 package geofence
 
 import resource.Resource
-import app.diagnostics.ActionLogger
+import app.logging.ActionLogger
 import kotlinx.coroutines.flow.FlowCollector
 import se.lordevik.entities.GeoFenceEvent
 
@@ -15,7 +15,7 @@ internal class SuggestionFlowCollector(
 
     override suspend fun emit(value: Resource<List<GeoFenceEvent>>) {
         // Every resource is logged, including ones without data.
-        ActionLogger.log(value, viewModel.config)
+        ActionLogger.logResource(value, viewModel.config)
         val data = value.data
         // Without data, the previous suggestions stay shown.
         if (data != null) {
