@@ -25,10 +25,12 @@ import kotlinx.coroutines.flow.transformLatest
 import resource.Resource
 import se.lordevik.entities.Company
 import se.lordevik.entities.CraftyGeoPoint
+import se.lordevik.entities.Customer
 import se.lordevik.entities.Event
 import se.lordevik.entities.GeoFence
 import se.lordevik.entities.GeoFenceEvent
 import se.lordevik.entities.Invite
+import se.lordevik.entities.PlaceComponents
 import se.lordevik.entities.Project
 import se.lordevik.entities.ProjectChecklist
 import se.lordevik.entities.ProjectEvent
@@ -206,6 +208,63 @@ class ProjectRepository(
         }
 
     fun observeCurrentUserProjects(): Flow<Resource<out List<GeoFenceEvent>>> = getGeoFenceEvents()
+
+    fun getProjectFlow(projectId: String): Flow<Resource<Project>> = observeProject(projectId)
+
+    fun accessFlow(projectId: String): Flow<Resource<ProjectPermissions>> = getProjectAccess(projectId)
+
+    fun projectAccess(projectId: String): Flow<Resource<ProjectPermissions>> = getProjectAccess(projectId)
+
+    fun checklistsFlow(projectId: String): Flow<Resource<List<ProjectChecklist>>> = observeProjectChecklistList(projectId)
+
+    fun projectData(projectId: String): Flow<Resource<List<ProjectChecklist>>> = observeProjectChecklistList(projectId)
+
+    fun projectChecklist(projectId: String, checklistId: String): Flow<Resource<ProjectChecklist>> =
+        projectChecklistFlow(projectId, checklistId)
+
+    fun eventListFlow(projectId: String): Flow<Resource<List<ProjectEvent>>> = observeProjectEvents(projectId)
+
+    /** Saves the checklist as a new one of the project; the result holds its document. */
+    suspend fun importChecklist(projectId: String, checklist: ProjectChecklist): Resource<DocumentReference> =
+        addChecklist(projectId, checklist)
+
+    suspend fun deleteChecklist(projectId: String, checklistId: String): Resource<Void?> =
+        ChecklistReferences.checklistDocument(firestore, projectId, checklistId).delete()
+            .await(DeleteChecklistErrorHandler(this))
+
+    /** Adds an event to the project's events. */
+    suspend fun saveEvent(projectId: String, projectEvent: ProjectEvent): Resource<DocumentReference> =
+        EventReferences.eventsCollection(firestore, projectId).add(projectEvent)
+            .await(ProjectEventErrorHandler(this))
+
+    /** Links the project to its chat channel. */
+    suspend fun setChannelId(projectId: String, channelId: String): Resource<Void?> =
+        firestore.projectDocument(projectId).update("channelId", channelId).await(ChannelIdErrorHandler(this))
+
+    suspend fun updateDates(projectId: String, start: Date?, end: Date?): Resource<Void?> =
+        firestore.projectDocument(projectId).update("start", start, "end", end)
+            .await { errorReporter.report("Could not update project dates", it) }
+
+    suspend fun updateProjectPlace(projectId: String, placeComponents: PlaceComponents): Resource<Void?> =
+        firestore.projectDocument(projectId).update("placeComponents", placeComponents)
+            .await { UpdateProjectAddressErrorHandler(this).invoke(it) }
+
+    suspend fun deleteProject(projectId: String): Resource<Void?> =
+        firestore.projectDocument(projectId).delete().await { errorReporter.report("Could not delete project", it) }
+
+    /** Removes one of the signed-in user's events (users/{uid}/events). */
+    suspend fun dismissEvent(eventId: String) {
+        val uid = auth.currentUser?.uid ?: return
+        UserReferences.userDocument(firestore, uid).collection("events").document(eventId).delete()
+            .await(DismissEventErrorHandler(this, eventId))
+    }
+
+    /** The customers of the company (companies/{companyId}/customers). */
+    fun observeCustomers(companyId: String): Flow<Resource<out List<Customer>>> =
+        CustomerFlow2(CompanyReferences.companyDocument(firestore, companyId).collection("customers").asFlow(CustomersErrorHandler(this)))
+
+    suspend fun deleteCompany(companyId: String): Resource<Void?> =
+        CompanyReferences.companyDocument(firestore, companyId).delete().await(CompanyDeleteErrorHandler(this))
 
     private companion object {
         /** Where geofence events are kept; the code names no path for them. */
