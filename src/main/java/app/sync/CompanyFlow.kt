@@ -5,9 +5,9 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import se.lordevik.entities.Company
 
-class CompanyFlow(source: Flow<Resource<Company>>) : Flow<Resource<Company>> {
+class CompanyFlow(source: Flow<Resource<*>>) : Flow<Resource<Company>> {
 
-  private val source: Flow<Resource<Company>> = source
+  private val source: Flow<Resource<*>> = source
 
   override suspend fun collect(collector: FlowCollector<Resource<Company>>) {
     // Each collection wraps the caller's collector, so every document is mapped on arrival.

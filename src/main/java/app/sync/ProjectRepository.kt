@@ -266,6 +266,10 @@ class ProjectRepository(
     suspend fun deleteCompany(companyId: String): Resource<Void?> =
         CompanyReferences.companyDocument(firestore, companyId).delete().await(CompanyDeleteErrorHandler(this))
 
+    /** The company document. */
+    fun companyFlow(companyId: String): Flow<Resource<Company>> =
+        CompanyFlow(CompanyReferences.companyDocument(firestore, companyId).asFlow(CompanyListenerErrorHandler(this)))
+
     private companion object {
         /** Where geofence events are kept; the code names no path for them. */
         const val GEOFENCE_EVENTS = "geofence-events"
