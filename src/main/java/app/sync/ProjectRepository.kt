@@ -19,8 +19,10 @@ import com.google.firebase.firestore.DocumentReference
 import com.google.firebase.firestore.FirebaseFirestore
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.transformLatest
 import resource.Resource
 import se.lordevik.entities.Company
@@ -269,6 +271,26 @@ class ProjectRepository(
     /** The company document. */
     fun companyFlow(companyId: String): Flow<Resource<Company>> =
         CompanyFlow(CompanyReferences.companyDocument(firestore, companyId).asFlow(CompanyListenerErrorHandler(this)))
+
+    /**
+     * The open invites (member entries without a user yet, in any project's members) addressed to
+     * the signed-in user's email or phone number.
+     */
+    fun observeUserInvites(): Flow<Resource<Collection<Invite>>> =
+        dispatcher.sessionStates().transformLatest { state ->
+            if (state is SessionState.LoggedIn) {
+                val invites = firestore.collectionGroup("members").whereEqualTo("userId", null)
+                val byEmail = InvitesFlow(invites.whereEqualTo("email", state.firebaseUser.email).asFlow(InviteErrorHandler(this@ProjectRepository)))
+                val byPhone = state.firebaseUser.phoneNumber?.let {
+                    InvitesFlow(invites.whereEqualTo("phone", it).asFlow(PhoneInvitesListenHandler(this@ProjectRepository)))
+                } ?: flowOf(Resource.toResource(emptyList<Invite>()))
+                emitAll(combine(byEmail, byPhone) { email, phone ->
+                    val a = email.data ?: return@combine email
+                    val b = phone.data ?: return@combine phone
+                    Resource.toResource(a + b)
+                })
+            }
+        }
 
     private companion object {
         /** Where geofence events are kept; the code names no path for them. */
