@@ -4,6 +4,7 @@ import android.app.NotificationManager
 import app.chat.data.asFlow
 import app.firestore.ChecklistReferences
 import app.firestore.CompanyReferences
+import app.firestore.CoworkerQueries
 import app.firestore.EventReferences
 import app.firestore.ImageReferences.imagesCollection
 import app.firestore.ProjectPermissions
@@ -25,6 +26,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.transformLatest
 import resource.Resource
+import resource.ResourceState
 import se.lordevik.entities.Company
 import se.lordevik.entities.CraftyGeoPoint
 import se.lordevik.entities.Customer
@@ -291,6 +293,11 @@ class ProjectRepository(
                 })
             }
         }
+
+    /** Adds the invite to the company's coworkers; true when it was written. */
+    suspend fun addInvite(companyId: String, invite: Invite): Boolean =
+        CoworkerQueries.coworkersQuery(firestore, companyId).add(invite)
+            .await { AddCoworkerErrorHandler(this).invoke(it) }.state is ResourceState.Success
 
     private companion object {
         /** Where geofence events are kept; the code names no path for them. */
