@@ -299,6 +299,20 @@ class ProjectRepository(
         CoworkerQueries.coworkersQuery(firestore, companyId).add(invite)
             .await { AddCoworkerErrorHandler(this).invoke(it) }.state is ResourceState.Success
 
+    /**
+     * Turns the signed-in user's geofence of the project on (written from the project, as
+     * [syncProject] does) or off (the user's fences of the project are deleted).
+     */
+    suspend fun syncGeoFences(projectId: String, enabled: Boolean) {
+        if (enabled) return syncProject(projectId, startDueToGeofence = false)
+        val uid = auth.currentUser?.uid ?: return
+        val existing = firestore.collection("fences").whereEqualTo("userId", uid).whereEqualTo("projectId", projectId).get()
+            .await(GeofenceFetchErrorHandler(this, projectId)).data ?: return
+        for (fence in existing.documents) {
+            fence.reference.delete().await { errorReporter.report("Could not delete geofence", it) }
+        }
+    }
+
     private companion object {
         /** Where geofence events are kept; the code names no path for them. */
         const val GEOFENCE_EVENTS = "geofence-events"
