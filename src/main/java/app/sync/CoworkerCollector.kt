@@ -1,27 +1,27 @@
 package app.sync
 
-import app.mapping.DocumentMapper
+import com.google.firebase.firestore.DocumentSnapshot
 import app.resource.ApiErrorMessages
 import resource.Resource
 import resource.ResourceState
 import kotlinx.coroutines.flow.FlowCollector
 import se.lordevik.entities.Coworker
 
-class CoworkerCollector<T>(private val downstream: FlowCollector<T>) : FlowCollector<T> {
+class CoworkerCollector(private val downstream: FlowCollector<Resource<Coworker>>) : FlowCollector<Resource<*>> {
 
-  override suspend fun emit(value: T) {
-    val state = (value as Resource<Coworker>).state
+  override suspend fun emit(value: Resource<*>) {
+    val state = value.state
     // Any state other than Success or ApiResultError throws and stops collection.
-    val transformedState: Any = when (state) {
+    val transformedState: Resource<Coworker> = when (state) {
       is ResourceState.Success -> {
-        val data = state.data as DocumentMapper
+        val data = state.data as DocumentSnapshot
         // checkNotNull turns a null mapping result into IllegalStateException instead of a Success
         // holding null.
-        Resource.success(checkNotNull(data.mapDocument(Coworker::class.java)))
+        Resource.toResource(checkNotNull(data.toObject(Coworker::class.java)))
       }
       is ResourceState.Failure.ApiResultError -> state
       else -> throw IllegalStateException(ApiErrorMessages.unexpectedState("this should not happen: ", state))
     }
-    downstream.emit(transformedState as T)
+    downstream.emit(transformedState)
   }
 }

@@ -1,28 +1,28 @@
 package app.sync
 
 import resource.Resource.Companion.successOf
-import app.mapping.EntityMapper
+import com.google.firebase.firestore.QuerySnapshot
 import app.resource.ApiErrorMessages
 import resource.Resource
 import resource.ResourceState
 import kotlinx.coroutines.flow.FlowCollector
 import se.lordevik.entities.Coworker
 
-class CoworkerListCollector<T>(private val downstream: FlowCollector<T>) : FlowCollector<T> {
+class CoworkerListCollector(private val downstream: FlowCollector<Resource<List<Coworker>>>) : FlowCollector<Resource<*>> {
 
-  override suspend fun emit(value: T) {
-    val state = (value as Resource<List<Coworker>>).state
+  override suspend fun emit(value: Resource<*>) {
+    val state = value.state
     // Only Success and ApiResultError are passed on; any other state throws, which ends the
     // collection.
-    val transformedState = when (state) {
+    val transformedState: Resource<List<Coworker>> = when (state) {
       is ResourceState.Success -> {
-        // Success data must be an EntityMapper, or this cast throws ClassCastException.
-        val data = state.data as EntityMapper
-        Resource.successOf(data.mapList(Coworker::class.java))
+        // Success data must be a QuerySnapshot, or this cast throws ClassCastException.
+        val data = state.data as QuerySnapshot
+        Resource.successOf(data.toObjects(Coworker::class.java))
       }
       is ResourceState.Failure.ApiResultError -> state
       else -> throw IllegalStateException(ApiErrorMessages.unexpectedState("this should not happen: ", state))
     }
-    downstream.emit(transformedState as T)
+    downstream.emit(transformedState)
   }
 }

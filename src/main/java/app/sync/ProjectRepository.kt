@@ -28,6 +28,7 @@ import kotlinx.coroutines.flow.transformLatest
 import resource.Resource
 import resource.ResourceState
 import se.lordevik.entities.Company
+import se.lordevik.entities.Coworker
 import se.lordevik.entities.CraftyGeoPoint
 import se.lordevik.entities.Customer
 import se.lordevik.entities.Event
@@ -312,6 +313,26 @@ class ProjectRepository(
             fence.reference.delete().await { errorReporter.report("Could not delete geofence", it) }
         }
     }
+
+    fun observeProjectDocument(companyId: String): Flow<Resource<Company>> = companyFlow(companyId)
+
+    /** The company document, read once; null when it can't be read. */
+    suspend fun getCompanyById(companyId: String): Company? =
+        CompanyReferences.companyDocument(firestore, companyId).get()
+            .await { errorReporter.report("Could not get company", it) }.data?.toObject(Company::class.java)
+
+    fun observeCoworker(companyId: String, coworkerId: String): Flow<Resource<Coworker>> =
+        CoworkerFlow(CoworkerQueries.coworkersQuery(firestore, companyId).document(coworkerId).asFlow(CoworkerErrorHandler(this)))
+
+    fun observeCoworkers(companyId: String): Flow<Resource<List<Coworker>>> =
+        CoworkerListFlow(CoworkerQueries.coworkersQuery(firestore, companyId).asFlow(CoworkersErrorHandler2(this)))
+
+    suspend fun addCustomer(companyId: String, customer: Customer): Boolean =
+        CompanyReferences.companyDocument(firestore, companyId).collection("customers").add(customer)
+            .await { AddCustomerErrorHandler(this).invoke(it) }.state is ResourceState.Success
+
+    fun observeChecklist(projectId: String, checklistId: String): Flow<Resource<ProjectChecklist>> =
+        projectChecklistFlow(projectId, checklistId)
 
     private companion object {
         /** Where geofence events are kept; the code names no path for them. */
