@@ -2,8 +2,7 @@ package app.sync
 
 import resource.Resource
 import resource.ResourceState
-import app.data.EntityMapper
-import app.images.ui.ResourceHelper
+import com.google.firebase.firestore.QuerySnapshot
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import se.lordevik.entities.Invite
@@ -12,7 +11,7 @@ import se.lordevik.entities.Invite
  * Maps each Success emission to Invite entities. ApiResultError states are forwarded unchanged.
  */
 class InviteFlow(
-    private val upstream: Flow<Resource<out List<Invite>>>,
+    private val upstream: Flow<Resource<*>>,
 ) :
     Flow<Resource<out List<Invite>>> {
     override suspend fun collect(collector: FlowCollector<Resource<out List<Invite>>>) =
@@ -21,16 +20,16 @@ class InviteFlow(
     class InviteCollector(
         private val collector: FlowCollector<Resource<out List<Invite>>>,
     ) :
-        FlowCollector<Resource<out List<Invite>>> {
-        override suspend fun emit(value: Resource<out List<Invite>>) {
+        FlowCollector<Resource<*>> {
+        override suspend fun emit(value: Resource<*>) {
             // Any state other than Success or ApiResultError throws IllegalStateException, which
             // stops collection of the upstream.
             val state = value.state()
             val resource: Resource<out List<Invite>> = when (state) {
                 is ResourceState.Success -> {
-                    // The cast fails with ClassCastException if the mapper is not an EntityMapper.
-                    val mapped = (state.mapper as EntityMapper).fromDocument(Invite::class.java)
-                    ResourceHelper.map(Resource.SUCCESS, mapped)
+                    // The cast fails with ClassCastException if the data is not a QuerySnapshot.
+                    val mapped = (state.data as QuerySnapshot).toObjects(Invite::class.java)
+                    Resource.toResource(mapped)
                 }
                 is ResourceState.Failure.ApiResultError -> state
 

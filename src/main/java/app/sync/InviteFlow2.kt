@@ -1,14 +1,13 @@
 package app.sync
 
-import app.images.ui.ResourceHelper
-import app.mapping.EntityMapper
+import com.google.firebase.firestore.QuerySnapshot
 import resource.Resource
 import resource.ResourceState
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import se.lordevik.entities.Invite
 
-class InviteFlow2(val invites: Flow<Resource<EntityMapper>>) : Flow<Any?> {
+class InviteFlow2(val invites: Flow<Resource<QuerySnapshot>>) : Flow<Any?> {
 
     override suspend fun collect(invites: FlowCollector<Any?>) {
         this.invites.collect {
@@ -16,8 +15,8 @@ class InviteFlow2(val invites: Flow<Resource<EntityMapper>>) : Flow<Any?> {
             // state. Any other state throws IllegalStateException, which ends collection.
             val result = when (it.state) {
                 is ResourceState.Success -> {
-                    val mapper = it.state.mapper.forClass(Invite::class.java)
-                    ResourceHelper.mapResult(Resource, mapper)
+                    val mapper = it.state.data.toObjects(Invite::class.java)
+                    Resource.mapResult(mapper)
                 }
                 is ResourceState.Failure.ApiResultError -> {
                     it.state

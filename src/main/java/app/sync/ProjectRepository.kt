@@ -334,6 +334,9 @@ class ProjectRepository(
     fun observeChecklist(projectId: String, checklistId: String): Flow<Resource<ProjectChecklist>> =
         projectChecklistFlow(projectId, checklistId)
 
+    /** The project's members (ProjectLoader reads them under this name). */
+    fun imagesFlow(projectId: String): Flow<Resource<List<ProjectMember>>> = memberFlow(projectId)
+
     private companion object {
         /** Where geofence events are kept; the code names no path for them. */
         const val GEOFENCE_EVENTS = "geofence-events"
