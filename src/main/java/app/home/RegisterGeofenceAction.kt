@@ -1,7 +1,7 @@
 package app.home
 
 import android.content.Context
-import app.tracking.EventTracker
+import tracking.EventTracker
 import se.lordevik.RegisterGeofenceWorker
 
 /**
@@ -13,8 +13,8 @@ internal class RegisterGeofenceAction(private val context: Context, private val 
     override fun invoke(it: ListItem.SetupGeoFence) {
         RegisterGeofenceWorker.enqueue(
             context = context,
-            source = "HomeScreen",
-            callback = callback
+            reason = "HomeScreen",
+            tracker = callback
         )
     }
 }
