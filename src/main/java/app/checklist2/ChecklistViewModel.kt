@@ -4,11 +4,10 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import tracking.EventTracker as Tracker
-import app.analytics2.NameOnlyEventD
+import app.analytics2.NameOnlyEvent
 import app.checklist.args.ProjectArgsB
 import app.remoteconfig.RemoteConfigImpl
-import app.resource.Resource
-import app.state.FeatureFlagId
+import app.state.RemoteConfigParam
 import app.sync.ProjectRepository as ProjectDataSource
 import app.sync.ProjectRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -20,6 +19,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import resource.ResourceState
 import se.lordevik.entities.ProjectChecklist
 
 @HiltViewModel
@@ -44,7 +44,7 @@ class ChecklistViewModel @Inject constructor(
      * value arrives.
      */
     val isNewChecklistEnabled: StateFlow<Boolean> =
-        requestUseCase.booleanParamFlow(param = FeatureFlagId.BooleanFlag("is_new_checklist_enabled"))
+        requestUseCase.booleanParamFlow(request = RemoteConfigParam.BooleanParamRequest("is_new_checklist_enabled"))
             .map { it as Boolean }
             .stateIn(
                 scope = viewModelScope,
@@ -52,28 +52,28 @@ class ChecklistViewModel @Inject constructor(
                 initialValue = false
             )
 
-    private val mutableUiState = MutableStateFlow<ChecklistState>(ChecklistState.InitState)
+    private val mutableUiState = MutableStateFlow<ChecklistState>(ChecklistState.Init)
     val uiState = mutableUiState
 
     fun createChecklist(name: String) {
         // Each call starts its own coroutine with no guard, so overlapping saves can finish in any
         // order.
         viewModelScope.launch {
-            val checklist = ProjectChecklist.create(name, "", "", false, emptyList())
-            when (val result = repository.addChecklist(projectRef.projectId, checklist).toResource()) {
-                is Resource.Success -> {
+            val checklist = ProjectChecklist.create(name, "", "", false, mutableListOf())
+            when (val result = repository.addChecklist(projectRef.projectId, checklist).state) {
+                is ResourceState.Success -> {
                     // Tracked only on success, before the state change that makes the screen
                     // navigate.
-                    tracker.track(NameOnlyEventD("checklist-create"))
-                    mutableUiState.update { ChecklistState.LoadedState(result.data.id) }
+                    tracker.track(NameOnlyEvent("checklist-create"))
+                    mutableUiState.update { ChecklistState.Loaded(result.data.id) }
                 }
 
-                is Resource.Error.Failure -> {
-                    mutableUiState.update { ChecklistState.ErrorState }
+                is ResourceState.Failure -> {
+                    mutableUiState.update { ChecklistState.Error }
                 }
 
-                Resource.Loading.Pending -> {
-                    mutableUiState.update { ChecklistState.LoadingState }
+                ResourceState.Loading -> {
+                    mutableUiState.update { ChecklistState.Loading }
                 }
             }
         }
