@@ -17,5 +17,5 @@ suspend fun loadChecklists(
             ProjectImportChecklistViewData(checklistUpdated.checklists)
         )
     )
-  } while (!state.l(oldViewState, newViewState))
+  } while (!state.compareAndSet(oldViewState, newViewState))
 }

@@ -1,8 +1,6 @@
 package app.checklist3
 
-import A9.r0_2
-import A9.s0_2
-import Yb.ProjectIdArgs
+import app.checklist.args.ProjectIdArgs
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -11,7 +9,8 @@ import app.sync.ProjectRepository as ProjectDataSource
 import app.sync.ProjectRepository
 import app.logging.ErrorLogger
 import app.reporting.ErrorReporter as ChecklistLoader
-import continuation.c
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
 
 class ProjectImportViewModel(
     eventSink: ChecklistLoader,
@@ -27,7 +26,7 @@ class ProjectImportViewModel(
 
   val projectIdValue: String
 
-  val state: r0_2<ProjectImportChecklistViewState>
+  val state: MutableStateFlow<ProjectImportChecklistViewState>
 
   init {
     // Throws if saved state lacks projectId, so the screen must be opened with that argument.
@@ -36,10 +35,10 @@ class ProjectImportViewModel(
     projectIdValue = projectIdArg
     // State must exist before loadChecklists starts, since it reads viewModel.state; observers see
     // Empty first.
-    state = s0_2.a(ProjectImportChecklistViewState(Resource.Empty()))
+    state = MutableStateFlow(ProjectImportChecklistViewState(Resource.Empty()))
 
     // Loading starts once, at construction, and is cancelled with the view model.
-    viewModelScope.c {
+    viewModelScope.launch {
       loadChecklists(this@ProjectImportViewModel)
     }
   }
