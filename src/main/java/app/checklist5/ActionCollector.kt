@@ -1,6 +1,6 @@
 package app.checklist5
 
-import app.actions.ActionLogger
+import app.logging.ActionLogger
 import app.logging.ErrorLogger
 import resource.Resource
 import kotlinx.coroutines.flow.FlowCollector
@@ -12,7 +12,7 @@ class ActionCollector<T>(
 
     override suspend fun emit(value: Resource<T>) {
         // Every resource is logged, but only those carrying data reach the source collector.
-        ActionLogger.log(value, handler)
+        ActionLogger.logResource(value, handler)
         value.data?.let {
             source.emit(it)
         }

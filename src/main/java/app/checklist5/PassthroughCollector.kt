@@ -14,9 +14,9 @@ class PassthroughCollector<T>(
         // Unchecked cast: a value that is not a Resource throws ClassCastException, and T itself
         // is not checked.
         value as Resource<T>
-        ActionLogger.log(value, transform)
+        ActionLogger.logResource(value, transform)
         // A resource without data is logged but not forwarded.
-        val data = value.data() ?: return
+        val data = value.data ?: return
         delegate.emit(data)
     }
 }
