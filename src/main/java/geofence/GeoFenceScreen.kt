@@ -14,7 +14,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.date.toLocalDate
 import app.drawer.TextItem
-import app.layout.overlay.IconComponent
+import androidx.compose.material3.Icon as IconComponent
 import app.resource.Resource
 import app.ui.status.showArchitectureIconWithResource
 import java.text.DateFormat

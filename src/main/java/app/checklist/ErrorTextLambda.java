@@ -2,7 +2,8 @@ package app.checklist;
 
 import app.layout.overlay.MaterialText;
 
-import app.resources.StringResources;
+import resources.StringResources;
+import se.lordevik.R;
 
 import androidx.compose.runtime.Composer;
 

@@ -20,9 +20,9 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.layout.overlay.Button2
-import app.layout.overlay.IconComponent
+import androidx.compose.material3.Icon as IconComponent
 import app.layout.overlay.LocalTypography
-import app.layout.overlay.MaterialText
+import androidx.compose.material3.Text as MaterialText
 import app.layout.overlay.Scaffold
 import app.drawer.CatalogScaffold
 import app.drawer.ProgressBar

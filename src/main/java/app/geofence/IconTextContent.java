@@ -1,7 +1,7 @@
 package app.geofence;
 
 import app.layout.overlay.MaterialText;
-import app.resources.StringResources;
+import resources.StringResources;
 
 import androidx.compose.runtime.Composer;
 

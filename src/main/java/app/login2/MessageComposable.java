@@ -2,9 +2,9 @@ package app.login2;
 
 import app.layout.overlay.MaterialText;
 
-import app.resources.StringResources;
+import resources.StringResources;
 
-import app.text.TextChecks;
+import kotlin.text.StringsKt;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -32,7 +32,7 @@ public final class MessageComposable implements Function2 {
          composer.skipToGroupEnd();
       } else if (!this.hiddenState.getValue().booleanValue()) {
          // Blank text shows nothing, even when the message is not hidden.
-         if (TextChecks.isBlank(this.text)) {
+         if (StringsKt.isBlank(this.text)) {
             return Unit.INSTANCE;
          }
 

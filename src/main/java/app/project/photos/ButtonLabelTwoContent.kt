@@ -4,7 +4,7 @@ import se.lordevik.R
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import app.layout.overlay.ButtonScope
-import app.layout.overlay.MaterialText
+import androidx.compose.material3.Text as MaterialText
 
 internal object ButtonLabelTwoContent {
     @Composable

@@ -4,7 +4,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.home.HomeItem
-import app.layout.overlay.MaterialText
+import androidx.compose.material3.Text as MaterialText
 import app.layout.overlay.Scaffold
 
 @Composable

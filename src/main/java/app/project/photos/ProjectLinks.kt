@@ -13,7 +13,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.layout.overlay.Button
-import app.layout.overlay.MaterialText
+import androidx.compose.material3.Text as MaterialText
 import app.ui.localAuthProvider
 
 @Composable

@@ -1,6 +1,6 @@
 package se.lordevik.icons;
 
-import vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public final class IconCacheC {
     /**
