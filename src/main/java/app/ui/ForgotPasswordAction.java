@@ -1,7 +1,6 @@
 package app.ui;
 
 import androidx.navigation.NavHostController;
-import navigation.NavigationExtensions;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -23,7 +22,7 @@ public final class ForgotPasswordAction implements Function0{
 
         // The route literal must match the destination's route exactly; the trailing 6 is passed
         // as given.
-        NavigationExtensions.navigate(navigator, "profile/forgotPassword", null, 6);
+        navigator.navigate("profile/forgotPassword");
         return Unit.INSTANCE;
     }
 }

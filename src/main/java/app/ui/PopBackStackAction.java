@@ -1,7 +1,6 @@
 package app.ui;
 
 import androidx.navigation.NavHostController;
-import navigation.NavigationExtensions;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -21,7 +20,7 @@ public final class PopBackStackAction implements Function0{
     @Override
     public final Object invoke(){
 
-        NavigationExtensions.popBackStack(navigator);
+        navigator.popBackStack();
         return Unit.INSTANCE;
     }
 }

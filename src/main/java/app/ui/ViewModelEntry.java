@@ -2,7 +2,7 @@ package app.ui;
 
 import androidx.navigation.NavHostController;
 import androidx.navigation.NavBackStackEntry;
-import navigation.NavDestination;
+import androidx.navigation.NavDestination;
 import androidx.compose.animation.AnimatedContentScope;
 import app.di.NavArgsKt;
 import app.login.SignInViewModel;

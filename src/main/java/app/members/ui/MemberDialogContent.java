@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import app.checklist5.ProjectAndCheckboxes;
-import app.composition.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.composition.ComposableLambdaFactory;
 import app.layout.overlay.SurfaceComposables;
 

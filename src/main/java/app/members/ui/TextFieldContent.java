@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 
-import app.composition.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.composition.ComposableLambdaFactory;
 import app.credentials.CredentialsStore;
 import app.keyboard.KeyboardActions;

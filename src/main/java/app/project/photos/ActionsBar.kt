@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.layout.overlay.Button
+import androidx.compose.material3.Button
 
 @Composable
 fun ActionsBar() {

@@ -1,7 +1,7 @@
 package app.project.photos
 
 import androidx.compose.runtime.Composable
-import app.layout.overlay.ButtonScope
+import androidx.compose.foundation.layout.RowScope as ButtonScope
 
 internal object ButtonLabelFour {
     /**

@@ -3,7 +3,7 @@ package app.project.photos
 import se.lordevik.R
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
-import app.layout.overlay.ButtonScope
+import androidx.compose.foundation.layout.RowScope as ButtonScope
 import androidx.compose.material3.Text as MaterialText
 
 internal object ButtonLabelOneContent {

@@ -12,7 +12,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.layout.overlay.Button
+import androidx.compose.material3.Button
 import androidx.compose.material3.Text as MaterialText
 import app.ui.localAuthProvider
 
