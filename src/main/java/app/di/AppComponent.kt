@@ -287,7 +287,7 @@ class AppComponent(@JvmField val appModule: ApplicationContextModule,
         1 -> {
           val firestore = component.firestoreProvider.get()
           val auth = component.firebaseAuthProvider.get()
-          val mapper = HttpClientFactory()
+          val mapper = HttpClientFactory(ApplicationContextModule_ProvideContextFactory.provideContext(component.appModule))
           val checklistLoader = ChecklistLoaderFactory.provide(component.utilsModule)
           val tracker = component.trackerProvider.get()
           UserProfileRepository(firestore, auth, mapper, checklistLoader, tracker) as T

@@ -640,7 +640,7 @@ class ViewModelComponentImpl(
                         singletonComponent.firestoreChannelRepositoryProvider.get(),
                         singletonComponent.userProfileRepositoryProvider.get(),
                         viewModelComponent.handle,
-                        HttpClientFactory(),
+                        HttpClientFactory(ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.appModule)),
                         ChecklistLoaderFactory.provide(singletonComponent.utilsModule)
                     ) as T
 
@@ -815,7 +815,7 @@ class ViewModelComponentImpl(
                     InviteViewModel(
                         AppComponent.projectRepository(singletonComponent),
                         singletonComponent.firebaseAuthProvider.get(),
-                        HttpClientFactory(),
+                        HttpClientFactory(ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.appModule)),
                         singletonComponent.trackerProvider.get(),
                         ChecklistLoaderFactory.provide(singletonComponent.utilsModule)
                     ) as T
@@ -851,12 +851,12 @@ class ViewModelComponentImpl(
                         RefreshPushTokenScheduler(
                             singletonComponent.workSchedulerProvider.get()
                         ),
-                        HttpClientFactory(),
+                        HttpClientFactory(ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.appModule)),
                         BillingPurchaseSyncer(
                             Preconditions.checkNotNullFromProvides(checkNotNull(BillingComponents.instance) {
                                 "BillingProvider was not initialized. If you have disabled auto-init ensure you are calling init(context) before using it."
                             }.billingClient),
-                            HttpClientFactory(),
+                            HttpClientFactory(ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.appModule)),
                             ChecklistLoaderFactory.provide(singletonComponent.utilsModule)
                         ),
                         ChecklistLoaderFactory.provide(singletonComponent.utilsModule),
@@ -893,7 +893,7 @@ class ViewModelComponentImpl(
                         ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.appModule),
                         singletonComponent.userProfileRepositoryProvider.get(),
                         singletonComponent.settingsRepositoryProvider.get(),
-                        HttpClientFactory(),
+                        HttpClientFactory(ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.appModule)),
                         ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.appModule),
                         ChecklistLoaderFactory.provide(singletonComponent.utilsModule)
                     ) as T

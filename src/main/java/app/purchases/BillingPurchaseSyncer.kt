@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 class BillingPurchaseSyncer(
     private val billingClient: BillingClient,
     private val backend: HttpClientFactory,
-    private val tracker: ErrorLogger
+    internal val errorReporter: ErrorLogger
 ) : PurchaseSyncer {
 
     /**
@@ -34,10 +34,10 @@ class BillingPurchaseSyncer(
                 // Each record registers in its own coroutine on scope, so registrations run
                 // concurrently and share one session.
                 scope.launch {
-                    RegisterPurchasesJob(
+                    RealRegisterPurchasesJob(
                         purchaseToken, purchaseTime, quantity, productIds,
                         session, this@BillingPurchaseSyncer
-                    )()
+                    ).run()
                 }
             }
         }

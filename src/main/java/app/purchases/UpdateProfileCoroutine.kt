@@ -19,7 +19,7 @@ import kotlinx.coroutines.tasks.await
  */
 class UpdateProfileCoroutine(
     private val repository: UserProfileRepository,
-    private val requestBody: SaveProfileData,
+    private val requestBody: SaveProfileDataBE,
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
         try {

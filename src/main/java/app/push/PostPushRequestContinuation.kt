@@ -4,7 +4,7 @@ import io.ktor.client.request.parameter
 import io.ktor.client.request.prepareRequest
 import io.ktor.client.request.url
 import io.ktor.client.statement.bodyAsText
-import logging.AppLogger
+import app.debug.DebugLog
 
 internal suspend fun PushViewModel.postPushRequest(
     uid: String
@@ -17,5 +17,5 @@ internal suspend fun PushViewModel.postPushRequest(
     }.execute()
 
     // The status code is not checked, and the body is logged whatever it contains.
-    AppLogger.log("response: ${response.bodyAsText()}")
+    DebugLog.d("response: ${response.bodyAsText()}")
 }
