@@ -1,7 +1,8 @@
 package app.channel
 
-import continuation.Job
-import continuation.suspendCancellableCoroutine
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.resume
 

@@ -45,9 +45,4 @@ internal constructor(
         is Closed -> holder.toString()
         else -> "Value($holder)"
     }
-
-    public override fun equals(other: Any?): Boolean =
-        other is ChannelResult<*> && this.holder == other.holder
-
-    public override fun hashCode(): Int = holder.hashCode()
 }

@@ -1,15 +1,14 @@
 package di.provider;
 
-import inject.Supplier;
 
 /**
  * Exposes any Supplier as a Provider, forwarding every get call with no caching.
  */
 public final class ProviderAdapter implements Provider<Object>
 {
-    public final Supplier delegate;
+    public final javax.inject.Provider delegate;
 
-    public ProviderAdapter(Supplier i)
+    public ProviderAdapter(javax.inject.Provider i)
     {
         delegate = i;
     }

@@ -1,6 +1,5 @@
 package di.provider;
 
-import providers.Providers;
 
 /**
  * Caches the delegate's value, creating it at most once under a lock.
@@ -15,7 +14,7 @@ public final class ScopedProvider<T> implements Provider<T> {
     public volatile Provider<T> delegate;
     public volatile Object instance;
 
-    @Deprecated public static Provider of(final InstanceProvider i) { return create(Providers.of(i)); }
+    @Deprecated public static Provider of(final InstanceProvider i) { return create(new ProviderAdapter(i)); }
 
     @SuppressWarnings("unchecked")
     public static <P extends Provider<T>, T> Provider<T> create(P delegate) {

@@ -1,7 +1,5 @@
 package di.provider;
 
-import inject.Supplier;
-import providers.Providers;
 
 /**
  * Caches the delegate's first value without locking; concurrent callers may invoke the
@@ -14,7 +12,7 @@ public final class SingleCheckProvider<T> implements Provider<T> {
     public volatile Provider<T> delegate;
     public volatile Object instance;
 
-    public static Provider of(final InstanceProvider i) { return SingleCheckProvider.create(Providers.of(i)); }
+    public static Provider of(final InstanceProvider i) { return SingleCheckProvider.create(new ProviderAdapter(i)); }
 
     public static <P extends Provider<T>, T> Provider<T> create(final P delegate) {
         // Scoped and single-check providers already cache, so they are returned unwrapped.
@@ -31,7 +29,7 @@ public final class SingleCheckProvider<T> implements Provider<T> {
         Object result = instance;
         if (result != UNINITIALIZED) { return (T) result; }
         // Copied to a local because another caller may clear the field at any moment.
-        Supplier<T> delegate = (Supplier<T>) this.delegate;
+        javax.inject.Provider<T> delegate = (javax.inject.Provider<T>) this.delegate;
         // A null delegate means another caller already stored the value, so it is reread.
         if (delegate == null) { return (T) instance; }
         result = delegate.get();

@@ -9,7 +9,8 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.HttpException
 import retrofit2.Response
-import continuation.c0_2
+import kotlinx.coroutines.Dispatchers
+import retrofit2.Invocation
 
 /**
  * Resumes with the body of a 2xx response. A non-2xx response gives HttpException, a transport
@@ -28,10 +29,10 @@ suspend fun <T> Call<T>.await(): T = suspendCancellableCoroutine<T> { continuati
                             // Every request must carry an InvocationTag, or !! throws inside the
                             // callback. The message names the interface and method, e.g. "Response
                             // from Api.getUser was null…".
-                            val tag = call.request().tag(InvocationTag::class.java)!!
+                            val tag = call.request().tag(Invocation::class.java)!!
                             val exception =
                                 KotlinNullPointerException("Response from " +
-                                        tag.service.name + '.' + tag.method.name +
+                                        tag.service().name + '.' + tag.method().name +
                                         " was null but response body type was declared as non-null"
                                 )
                             continuation.resumeWithException(exception)
@@ -69,7 +70,7 @@ suspend fun resumeWithDispatch(e: Throwable): Nothing {
     // Always returns COROUTINE_SUSPENDED, so resumption depends only on the DispatchedResume
     // handed over with the continuation.
     suspendCoroutineUninterceptedOrReturn<Nothing> { continuation ->
-        c0_2.a.H0(continuation.context, DispatchedResume(continuation, e))
+        Dispatchers.Default.dispatch(continuation.context, DispatchedResume(continuation, e))
         COROUTINE_SUSPENDED
     }
 }
