@@ -9,6 +9,6 @@ public final class CharsetComparator<T> implements Comparator {
         // Throws ClassCastException if either element is not a Charset.
         Charset t = (Charset) obj;
         Charset t2 = (Charset) obj2;
-        return i9.b_2.a(K8.a_2.d(t), K8.a_2.d(t2));
+        return kotlin.comparisons.ComparisonsKt.compareValues(io.ktor.utils.io.charsets.CharsetJVMKt.getName(t), io.ktor.utils.io.charsets.CharsetJVMKt.getName(t2));
     }
 }

@@ -2,52 +2,70 @@ package app.ktorclient;
 
 import kotlin.coroutines.CoroutineContext;
 
-import w8.T_2;
+import io.ktor.client.call.HttpClientCall;
+import io.ktor.client.request.HttpRequest;
+import io.ktor.client.request.HttpRequestBuilder;
+import io.ktor.http.Headers;
+import io.ktor.http.HttpMethod;
+import io.ktor.http.Url;
+import io.ktor.http.content.OutgoingContent;
+import io.ktor.util.Attributes;
 
-public final class ClientCall implements s8.b_2 {
-    public final w8.x_2 method;
-    public final T_2 client;
-    public final C8.k_2 attributes;
-    public final w8.o_2 headers;
+public final class ClientCall implements HttpRequest {
+    public final HttpMethod method;
+    public final Url client;
+    public final Attributes attributes;
+    public final Headers headers;
+    public final Object body;
 
-    public ClientCall(s8.d_2 httpRequestBuilder) {
-        this.method = httpRequestBuilder.b;
-        this.client = httpRequestBuilder.a.b();
-        this.attributes = httpRequestBuilder.f;
-        this.headers = new w8.o_2(httpRequestBuilder.c.b);
+    public ClientCall(HttpRequestBuilder httpRequestBuilder) {
+        this.method = httpRequestBuilder.getMethod();
+        this.client = httpRequestBuilder.getUrl().build();
+        this.attributes = httpRequestBuilder.getAttributes();
+        this.headers = httpRequestBuilder.getHeaders().build();
+        this.body = httpRequestBuilder.getBody();
     }
 
     @Override
-    public final w8.m_2 a() {
+    public final Headers getHeaders() {
         return this.headers;
     }
 
     /**
      * Always throws, so no response can ever be read from this call.
      */
-    public final j8.a_2 getResponse() {
+    public final HttpClientCall getCall() {
         throw new IllegalStateException("Call is not initialized".toString());
     }
 
     @Override
-    public final T_2 e() {
+    public final Url getUrl() {
         return this.client;
     }
 
     @Override
-    public final C8.b_2 g() {
+    public final Attributes getAttributes() {
         return this.attributes;
     }
 
     @Override
     public final CoroutineContext getCoroutineContext() {
         // Always throws: getResponse throws first, so the following throw is never reached.
-        getResponse();
+        getCall();
         throw null;
     }
 
     @Override
-    public final w8.x_2 k0() {
+    public final HttpMethod getMethod() {
         return this.method;
+    }
+
+    /**
+     * The body as sent; set only once the request pipeline has turned it into OutgoingContent.
+     */
+    @Override
+    public final OutgoingContent getContent() {
+        if (body instanceof OutgoingContent) return (OutgoingContent) body;
+        throw new IllegalStateException("Content was not transformed to OutgoingContent yet. Current body is " + body);
     }
 }

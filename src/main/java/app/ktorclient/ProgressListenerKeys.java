@@ -8,6 +8,6 @@ public final class ProgressListenerKeys {
     /**
      * Listeners receive two Long values and a continuation, so they may suspend.
      */
-    public static final C8.a_2<Function3<Long, Long, Continuation<? super Unit>, Object>> uploadProgressKey = new C8.a_2<>("UploadProgressListenerAttributeKey");
-    public static final C8.a_2<Function3<Long, Long, Continuation<? super Unit>, Object>> downloadProgressKey = new C8.a_2<>("DownloadProgressListenerAttributeKey");
+    public static final io.ktor.util.AttributeKey<Function3<Long, Long, Continuation<? super Unit>, Object>> uploadProgressKey = new io.ktor.util.AttributeKey<>("UploadProgressListenerAttributeKey");
+    public static final io.ktor.util.AttributeKey<Function3<Long, Long, Continuation<? super Unit>, Object>> downloadProgressKey = new io.ktor.util.AttributeKey<>("DownloadProgressListenerAttributeKey");
 }

@@ -10,8 +10,8 @@ public final class QualityPairComparator<T> implements Comparator {
         Pair t = (Pair) obj;
         Pair t2 = (Pair) obj2;
         // The second value must be a Float; any other type throws ClassCastException.
-        Float priority = (Float) t.b;
+        Float priority = (Float) t.getSecond();
         // Descending by quality
-        return i9.b_2.a((Float) t2.b, priority);
+        return kotlin.comparisons.ComparisonsKt.compareValues((Float) t2.getSecond(), priority);
     }
 }

@@ -6,6 +6,6 @@ public final class ResponseValidationKeys {
     /**
      * The attribute carries only Unit, so its presence alone is the mark.
      */
-    public static final C8.a_2<Unit> validateMarkKey = new C8.a_2<>("ValidateMark");
-    public static final da.c_2 key = G8.a_2.a("io.ktor.client.plugins.DefaultResponseValidation");
+    public static final io.ktor.util.AttributeKey<Unit> validateMarkKey = new io.ktor.util.AttributeKey<>("ValidateMark");
+    public static final org.slf4j.Logger key = io.ktor.util.logging.KtorSimpleLoggerJvmKt.KtorSimpleLogger("io.ktor.client.plugins.DefaultResponseValidation");
 }

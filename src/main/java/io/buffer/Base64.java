@@ -1,5 +1,7 @@
 package io.buffer;
 
+import okio.ByteString;
+
 public final class Base64 {
     /**
      * Indexed by a 6-bit value from 0 to 63; for example, 26 maps to 'a'.
@@ -8,7 +10,7 @@ public final class Base64 {
 
     static {
         ByteString empty = ByteString.EMPTY;
-        BASE64_MAP = ByteString.Companion.encodeUtf8("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789+/").data;
+        BASE64_MAP = ByteString.Companion.encodeUtf8("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789+/").toByteArray();
         ByteString.Companion.encodeUtf8("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789-_");
     }
 

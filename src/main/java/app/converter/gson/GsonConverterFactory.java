@@ -24,7 +24,7 @@ public final class GsonConverterFactory extends Converter.Factory {
     }
 
     @Override
-    public final Converter a(Type type) {
+    public final Converter requestBodyConverter(Type type, Annotation[] parameterAnnotations, Annotation[] methodAnnotations, Retrofit retrofit) {
 
         TypeToken token = TypeToken.get(type);
         Gson gson = this.gson;

@@ -1,6 +1,6 @@
 package app.converter.gson;
 
-import io.buffer.Buffer;
+import okio.Buffer;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
