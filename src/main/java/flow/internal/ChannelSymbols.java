@@ -1,6 +1,6 @@
 package flow.internal;
 
-import D9.F_2;
+import kotlinx.coroutines.internal.Symbol;
 
 import kotlin.jvm.JvmField;
 
@@ -8,6 +8,6 @@ import kotlin.jvm.JvmField;
  * One shared instance per marker, so checks can compare by reference.
  */
 public final class ChannelSymbols {
-    @JvmField public static final F_2 nullMarker = new F_2("NULL");
-    @JvmField public static final F_2 uninitializedMarker = new F_2("UNINITIALIZED");
+    @JvmField public static final Symbol nullMarker = new Symbol("NULL");
+    @JvmField public static final Symbol uninitializedMarker = new Symbol("UNINITIALIZED");
 }

@@ -7,7 +7,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 /** A [Continuation] that is indifferent to the return value of a suspended function's execution. */
 public final class EmptyContinuation implements Continuation<Object> {
     public static final EmptyContinuation instance = new EmptyContinuation();
-    public static final EmptyCoroutineContext emptyContext = EmptyCoroutineContext.a;
+    public static final EmptyCoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
 
     /**
      * The empty context holds no elements, so no job or dispatcher applies.
