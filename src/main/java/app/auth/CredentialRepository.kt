@@ -5,26 +5,26 @@ import androidx.credentials.exceptions.CreateCredentialCancellationException
 import androidx.credentials.exceptions.CreateCredentialException
 import androidx.credentials.exceptions.CreateCredentialNoCreateOptionException
 import androidx.credentials.exceptions.CreateCredentialUnknownException
-import app.R
-import app.authentication.AuthCredential
-import app.authentication.EmailCredential
-import app.authentication.GoogleAuthCredential
-import app.credentials.CreatePasswordRequest
-import app.credentials.CredentialManagerWrapper
-import app.credentials.CredentialResponse
-import app.credentials.GoogleIdCredential
-import app.identity.GoogleIdTokenCredential
+import se.lordevik.R
+import androidx.credentials.CreatePasswordRequest
+import androidx.credentials.CredentialManager
+import androidx.credentials.CustomCredential
+import androidx.credentials.GetCredentialResponse
+import com.google.android.libraries.identity.googleid.GoogleIdTokenCredential
+import com.google.firebase.auth.AuthCredential
+import com.google.firebase.auth.EmailAuthCredential
+import com.google.firebase.auth.GoogleAuthCredential
 import app.importstatus.ImportStatus
 import app.logging.ErrorLogger
 import app.login.EventHandler
 import app.reporting.ErrorReporter
 import app.repository.CredentialSource
-import app.tasks.TaskAwaiter
 import com.google.android.gms.common.internal.Preconditions
 import com.google.android.libraries.identity.googleid.GoogleIdTokenParsingException
 import com.google.firebase.FirebaseException
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.a_2
+import kotlinx.coroutines.tasks.await
 
 class CredentialRepository(
     private val firebaseAuth: FirebaseAuth,
@@ -41,7 +41,7 @@ class CredentialRepository(
         // Blank email or password is rejected before anything is saved or linked.
         Preconditions.checkNotEmpty(email)
         Preconditions.checkNotEmpty(password)
-        val emailCredential = EmailCredential(email, password, null, null, false)
+        val emailCredential = EmailAuthCredential(email, password, null, null, false)
         // The password is saved before linking. If saving fails, linking is never attempted and
         // the save error comes back rewrapped.
         if (createPassword) {
@@ -57,10 +57,10 @@ class CredentialRepository(
         return linkResult
     }
 
-    override suspend fun signInWithGoogleCredential(credential: CredentialResponse): Boolean {
+    override suspend fun signInWithGoogleCredential(credential: GetCredentialResponse): Boolean {
         val credential = credential.credential
 
-        if (credential !is GoogleIdCredential) {
+        if (credential !is CustomCredential) {
             errorReporter.log("CREDENTIAL $credential")
             return false
         }
@@ -84,7 +84,7 @@ class CredentialRepository(
 
         return try {
             val result =
-                TaskAwaiter.await(firebaseAuth.signInWithCredential(tokenCredential))
+                firebaseAuth.signInWithCredential(tokenCredential).await()
             // A completed sign-in with no user still counts as a failure.
             if (result.user == null) {
                 errorReporter.report(RuntimeException("Firebase user not found after logging in"))
@@ -106,11 +106,10 @@ class CredentialRepository(
         return try {
             val user = firebaseAuth.currentUser!!
             Preconditions.checkNotNull(credential)
-            val authResult = TaskAwaiter.await(
-                FirebaseAuth
-                    .getInstance(user.firebaseApp())
-                    .g(user, credential)
-            )
+            val authResult = FirebaseAuth
+                .getInstance(user.firebaseApp())
+                .g(user, credential)
+                .await()
             // A null result counts as a failure and asks the user to try again.
             if (authResult != null) {
                 ImportStatus.Successful
@@ -166,7 +165,7 @@ class CredentialRepository(
     suspend fun createPasswordCredential(email: String, password: String): ImportStatus {
         try {
             val request = CreatePasswordRequest(email, password)
-            val credentialManager = CredentialManagerWrapper(context)
+            val credentialManager = CredentialManager.create(context)
             credentialManager.createCredential(context, request)
             return ImportStatus.Successful
         } catch (e: IllegalArgumentException) {

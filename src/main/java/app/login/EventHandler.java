@@ -5,6 +5,7 @@ import app.importstatus.ImportStatus;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class EventHandler implements Function1 {
     public final LoginViewModel viewModel;
@@ -23,28 +24,28 @@ public final class EventHandler implements Function1 {
         boolean succeeded = importStatus instanceof ImportStatus.Successful;
         LoginViewModel loginViewModel = this.viewModel;
         if (succeeded) {
-            A9.r0_2 loadingFlow = loginViewModel.loadingState;
+            MutableStateFlow loadingFlow = loginViewModel.getLoading();
             Object value;
             do {
                 value = loadingFlow.getValue();
                 ((Boolean) value).getClass();
-            } while (!loadingFlow.l(value, Boolean.FALSE));
+            } while (!loadingFlow.compareAndSet(value, Boolean.FALSE));
         } else {
             if (!(importStatus instanceof ImportStatus.Error)) {
                 throw new NoWhenBranchMatchedException();
             }
-            A9.r0_2 loadingFlow = loginViewModel.loadingState;
+            MutableStateFlow loadingFlow = loginViewModel.getLoading();
             Object loadingValue;
             do {
                 loadingValue = loadingFlow.getValue();
                 ((Boolean) loadingValue).getClass();
-            } while (!loadingFlow.l(loadingValue, Boolean.FALSE));
-            A9.r0_2 emailFlow = loginViewModel.emailState;
+            } while (!loadingFlow.compareAndSet(loadingValue, Boolean.FALSE));
+            MutableStateFlow emailFlow = loginViewModel.getEmail();
             Object emailValue;
             do {
                 emailValue = emailFlow.getValue();
                 String previous = (String) emailValue;
-            } while (!emailFlow.l(emailValue, ((ImportStatus.Error) importStatus).message));
+            } while (!emailFlow.compareAndSet(emailValue, ((ImportStatus.Error) importStatus).getMessage()));
         }
         return Unit.INSTANCE;
     }

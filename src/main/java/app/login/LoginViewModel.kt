@@ -12,18 +12,17 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.auth.CredentialRepository
 import app.logging.ErrorLogger
-import app.reporting.ErrorReporter
-import app.repository.AuthRepository
+import app.repository.CredentialSource
 import tracking.EventTracker
 import com.google.firebase.auth.FirebaseAuth
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
 class LoginViewModel : ViewModel {
-    val loginRepository: AuthRepository
+    val loginRepository: CredentialSource
     val context: Context
     val tracker: EventTracker
-    val errorReporter: ErrorReporter
+    val errorReporter: ErrorLogger
     val loading: MutableStateFlow<Boolean> = MutableStateFlow(false)
     /**
      * Each Flow property is the same object as its backing field, so writes through either one are
@@ -34,8 +33,8 @@ class LoginViewModel : ViewModel {
     val emailFlow: MutableStateFlow<String> = email
     val remember: MutableStateFlow<Boolean> = MutableStateFlow(false)
     val rememberFlow: MutableStateFlow<Boolean> = remember
-    val savedCredential: MutableStateFlow<Credentials?> = MutableStateFlow(null)
-    val savedCredentialFlow: MutableStateFlow<Credentials?> = savedCredential
+    val savedCredential: MutableStateFlow<SavedCredentials?> = MutableStateFlow(null)
+    val savedCredentialFlow: MutableStateFlow<SavedCredentials?> = savedCredential
 
     constructor(
         firebaseAuth: FirebaseAuth,
@@ -72,10 +71,10 @@ class LoginViewModel : ViewModel {
         // unchanged and is reported.
         if (credential is PasswordCredential) {
             val state = savedCredential
-            var value: Credentials?
+            var value: SavedCredentials?
             do {
                 value = state.value
-            } while (!state.compareAndSet(value, Credentials(credential.id, credential.password)))
+            } while (!state.compareAndSet(value, SavedCredentials(credential.id, credential.password)))
         } else {
             val e = RuntimeException("Unexpected Credential on Saved Password Login")
             errorReporter.report(e)
@@ -91,7 +90,7 @@ class LoginViewModel : ViewModel {
             value = update.value
         } while (!update.compareAndSet(value, true))
         viewModelScope.launch {
-            loginRepository.signIn(email, password, rememberMe, SignInResultHandler(this@LoginViewModel))
+            loginRepository.signInWithPassword(email, password, rememberMe, EventHandler(this@LoginViewModel))
         }
     }
 }

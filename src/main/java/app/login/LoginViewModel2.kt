@@ -8,10 +8,14 @@ import androidx.credentials.exceptions.GetCredentialCancellationException
 import androidx.credentials.exceptions.GetCredentialException
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.analytics2.NameOnlyEventM
+import app.analytics2.NameOnlyEvent
 import app.auth.CredentialRepository
 import app.remoteconfig.RemoteConfigImpl
-import app.state.FeatureFlagId
+import app.logging.ErrorLogger
+import app.state.RemoteConfigParam
+import app.ui.GoogleLoginClick
+import app.ui.LoginErrorEffect
+import app.ui.RefreshTokenAction
 import com.google.android.libraries.identity.googleid.GetGoogleIdOption
 import com.google.firebase.auth.FirebaseAuth
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -20,11 +24,12 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
+import tracking.EventTracker
 
 class LoginViewModel2(
-    private val auth: FirebaseAuth,
+    val auth: FirebaseAuth,
     private val repository: CredentialRepository,
-    private val tracker: EventTracker,
+    internal val tracker: EventTracker,
     private val errorLogger: ErrorLogger,
     remoteConfig: RemoteConfigImpl
 ) : ViewModel() {
@@ -36,18 +41,30 @@ class LoginViewModel2(
      */
     val state: StateFlow<LinkStatus> = mutableState
 
-    private val valueFlow = remoteConfig.valueParamFlow<String>(FeatureFlagId.ValueParamRequest())
+    private val valueFlow = remoteConfig.valueType
     private val booleanFlow =
-        remoteConfig.booleanParamFlow(FeatureFlagId.BooleanParamRequest("anonymous_login_enabled"))
-    private val builder = LoadedStateBuilder()
+        remoteConfig.booleanParamFlow(RemoteConfigParam.BooleanParamRequest("anonymous_login_enabled"))
+    private val builder = LoadedStateBuilder
 
     /**
      * combine emits only after all three flows have emitted once, so LoadingState2 holds until
      * then. Eagerly starts collection at construction, not on first subscriber.
      */
-    val uiState = combine(valueFlow, booleanFlow, builder).stateIn(
+    val uiState = combine(valueFlow, booleanFlow, builder::build).stateIn(
         viewModelScope, SharingStarted.Eagerly, LoginUiState.Loading
     )
+
+    /**
+     * Tells the user about a failed Google sign-in and puts the status back to Initialize.
+     */
+    suspend fun onCredentialLoadingChanged(context: Context, status: LinkStatus) =
+        LoginErrorEffect(context, this, status)
+
+    fun signInWithGoogle(context: Context) = GoogleLoginClick(this, context)()
+
+    fun signInAnonymously() {
+        RefreshTokenAction(this).invoke()
+    }
 
     /**
      * Fetching is set before the repository call. The status becomes Success only when the
@@ -89,7 +106,7 @@ class LoginViewModel2(
 
     internal suspend fun getUnAuthorizedGoogleAccounts(context: Context): GetCredentialResponse? {
         // Recorded on every call, including the fallback from AutoSignInLambda.
-        tracker.track(NameOnlyEventM("google-login-button-clicked"))
+        tracker.track(NameOnlyEvent("google-login-button-clicked"))
         val credentialManager = CredentialManager.create(context)
         val googleSignInOption = GetGoogleIdOption.Builder()
             .setFilterByAuthorizedAccounts(false)

@@ -2,7 +2,7 @@ package app.login
 
 import android.content.Context
 import androidx.lifecycle.ViewModel
-import auth.AuthRepository
+import app.repository.CredentialSource
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import app.logging.ErrorLogger
@@ -25,7 +25,7 @@ class SignInViewModel(
      * ErrorLogger types.
      */
     val tracker: EventTracker = tracker
-    val authRepository: AuthRepository = authRepository
+    val authRepository: CredentialSource = authRepository
     val eventLogger: ErrorLogger = eventLogger
 
     val statusState: MutableStateFlow<LoadState> = MutableStateFlow(LoadState.InitialState.instance)

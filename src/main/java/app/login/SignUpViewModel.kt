@@ -2,7 +2,6 @@ package app.login
 
 import android.content.Context
 import app.logging.ErrorLogger
-import app.reporting.ErrorReporter as ExceptionReporter
 import tracking.EventTracker
 import com.google.firebase.auth.FirebaseAuth
 import androidx.lifecycle.ViewModel
@@ -18,7 +17,7 @@ class SignUpViewModel(
     val tracker: EventTracker,
 ) : ViewModel() {
 
-    val errorLogger: ExceptionReporter = chLoader
+    val errorLogger: ErrorLogger = chLoader
     /**
      * Each Flow alias below refers to the same MutableStateFlow object, not a read-only view.
      */

@@ -16,6 +16,6 @@ class TrackerViewModel(
      */
     private val repository: ProjectRepository = repository
 
-    val state: MutableStateFlow<AccountState> = MutableStateFlow(AccountState(0))
+    val state: MutableStateFlow<CreateProjectUiState> = MutableStateFlow(CreateProjectUiState())
 
 }

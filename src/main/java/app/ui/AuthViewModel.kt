@@ -8,13 +8,16 @@ import androidx.navigation.NavDestination
 import app.analytics2.LoginEvent
 import app.analytics2.ScreenViewEvent
 import app.di.SessionState
+import app.logging.ErrorLogger
 import app.purchases.UserProfileRepository
+import app.session.SessionStore
 import com.google.firebase.auth.FirebaseUser
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.tasks.await
+import tracking.EventTracker
 
 /**
  * Maps session changes to AuthState and tracks screen views as a navigation listener.
@@ -25,12 +28,12 @@ class AuthViewModel(
     private val sessionStore: SessionStore,
     private val logger: ErrorLogger
 ) : ViewModel(), NavController.OnDestinationChangedListener {
-    private val _state = MutableStateFlow<AuthState>(AuthState.LoggedOut)
+    private val _state = MutableStateFlow<AuthState>(AuthState.LoggedOut.INSTANCE)
     val state: StateFlow<AuthState> = _state
 
     init {
         viewModelScope.launch {
-            userRepository.watchLoggedInUser().collect { sessionState ->
+            userRepository.sessionStates().collect { sessionState ->
                 when (sessionState) {
                     // Only this emission is skipped; collection continues and the current state is
                     // left unchanged.
@@ -39,7 +42,7 @@ class AuthViewModel(
                         // The state switches to LoggedIn before the token fetch, so the UI does
                         // not wait on the network.
                         _state.update {
-                            AuthState.LoggedIn
+                            AuthState.LoggedIn.INSTANCE
                         }
                         sessionState.firebaseUser.fetchSignInProvider()
                         tracker.setUserId(sessionState.firebaseUser.uid)
@@ -48,7 +51,7 @@ class AuthViewModel(
                         // The stored token is cleared before the state becomes LoggedOut.
                         sessionStore.clear()
                         _state.update {
-                            AuthState.LoggedOut
+                            AuthState.LoggedOut.INSTANCE
                         }
                     }
                 }
@@ -66,16 +69,16 @@ class AuthViewModel(
                 if (tokenResult.signInProvider != null) {
                     tracker.track(LoginEvent(tokenResult.signInProvider!!))
                 } else {
-                    logger.record(RuntimeException("SignInProvider is null"))
+                    logger.recordException(RuntimeException("SignInProvider is null"))
                 }
                 // The token is saved only when present; otherwise the stored token is left
                 // untouched.
                 tokenResult.token?.let(sessionStore::saveToken) ?: run {
-                    logger.record(RuntimeException("Failed to get User IdToken from firebase"))
+                    logger.recordException(RuntimeException("Failed to get User IdToken from firebase"))
                 }
             }
         } catch (e: Exception) {
-            logger.record(RuntimeException("Failed to get signInProvider", e))
+            logger.recordException(RuntimeException("Failed to get signInProvider", e))
         }
     }
 

@@ -2,10 +2,10 @@ package app.ui
 
 import android.content.Context
 import androidx.lifecycle.viewModelScope
-import app.analytics2.NameOnlyEventM
+import app.analytics2.NameOnlyEvent
 import app.login.LinkStatus
 import app.login.LoginViewModel2
-import app.login.autoSignIn
+import app.login.AutoSignInLambda
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
@@ -14,14 +14,12 @@ internal class GoogleLoginClick(
     private val context: Context
 ) : () -> Unit {
     override operator fun invoke() {
-        viewModel.tracker.track(NameOnlyEventM("google-login-button-clicked"))
+        viewModel.tracker.track(NameOnlyEvent("google-login-button-clicked"))
         // The state becomes Fetching before the sign-in coroutine starts, so the UI shows progress
         // immediately.
-        viewModel.uiState.update { LinkStatus.Fetching }
+        viewModel.mutableState.update { LinkStatus.Fetching }
 
         // Sign-in is cancelled if the view model is cleared.
-        viewModel.viewModelScope.launch {
-            autoSignIn(viewModel, context)
-        }
+        viewModel.viewModelScope.launch(block = AutoSignInLambda(viewModel, context))
     }
 }

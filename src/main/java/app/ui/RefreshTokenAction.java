@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.login.LoginViewModel2;
-import auth.FirebaseUserInfo;
+import com.google.firebase.auth.FirebaseUser;
 import authimpl.SignInResult;
 import authimpl.UserImpl;
 
@@ -28,9 +28,9 @@ public final class RefreshTokenAction implements Function0{
 
         LoginViewModel2 loginViewModel = owner;
 
-        FirebaseAuth firebaseAuth = loginViewModel.auth;
+        FirebaseAuth firebaseAuth = loginViewModel.getAuth();
 
-        FirebaseUserInfo firebaseUserInfo = firebaseAuth.f;
+        FirebaseUser firebaseUserInfo = firebaseAuth.f;
 
         // An existing anonymous user is reused instead of signing in again
         if(firebaseUserInfo == null || !firebaseUserInfo.isAnonymous()) {
@@ -41,7 +41,7 @@ public final class RefreshTokenAction implements Function0{
             firebaseAuth.e.zza(firebaseAuth.a, callback, s);
         }
         else{
-            FirebaseUserInfo firebaseUserInfo2 = firebaseAuth.f;
+            FirebaseUser firebaseUserInfo2 = firebaseAuth.f;
 
             // This cast throws ClassCastException if f holds an anonymous user that is not a
             // UserImpl.
