@@ -1,7 +1,6 @@
 package app.account
 
-import G8.GravatarUrls
-import Oa.UnlinkEmailHandler
+import avatar.GravatarUrls
 import app.logging.ErrorLogger
 import android.content.Context
 import androidx.credentials.ClearCredentialStateRequest
@@ -15,21 +14,21 @@ import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.libraries.places.api.net.PlacesClient
 import com.google.firebase.auth.FirebaseAuth
 import tracking.EventTracker
-import app.analytics2.NameOnlyEventQ
+import app.analytics2.NameOnlyEvent
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import lc.TaskAwaiter
+import app.tasks.await
 import app.firestore.UserReferences
 import se.lordevik.entities.PlaceComponents
 import se.lordevik.entities.UpdateHomeAddress
 import app.purchases.GoogleUnlinkErrorHandler
 import app.purchases.PlaceComponentsErrorHandler
+import app.purchases.UnlinkEmailHandler
 import app.purchases.UserProfileRepository
 import resource.ResourceState
-import y7.toCompanyUiState
 
 class SettingsViewModel(
     private val userRepository: UserProfileRepository,
@@ -41,7 +40,7 @@ class SettingsViewModel(
     private val errorLogger: ErrorLogger
 ) : ViewModel() {
 
-    private val mutableViewState: MutableStateFlow<LoadState> = MutableStateFlow(LoadState.Init)
+    private val mutableViewState: MutableStateFlow<LoadState> = MutableStateFlow(LoadState.Init.INSTANCE)
     val viewState: StateFlow<LoadState> = mutableViewState
 
     val profileState = MutableStateFlow(UserSettingsViewState())
@@ -57,24 +56,24 @@ class SettingsViewModel(
     }
 
     fun reloadUser() {
-        mutableViewState.update { LoadState.Reloading }
+        mutableViewState.update { LoadState.Loading.INSTANCE }
         // Requires a signed-in user. Either outcome returns to Init, so Reloading lasts only while
         // the reload task runs.
         val firebaseUser = firebaseAuth.currentUser!!
         firebaseUser.reload().addOnCompleteListener {
             if (it.isSuccessful) {
-                mutableViewState.value = LoadState.Init
+                mutableViewState.value = LoadState.Init.INSTANCE
             } else {
-                mutableViewState.value = LoadState.Init
+                mutableViewState.value = LoadState.Init.INSTANCE
             }
         }
     }
 
     fun logout() {
-        val repositoryTracker = userRepository.tracker
+        val repositoryTracker = userRepository.eventTracker
         // The logout event is tracked before signOut and before the tracker is reset.
-        repositoryTracker.track(NameOnlyEventQ("logout"))
-        userRepository.firebaseAuth.signOut()
+        repositoryTracker.track(NameOnlyEvent("logout"))
+        userRepository.auth.signOut()
         repositoryTracker.reset()
         val credentialManager = CredentialManager.create(context)
         viewModelScope.launch {
@@ -96,18 +95,18 @@ class SettingsViewModel(
     suspend fun unlinkGoogle() {
         // Requires a signed-in user. The flag is cleared only after the unlink task has been
         // awaited.
-        val firebaseUser = userRepository.firebaseAuth.currentUser!!
+        val firebaseUser = userRepository.auth.currentUser!!
         val task = firebaseUser.unlink("google.com")
-        TaskAwaiter.awaitTask(task, GoogleUnlinkErrorHandler(userRepository))
+        task.await(GoogleUnlinkErrorHandler(userRepository))
         profileState.whenDataRefresh(AccountUiState.Loading)
     }
 
     suspend fun unlinkPassword() {
         // Requires a signed-in user. passwordEnabled is cleared only after the unlink task has
         // been awaited.
-        val firebaseUser = userRepository.firebaseAuth.currentUser!!
+        val firebaseUser = userRepository.auth.currentUser!!
         val task = firebaseUser.unlink("password")
-        TaskAwaiter.awaitTask(task, UnlinkEmailHandler(userRepository, 1))
+        task.await(UnlinkEmailHandler(userRepository))
         profileState.whenDataRefresh(AccountUiState.Idle)
     }
 
@@ -120,9 +119,9 @@ class SettingsViewModel(
         // nothing to persist.
         when (val data = profileState.value.profileData.data) {
             null, AccountInformation.Empty -> Unit
-            is AccountInformation.Loaded -> {
+            is AccountInformation.Information -> {
                 // Persist an edited home address that was not saved yet
-                if (data.pendingAddressChanges != data.homePlaceComponents) {
+                if (data.pendingAddressChanges != data.placeComponents) {
                     // viewModelScope is cancelled once the ViewModel is cleared, so the save is
                     // launched in GlobalScope, where it can still finish after this screen is
                     // gone.
@@ -130,11 +129,11 @@ class SettingsViewModel(
                         val pendingAddressChanges = data.pendingAddressChanges
                         // Requires a signed-in user when the coroutine runs. The !! throws
                         // otherwise.
-                        val firebaseUser = userRepository.firebaseAuth.currentUser!!
+                        val firebaseUser = userRepository.auth.currentUser!!
                         val uid = firebaseUser.uid
                         val task = UserReferences.userDocument(userRepository.firestore, uid)
                             .set(UpdateHomeAddress(pendingAddressChanges), F_2.d)
-                        TaskAwaiter.awaitTask(task, PlaceComponentsErrorHandler(userRepository))
+                        task.await(PlaceComponentsErrorHandler(userRepository))
                     }
                 }
             }
@@ -152,7 +151,7 @@ class SettingsViewModel(
             // through error().
             return when (viewEffect) {
                 is AccountUiState.Loading -> UserSettingsViewState(
-                    profileData = oldViewState.profileData.resource.let { result ->
+                    profileData = oldViewState.profileData.state.let { result ->
                         when (result) {
                             is ResourceState.Failure.ApiResultError -> result
                             is ResourceState.Loading -> result
@@ -160,7 +159,7 @@ class SettingsViewModel(
                                 when (val de = result.data) {
                                     // An Empty account has no flags to clear and stays Empty.
                                     AccountInformation.Empty -> AccountInformation.Empty
-                                    is AccountInformation.Loaded -> de.copy(googleEnabled = false)
+                                    is AccountInformation.Information -> de.copy(googleConnected = false)
                                 }
                             )
                             else -> error("this should not happen: $result")
@@ -168,14 +167,14 @@ class SettingsViewModel(
                     }
                 )
                 is AccountUiState.Idle -> UserSettingsViewState(
-                    profileData = oldViewState.profileData.resource.let { result ->
+                    profileData = oldViewState.profileData.state.let { result ->
                         when (result) {
                             is ResourceState.Failure.ApiResultError -> result
                             is ResourceState.Loading -> result
                             is ResourceState.Success -> ResourceState.Success(
                                 when (val de = result.data) {
                                     AccountInformation.Empty -> AccountInformation.Empty
-                                    is AccountInformation.Loaded -> de.copy(passwordEnabled = false)
+                                    is AccountInformation.Information -> de.copy(hasUsernamePasswordAccount = false)
                                 }
                             )
                             else -> error("this should not happen: $result")
@@ -183,7 +182,7 @@ class SettingsViewModel(
                     }
                 )
                 is AccountUiState.Success -> UserSettingsViewState(
-                    profileData = viewEffect.userData.resource.let { resource ->
+                    profileData = viewEffect.userData.state.let { resource ->
                         when (resource) {
                             is ResourceState.Failure.ApiResultError -> resource
                             is ResourceState.Success -> ResourceState.Success(
@@ -208,19 +207,19 @@ class SettingsViewModel(
                                         // with a missing address becoming an empty
                                         // PlaceComponents. No pending edit exists until
                                         // pendingAddressChanges is changed.
-                                        AccountInformation.Loaded(
+                                        AccountInformation.Information(
                                             picture = picture,
-                                            gravatarUrl = GravatarUrls.fromEmail(user.email),
+                                            gravatarUrl = GravatarUrls.urlForEmail(user.email),
                                             email = user.email,
                                             phone = user.phoneNumber,
                                             about = userData.about,
                                             displayName = user.displayName ?: "no name",
-                                            homePlaceComponents = userData.homePlaceComponents ?: PlaceComponents(),
+                                            placeComponents = userData.homePlaceComponents ?: PlaceComponents(),
                                             pendingAddressChanges = userData.homePlaceComponents ?: PlaceComponents(),
-                                            passwordEnabled = password,
-                                            phoneEnabled = phone,
-                                            googleEnabled = google,
-                                            facebookEnabled = facebook,
+                                            hasUsernamePasswordAccount = password,
+                                            hasPhoneNumberAccount = phone,
+                                            googleConnected = google,
+                                            facebookConnected = facebook,
                                             debugData = DebugData(userData)
                                         )
                                     } else {
@@ -230,7 +229,7 @@ class SettingsViewModel(
                             )
                             else -> error("this should not happen: $resource")
                         }
-                    }.toCompanyUiState()
+                    }
                 )
             }
         }

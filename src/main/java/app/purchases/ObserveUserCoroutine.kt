@@ -1,13 +1,12 @@
 package app.purchases
 
-import app.chat.data.documentAsFlow
+import app.chat.data.asFlow
 import app.firestore.UserReferences
 import com.google.firebase.auth.FirebaseUser
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 import resource.ResourceState
-import se.lordevik.entities.UserMap
 
 class ObserveUserCoroutine(
     private val repository: UserProfileRepository,
@@ -18,12 +17,12 @@ class ObserveUserCoroutine(
      */
     suspend operator fun invoke(downstream: FlowCollector<ResourceState<UserData>>, currentUser: FirebaseUser) {
         val documentReference = UserReferences.userDocument(repository.firestore, currentUser.uid)
-        val userMapFlow = documentReference.documentAsFlow<UserMap>(ProfileWatchErrorHandler(repository))
+        val userMapFlow = UserMapFlow(documentReference.asFlow(ProfileWatchErrorHandler(repository)))
         // Forwards every document update, mapped to user data, to the downstream collector
         downstream.emitAll(object : Flow<ResourceState<UserData>> {
             override suspend fun collect(collector: FlowCollector<ResourceState<UserData>>) {
-                // Snapshots pass through UserMapFlow.Collector before UserMapCollector maps them.
-                userMapFlow.collect(UserMapFlow.Collector(UserMapCollector(collector, currentUser, repository)))
+                // Snapshots pass through UserMapFlow before UserMapCollector maps them.
+                userMapFlow.collect(UserMapCollector(collector, currentUser, repository))
             }
         })
     }

@@ -22,6 +22,7 @@ import app.logging.ErrorLogger
 import se.lordevik.entities.UpdateUserPicture
 import app.api.HttpClientFactory
 import t5.A_2
+import resource.Resource
 import tasks.awaitOrNull
 import tracking.EventTracker
 
@@ -99,6 +100,15 @@ class UserProfileRepository(
             .flatMapLatest { user -> flowOf(user) }
     }
 
+
+    /**
+     * The signed-in user's profile data. Each new auth token restarts the observation, and
+     * nothing is emitted while signed out.
+     */
+    @OptIn(ExperimentalCoroutinesApi::class)
+    val currentUserData: Flow<Resource<UserData>>
+        get() = watchAuthToken("watchCurrentProfile")
+            .transformLatest { user -> if (user != null) ObserveUserCoroutine(this@UserProfileRepository)(this, user) }
 
     /**
      * The session state of each signed-in user emission: Guest while signed out, else LoggedIn.
