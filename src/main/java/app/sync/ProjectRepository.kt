@@ -4,12 +4,14 @@ import android.app.NotificationManager
 import app.chat.data.asFlow
 import app.firestore.ChecklistReferences
 import app.firestore.CompanyReferences
+import app.firestore.CoworkerQueries
 import app.firestore.EventReferences
 import app.firestore.ImageReferences.imagesCollection
 import app.firestore.ProjectPermissions
 import app.firestore.UserReferences
 import app.firestore.support.membersOf
 import app.firestore.support.projectDocument
+import app.di.SessionState
 import app.logging.ErrorLogger
 import app.purchases.UserProfileRepository
 import app.tasks.await
@@ -18,19 +20,29 @@ import com.google.firebase.firestore.DocumentReference
 import com.google.firebase.firestore.FirebaseFirestore
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.transformLatest
 import resource.Resource
+import resource.ResourceState
 import se.lordevik.entities.Company
+import se.lordevik.entities.Coworker
 import se.lordevik.entities.CraftyGeoPoint
+import se.lordevik.entities.Customer
 import se.lordevik.entities.Event
 import se.lordevik.entities.GeoFence
+import se.lordevik.entities.GeoFenceEvent
 import se.lordevik.entities.Invite
+import se.lordevik.entities.PlaceComponents
 import se.lordevik.entities.Project
 import se.lordevik.entities.ProjectChecklist
 import se.lordevik.entities.ProjectEvent
 import se.lordevik.entities.ProjectImage
 import se.lordevik.entities.ProjectMember
+import java.time.LocalDateTime
+import java.time.ZoneId
 import java.util.Date
 
 /**
@@ -162,5 +174,171 @@ class ProjectRepository(
         )
         val ref = existing.firstOrNull()?.documentId?.let { fences.document(it) } ?: fences.document()
         ref.set(fence).await(GeofenceMonitorErrorHandler(this))
+    }
+
+    /**
+     * Records a geofence transition of the fence [fenceId] (a document of `fences`, whose id the
+     * geofence was registered under) as a geofence event of the signed-in user.
+     */
+    suspend fun addGeoFenceEvent(fenceId: String, transitionType: Int, dateTime: LocalDateTime) {
+        val uid = auth.currentUser?.uid ?: return
+        val fence = firestore.collection("fences").document(fenceId).get()
+            .await(GeofenceAddErrorHandler(this)).data?.toObject(GeoFence::class.java) ?: return
+        val event = GeoFenceEvent(
+            projectId = fence.projectId,
+            projectName = fence.name,
+            userId = uid,
+            checkIn = Date.from(dateTime.atZone(ZoneId.systemDefault()).toInstant()),
+            transaction = transitionType,
+        )
+        firestore.collection(GEOFENCE_EVENTS).add(event).await(GeofenceAddErrorHandler(this))
+    }
+
+    /** Writes the geofence event back over its document. */
+    suspend fun addFenceEvent(event: GeoFenceEvent): Resource<Void?> =
+        firestore.collection(GEOFENCE_EVENTS).document(event.documentId!!).set(event)
+            .await(GeofenceAddErrorHandler(this))
+
+    /** The signed-in user's geofence events. */
+    fun getGeoFenceEvents(): Flow<Resource<out List<GeoFenceEvent>>> =
+        dispatcher.sessionStates().transformLatest { state ->
+            if (state is SessionState.LoggedIn) {
+                emitAll(
+                    GeoFenceEventFlow(
+                        firestore.collection(GEOFENCE_EVENTS).whereEqualTo("userId", state.firebaseUser.uid)
+                            .asFlow(GeoFenceErrorHandler(this@ProjectRepository))
+                    )
+                )
+            }
+        }
+
+    fun observeCurrentUserProjects(): Flow<Resource<out List<GeoFenceEvent>>> = getGeoFenceEvents()
+
+    fun getProjectFlow(projectId: String): Flow<Resource<Project>> = observeProject(projectId)
+
+    fun accessFlow(projectId: String): Flow<Resource<ProjectPermissions>> = getProjectAccess(projectId)
+
+    fun projectAccess(projectId: String): Flow<Resource<ProjectPermissions>> = getProjectAccess(projectId)
+
+    fun checklistsFlow(projectId: String): Flow<Resource<List<ProjectChecklist>>> = observeProjectChecklistList(projectId)
+
+    fun projectData(projectId: String): Flow<Resource<List<ProjectChecklist>>> = observeProjectChecklistList(projectId)
+
+    fun projectChecklist(projectId: String, checklistId: String): Flow<Resource<ProjectChecklist>> =
+        projectChecklistFlow(projectId, checklistId)
+
+    fun eventListFlow(projectId: String): Flow<Resource<List<ProjectEvent>>> = observeProjectEvents(projectId)
+
+    /** Saves the checklist as a new one of the project; the result holds its document. */
+    suspend fun importChecklist(projectId: String, checklist: ProjectChecklist): Resource<DocumentReference> =
+        addChecklist(projectId, checklist)
+
+    suspend fun deleteChecklist(projectId: String, checklistId: String): Resource<Void?> =
+        ChecklistReferences.checklistDocument(firestore, projectId, checklistId).delete()
+            .await(DeleteChecklistErrorHandler(this))
+
+    /** Adds an event to the project's events. */
+    suspend fun saveEvent(projectId: String, projectEvent: ProjectEvent): Resource<DocumentReference> =
+        EventReferences.eventsCollection(firestore, projectId).add(projectEvent)
+            .await(ProjectEventErrorHandler(this))
+
+    /** Links the project to its chat channel. */
+    suspend fun setChannelId(projectId: String, channelId: String): Resource<Void?> =
+        firestore.projectDocument(projectId).update("channelId", channelId).await(ChannelIdErrorHandler(this))
+
+    suspend fun updateDates(projectId: String, start: Date?, end: Date?): Resource<Void?> =
+        firestore.projectDocument(projectId).update("start", start, "end", end)
+            .await { errorReporter.report("Could not update project dates", it) }
+
+    suspend fun updateProjectPlace(projectId: String, placeComponents: PlaceComponents): Resource<Void?> =
+        firestore.projectDocument(projectId).update("placeComponents", placeComponents)
+            .await { UpdateProjectAddressErrorHandler(this).invoke(it) }
+
+    suspend fun deleteProject(projectId: String): Resource<Void?> =
+        firestore.projectDocument(projectId).delete().await { errorReporter.report("Could not delete project", it) }
+
+    /** Removes one of the signed-in user's events (users/{uid}/events). */
+    suspend fun dismissEvent(eventId: String) {
+        val uid = auth.currentUser?.uid ?: return
+        UserReferences.userDocument(firestore, uid).collection("events").document(eventId).delete()
+            .await(DismissEventErrorHandler(this, eventId))
+    }
+
+    /** The customers of the company (companies/{companyId}/customers). */
+    fun observeCustomers(companyId: String): Flow<Resource<out List<Customer>>> =
+        CustomerFlow2(CompanyReferences.companyDocument(firestore, companyId).collection("customers").asFlow(CustomersErrorHandler(this)))
+
+    suspend fun deleteCompany(companyId: String): Resource<Void?> =
+        CompanyReferences.companyDocument(firestore, companyId).delete().await(CompanyDeleteErrorHandler(this))
+
+    /** The company document. */
+    fun companyFlow(companyId: String): Flow<Resource<Company>> =
+        CompanyFlow(CompanyReferences.companyDocument(firestore, companyId).asFlow(CompanyListenerErrorHandler(this)))
+
+    /**
+     * The open invites (member entries without a user yet, in any project's members) addressed to
+     * the signed-in user's email or phone number.
+     */
+    fun observeUserInvites(): Flow<Resource<Collection<Invite>>> =
+        dispatcher.sessionStates().transformLatest { state ->
+            if (state is SessionState.LoggedIn) {
+                val invites = firestore.collectionGroup("members").whereEqualTo("userId", null)
+                val byEmail = InvitesFlow(invites.whereEqualTo("email", state.firebaseUser.email).asFlow(InviteErrorHandler(this@ProjectRepository)))
+                val byPhone = state.firebaseUser.phoneNumber?.let {
+                    InvitesFlow(invites.whereEqualTo("phone", it).asFlow(PhoneInvitesListenHandler(this@ProjectRepository)))
+                } ?: flowOf(Resource.toResource(emptyList<Invite>()))
+                emitAll(combine(byEmail, byPhone) { email, phone ->
+                    val a = email.data ?: return@combine email
+                    val b = phone.data ?: return@combine phone
+                    Resource.toResource(a + b)
+                })
+            }
+        }
+
+    /** Adds the invite to the company's coworkers; true when it was written. */
+    suspend fun addInvite(companyId: String, invite: Invite): Boolean =
+        CoworkerQueries.coworkersQuery(firestore, companyId).add(invite)
+            .await { AddCoworkerErrorHandler(this).invoke(it) }.state is ResourceState.Success
+
+    /**
+     * Turns the signed-in user's geofence of the project on (written from the project, as
+     * [syncProject] does) or off (the user's fences of the project are deleted).
+     */
+    suspend fun syncGeoFences(projectId: String, enabled: Boolean) {
+        if (enabled) return syncProject(projectId, startDueToGeofence = false)
+        val uid = auth.currentUser?.uid ?: return
+        val existing = firestore.collection("fences").whereEqualTo("userId", uid).whereEqualTo("projectId", projectId).get()
+            .await(GeofenceFetchErrorHandler(this, projectId)).data ?: return
+        for (fence in existing.documents) {
+            fence.reference.delete().await { errorReporter.report("Could not delete geofence", it) }
+        }
+    }
+
+    fun observeProjectDocument(companyId: String): Flow<Resource<Company>> = companyFlow(companyId)
+
+    /** The company document, read once; null when it can't be read. */
+    suspend fun getCompanyById(companyId: String): Company? =
+        CompanyReferences.companyDocument(firestore, companyId).get()
+            .await { errorReporter.report("Could not get company", it) }.data?.toObject(Company::class.java)
+
+    fun observeCoworker(companyId: String, coworkerId: String): Flow<Resource<Coworker>> =
+        CoworkerFlow(CoworkerQueries.coworkersQuery(firestore, companyId).document(coworkerId).asFlow(CoworkerErrorHandler(this)))
+
+    fun observeCoworkers(companyId: String): Flow<Resource<List<Coworker>>> =
+        CoworkerListFlow(CoworkerQueries.coworkersQuery(firestore, companyId).asFlow(CoworkersErrorHandler2(this)))
+
+    suspend fun addCustomer(companyId: String, customer: Customer): Boolean =
+        CompanyReferences.companyDocument(firestore, companyId).collection("customers").add(customer)
+            .await { AddCustomerErrorHandler(this).invoke(it) }.state is ResourceState.Success
+
+    fun observeChecklist(projectId: String, checklistId: String): Flow<Resource<ProjectChecklist>> =
+        projectChecklistFlow(projectId, checklistId)
+
+    /** The project's members (ProjectLoader reads them under this name). */
+    fun imagesFlow(projectId: String): Flow<Resource<List<ProjectMember>>> = memberFlow(projectId)
+
+    private companion object {
+        /** Where geofence events are kept; the code names no path for them. */
+        const val GEOFENCE_EVENTS = "geofence-events"
     }
 }
