@@ -1,16 +1,15 @@
 package app.compose;
 
-import domain.UseCase;
-
-import data.ChecklistLoader;
+import app.logging.ErrorLogger;
+import app.reporting.ErrorReporter;
 
 public final class PlaceViewModel extends androidx.lifecycle.ViewModel {
-    public final UseCase useCase;
+    public final ErrorLogger useCase;
 
     /**
-     * Accepts a ChecklistLoader but exposes it only as UseCase; the reference never changes.
+     * Accepts an ErrorReporter but exposes it only as ErrorLogger; the reference never changes.
      */
-    public PlaceViewModel(ChecklistLoader useCase) {
+    public PlaceViewModel(ErrorReporter useCase) {
         this.useCase = useCase;
     }
 }

@@ -1,7 +1,6 @@
 package app.geofence
 
-import app.layout.overlay.StringFormatter
-import logging.ActionLogger
+import app.logging.ActionLogger
 import app.resource.Resource
 import se.lordevik.entities.GeoFence
 import java.text.DateFormat
@@ -10,8 +9,8 @@ import app.drawer.GenericListItemData
 
 internal suspend fun loadFences(vm: ScreenViewModel) {
     vm.repository.observeGeoFences().collect {
-        ActionLogger.handle(it, vm.navigator)
-        val fences = it.data()
+        ActionLogger.logResource(it, vm.navigator)
+        val fences = it.data
         // An emission without data leaves the previous state in place.
         if (fences != null) {
             val update = FenceListState.FencesListUpdated(fences = fences.map { geo: GeoFence ->
@@ -20,15 +19,13 @@ internal suspend fun loadFences(vm: ScreenViewModel) {
                     genericListItemData = GenericListItemData(
                         text = "${geo.place}",
                         overlineText = "${geo.name}",
-                        secondaryText = StringFormatter.concat(
-                            DateFormat.getDateInstance(
+                        secondaryText = DateFormat.getDateInstance(
                                 DateFormat.SHORT
-                            ).format(geo.startDate ?: Date()),
-                            " - ",
+                            ).format(geo.startDate ?: Date()) +
+                            " - " +
                             DateFormat.getDateInstance(
                                 DateFormat.SHORT
                             ).format(geo.endDate!!)
-                        )
                     )
                 )
             })

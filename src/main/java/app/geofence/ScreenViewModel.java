@@ -1,16 +1,18 @@
 package app.geofence;
 
-import app.flow.FlowUtils;
-import app.flow.MutableStateFlow;
 import app.logging.ErrorLogger;
-import app.logging.impl.DefaultErrorLogger;
+import app.reporting.ErrorReporter;
 import app.resource.Resource;
 import app.sync.ProjectRepository;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import continuation.CoroutineLauncher;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class ScreenViewModel extends ViewModel {
   public final ProjectRepository repository;
@@ -19,21 +21,20 @@ public final class ScreenViewModel extends ViewModel {
 
   public final MutableStateFlow uiState;
 
-  public ScreenViewModel(ProjectRepository repository, DefaultErrorLogger navigator) {
+  public ScreenViewModel(ProjectRepository repository, ErrorReporter navigator) {
     this.repository = repository;
     this.navigator = navigator;
     // The state starts as Empty so the UI has a value before loading finishes.
-    this.uiState = FlowUtils.stateOf(
-        new GeoFencesListViewState(new Resource.Empty<>())
+    this.uiState = StateFlowKt.MutableStateFlow(
+        new GeoFenceListViewState(new Resource.Empty<>())
     );
     // Loading starts in the constructor inside the view-model scope, so clearing the view model
-    // cancels it; the mask 3 makes both null arguments take their defaults.
-    CoroutineLauncher.launch$default(
+    // cancels it; context and start take their defaults.
+    BuildersKt.launch(
         ViewModelKt.getViewModelScope(this),
-        null,
-        null,
-        new LoadFencesCoroutine(this, null),
-        3
+        EmptyCoroutineContext.INSTANCE,
+        CoroutineStart.DEFAULT,
+        (scope, continuation) -> LoadFencesCoroutineKt.loadFences(this, continuation)
     );
   }
 }

@@ -6,7 +6,7 @@ import tracking.EventTracker
 import app.analytics2.InviteAcceptedEvent
 import app.api.HttpClientFactory
 import app.logging.ErrorLogger
-import app.log.Logger
+import app.debug.DebugLog
 import app.sync.ProjectRepository
 import com.google.firebase.auth.FirebaseAuth
 import io.ktor.client.request.HttpRequestBuilder
@@ -57,7 +57,7 @@ class InviteViewModel(
                 }
                 val response = HttpStatement(request, client).execute()
                 val content = response.bodyAsText(Charsets.UTF_8)
-                Logger.log("response: $content")
+                DebugLog.d("response: $content")
                 // Accepted only on status 200 with a body of exactly "ok".
                 if (response.status == HttpStatusCode.OK && response.bodyAsText(Charsets.UTF_8) == "ok") {
                     tracker.track(event = InviteAcceptedEvent(true))
