@@ -9,7 +9,10 @@ import app.sync.ProjectRepository as ProjectDataSource
 import app.sync.ProjectRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
-import errors.ErrorLogger
+import app.logging.ErrorLogger
+import app.members.Member
+import app.members.RolesListViewState
+import app.members.RolesViewData
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.catch
@@ -18,15 +21,14 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import logging.DefaultErrorLogger
-import members.MemberRole
+import app.reporting.ErrorReporter
+import errors.ifError as logIfFailed
 import se.lordevik.R
 import app.resource.Resource
-import util.logIfFailed
 
 @HiltViewModel
 class ProjectViewModel @Inject constructor(
-    errorLogger: DefaultErrorLogger,
+    errorLogger: ErrorReporter,
     @ApplicationContext context: Context,
     savedStateHandle: SavedStateHandle,
     projectDataSource: ProjectDataSource
@@ -53,26 +55,26 @@ class ProjectViewModel @Inject constructor(
             ).mapNotNull {
                 // Failed results are logged and then dropped by mapNotNull.
                 it.logIfFailed(logger)
-                it.dataOrNull()
+                it.data
             }
             val name = repository
-                .observeProject(projectId)
+                .getProjectAccess(projectId)
                 .mapNotNull {
                     it.logIfFailed(logger)
-                    it.dataOrNull()
+                    it.data
                 }
             // Unrecognised role strings become Other. A non-empty inviteCode marks the member as
             // pending.
             val members = repository
-                .observeInvite(projectId)
+                .observeInviteCode(projectId)
                 .mapNotNull {
                     it.logIfFailed(logger)
-                    it.dataOrNull()
+                    it.data
                 }
                 .map { list ->
                     list.map { member ->
                         Member(
-                            id = member.documentId!!,
+                            documentId = member.documentId!!,
                             role = when (member.role) {
                                 "owner" -> MemberRole.Owner
                                 "editor" -> MemberRole.Editor
@@ -82,7 +84,7 @@ class ProjectViewModel @Inject constructor(
                             displayName = member.displayName ?: member.email ?: member.phone!!,
                             picture = member.picture,
                             userId = member.userId,
-                            pending = !member.inviteCode.isNullOrEmpty()
+                            isPendingInvite = !member.inviteCode.isNullOrEmpty()
                         )
                     }
                 }

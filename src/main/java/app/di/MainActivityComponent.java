@@ -125,7 +125,7 @@ public final class MainActivityComponent extends DragJob {
         builder.put("projects.ui.ProjectsListViewModel", value);
         builder.put("app.login.SignUpViewModel", value);
         builder.put("app.remoteconfig.RemoteConfigViewModel", value);
-        builder.put("app.members.ProjectViewModel", value);
+        builder.put("roles.ProjectViewModel", value);
         builder.put("app.login.LoginViewModel", value);
         builder.put("app.forms.OnboardingViewModel", value);
         builder.put("terms.TermsViewModel", value);

@@ -162,7 +162,7 @@ class ViewModelComponentImpl(
         providerMapBuilder.put("projects.ui.ProjectsListViewModel", uploadViewModel)
         providerMapBuilder.put("app.login.SignUpViewModel", downloadViewModel)
         providerMapBuilder.put("app.remoteconfig.RemoteConfigViewModel", accountRepository)
-        providerMapBuilder.put("app.members.ProjectViewModel", aboutViewModel)
+        providerMapBuilder.put("roles.ProjectViewModel", aboutViewModel)
         providerMapBuilder.put("app.login.LoginViewModel", helpViewModel)
         providerMapBuilder.put("app.forms.OnboardingViewModel", privacyViewModel)
         providerMapBuilder.put("terms.TermsViewModel", onboardingViewModel)
@@ -502,7 +502,7 @@ class ViewModelComponentImpl(
         this, 63
     )
 
-    val aboutViewModel = SwitchingProvider<app.members.ProjectViewModel>(
+    val aboutViewModel = SwitchingProvider<roles.ProjectViewModel>(
         singletonComponent,
         this, 64
     )
@@ -1082,7 +1082,7 @@ class ViewModelComponentImpl(
                     ) as T
 
                 64 ->
-                    app.members.ProjectViewModel(
+                    roles.ProjectViewModel(
                         ChecklistLoaderFactory.provide(singletonComponent.utilsModule),
                         ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.appModule),
                         viewModelComponent.handle,

@@ -1,5 +1,6 @@
 package app.members
 
+import roles.ProjectViewModel
 import layout.BoxScope
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.HasDefaultViewModelProviderFactory

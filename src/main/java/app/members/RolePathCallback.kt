@@ -1,5 +1,6 @@
 package app.members
 
+import roles.ProjectViewModel
 import app.ui.SavedStateStore
 
 /** Passes the route of the clicked member's role to [pathCallback]. */

@@ -1,5 +1,6 @@
 package app.members
 
+import roles.ProjectViewModel
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable

@@ -5,9 +5,9 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.checklist.args.RoleArgs
-import app.errorhandling.reportError
+import app.logging.ActionLogger.logResource as reportError
 import app.reporting.ErrorReporter
-import app.firestore.permissionsFor
+import app.firestore.Roles.permissionsForRole as permissionsFor
 import app.resource.Resource
 import app.sync.ProjectRepository
 import app.sync.ProjectRepository as ProjectRepositoryImpl
@@ -28,11 +28,11 @@ class EditMemberViewModel(
     projectRepositoryImpl: ProjectRepositoryImpl,
     private val userRepository: UserProfileRepository,
     savedStateHandle: SavedStateHandle,
-    errorHandler: ErrorLogger,
+    errorHandler: ErrorReporter,
 ) : ViewModel() {
 
     private val projectRepository: ProjectRepository = projectRepositoryImpl
-    private val errorReporter: ErrorReporter = errorHandler
+    private val errorReporter: ErrorLogger = errorHandler
 
     /**
      * Both navigation arguments are required, so a missing projectId or roleId throws while the
@@ -57,13 +57,13 @@ class EditMemberViewModel(
                     reportError(memberResult, errorReporter)
                     // The email lookup runs on the member's userId, which is null when the member
                     // result failed.
-                    userRepository.userEmailFlow(memberResult.getOrNull()?.userId)
+                    userRepository.userEmailFlow(memberResult.data?.userId)
                 }
                 .combine(projectRepository.projectMemberFlow(projectRoleKey.projectId, projectRoleKey.roleId)) { emailResult, memberResult ->
                     reportError(emailResult, errorReporter)
                     reportError(memberResult, errorReporter)
-                    val email = emailResult.getOrNull()
-                    val member = memberResult.getOrNull()
+                    val email = emailResult.data
+                    val member = memberResult.data
                     // A failed member result still yields a ProjectMember, with every field null.
                     ProjectMember(
                         member?.documentId,
@@ -84,7 +84,7 @@ class EditMemberViewModel(
             val projectFlow = projectRepository.projectFlow(projectRoleKey.projectId)
                 .mapNotNull { projectResult ->
                     reportError(projectResult, errorReporter)
-                    projectResult.getOrNull()
+                    projectResult.data
                 }
 
             combine(memberWithEmail, projectFlow) { member, project ->

@@ -1,11 +1,11 @@
 package app.projectmembers
 
-import loadstate.LoadState
+import app.resource.Resource
 
 /**
- * Starts with no title and an Idle load state.
+ * Starts with no title and an Empty resource.
  */
 data class EditMemberViewState(
     val title: String? = null,
-    val rolesWithMember: LoadState<EditMemberViewData> = LoadState.Idle(),
+    val rolesWithMember: Resource<EditMemberViewData> = Resource.Empty(),
 )

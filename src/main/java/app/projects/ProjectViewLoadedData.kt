@@ -1,5 +1,6 @@
 package app.projects
 
+import app.firestore.ProjectPermissions
 import se.lordevik.entities.Project
 import se.lordevik.entities.ProjectMember
 

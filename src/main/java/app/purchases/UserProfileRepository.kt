@@ -2,6 +2,7 @@ package app.purchases
 
 import android.net.Uri
 import app.chat.data.LordevikUser
+import app.chat.data.asFlow
 import auth.asFlow
 import b6.F_2
 import b6.m_2
@@ -16,11 +17,14 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.transformLatest
 import app.di.SessionState
 import app.logging.ErrorLogger
 import se.lordevik.entities.UpdateUserPicture
 import app.api.HttpClientFactory
+import resource.Resource
+import resource.ResourceState
 import t5.A_2
 import tasks.awaitOrNull
 import tracking.EventTracker
@@ -121,5 +125,19 @@ class UserProfileRepository(
         }
     }
 
-
+    /**
+     * The e-mail on the user's document, following its changes. No user id gives a null e-mail;
+     * a failed read passes its failure on.
+     */
+    fun userEmailFlow(userId: String?): Flow<Resource<String?>> {
+        if (userId == null) return flowOf(ResourceState.Success(null))
+        return UserReferences.userDocument(firestore, userId)
+            .asFlow { logger.log(it) }
+            .map { result ->
+                when (val state = result.state) {
+                    is ResourceState.Success -> ResourceState.Success(state.data.getString("email"))
+                    else -> state as Resource<String?>
+                }
+            }
+    }
 }

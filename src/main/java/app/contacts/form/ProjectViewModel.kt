@@ -7,10 +7,10 @@ import androidx.lifecycle.viewModelScope
 import app.reporting.ErrorReporter as ChecklistLoader
 import app.checklist.args.ProjectRefSpec.Arguments as ProjectRefArgs
 import app.resource.Resource
-import app.errors.handleError
+import app.logging.ActionLogger.logResource as handleError
 import app.firestore.Roles
 import app.projects.ProjectAndRoles
-import app.projects.ProjectEvent
+import app.projects.ProjectEvent2 as ProjectEvent
 import app.projects.ProjectViewLoadedData
 import app.projects.ProjectViewState
 import kotlinx.collections.immutable.toPersistentList
@@ -44,9 +44,9 @@ class ProjectViewModel(
 
 	private val viewState = MutableStateFlow(ProjectViewState(
 			projectState = Resource.Empty(),
-			eventsView = Resource.Empty(),
-			photosView = Resource.Empty(),
-			checklists = Resource.Empty()))
+			eventsCompatState = Resource.Empty(),
+			photosCompactState = Resource.Empty(),
+			checklistCompactState = Resource.Empty()))
 
 	init {
 		viewModelScope.launch {
@@ -56,12 +56,12 @@ class ProjectViewModel(
 					handleError(response, dependencies)
 					// A null result drops the item, so combine emits nothing until both flows have
 					// delivered data once.
-					response.dataOrNull()
+					response.data
 				}
 				.combine(repository.memberFlow(projectKey.projectId)
 					.mapNotNull { response ->
 						handleError(response, dependencies)
-						response.dataOrNull()
+						response.data
 					}
 					.map { members -> members.toPersistentList() }) { project, members ->
 					ProjectAndRoles(project, members)
@@ -91,7 +91,7 @@ class ProjectViewModel(
 		)
 		val successViewData = ProjectViewLoadedData(
 			project = projectLoaded.project,
-			permissions = roleForCurrentUser,
+			projectPermissions = roleForCurrentUser,
 			roles = projectLoaded.roles
 		)
 		// Only projectState changes; the events, photos and checklists fields keep their old
