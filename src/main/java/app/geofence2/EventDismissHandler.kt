@@ -13,8 +13,8 @@ class EventDismissHandler(val kind: Int, val owner: Any, val target: Any) : (Any
             // Kind 0: input is the event id, owner a CoroutineScope, target the view model; other
             // types throw ClassCastException.
             val dismissedEventId = input as String
-            val viewModel = target as GeoFenceLogViewModel
-            (owner as CoroutineScope).launch { viewModel.eventStore.dismiss(dismissedEventId) }
+            val viewModel = target as GeofenceViewModel
+            (owner as CoroutineScope).launch { viewModel.eventStore.dismissEvent(dismissedEventId) }
             return Unit
          }
          else -> {

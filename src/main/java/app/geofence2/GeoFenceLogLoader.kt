@@ -3,7 +3,7 @@ package app.geofence2
 import app.drawer.GenericListItemData
 import app.logging.ActionLogger
 import app.resource.Resource
-import app.result.LoadResult
+import resource.Resource as LoadResult
 import java.text.DateFormat
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
@@ -12,27 +12,27 @@ import se.lordevik.entities.GeoFenceEvent
 /**
  * Maps geo-fence events from the view model's data source into the log list view state.
  */
-class GeoFenceLogLoader(private val viewModel: ChecklistHolder) {
+class GeoFenceLogLoader(private val viewModel: GeofenceViewModel) {
     suspend fun CoroutineScope.load() {
         viewModel.dataSource.getGeoFenceEvents()
             .collect(GeoFenceLogCollector(viewModel))
     }
 
-    class GeoFenceLogCollector(private val viewModel: ChecklistHolder) :
-        FlowCollector<LoadResult<List<GeoFenceEvent>?>> {
+    class GeoFenceLogCollector(private val viewModel: GeofenceViewModel) :
+        FlowCollector<LoadResult<out List<GeoFenceEvent>?>> {
         /**
          * Every result is logged; only one with non-null data replaces the view state, otherwise
          * the previous state stays.
          */
-        override suspend fun emit(value: LoadResult<List<GeoFenceEvent>?>) {
-            ActionLogger.log(value, viewModel.tag)
+        override suspend fun emit(value: LoadResult<out List<GeoFenceEvent>?>) {
+            ActionLogger.logResource(value, viewModel.tag)
             val data = value.data
             if (data != null) {
                 with(viewModel) {
                     _viewState.value = GeoFenceLogListViewState(
                         fenceEvents = Resource.Success(
                             GeoFenceEventUpdate.RawFenceEventsListUpdated(
-                                data.sortedWith(ScreenState())
+                                data.sortedBy { it.checkIn }
                                     .map {
                                         // Check-in time uses the default locale's short date and
                                         // short time style.

@@ -20,7 +20,7 @@ fun DismissLogList(lazyPagingItems: List<GeoFenceLogEventView>, dismissLog: (Str
 }
 
 @Composable
-fun LogContent(viewModel: GeoFenceLogViewModel) {
+fun LogContent(viewModel: GeofenceViewModel) {
    // Until viewState emits, the state is Empty, which shows the load-failed message.
    val state = viewModel.viewState.collectAsState(GeoFenceLogListViewState(Resource.Empty())).value
    val scope = rememberCoroutineScope()
@@ -44,5 +44,5 @@ fun LogContent(viewModel: GeoFenceLogViewModel) {
 
 @Composable
 fun Screen() {
-   return LogContent(hiltViewModel<GeoFenceLogViewModel>())
+   return LogContent(hiltViewModel<GeofenceViewModel>())
 }
