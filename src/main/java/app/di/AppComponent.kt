@@ -12,7 +12,6 @@ import androidx.work.WorkManager
 import androidx.work.WorkerParameters
 import se.lordevik.icons.BitFieldUtil
 import app.chat.data.FirestoreChannelRepository
-import channels.FirestoreChannelRepositoryImpl
 import checklistprovider.ChecklistLoaderFactory
 import com.google.android.gms.common.internal.Preconditions
 import com.google.android.gms.common.internal.StringResourceValueReader
@@ -446,7 +445,7 @@ class AppComponent(@JvmField val appModule: ApplicationContextModule,
           val auth = component.firebaseAuthProvider.get()
           val firestore = component.firestoreProvider.get()
           val checklistLoader = ChecklistLoaderFactory.provide(component.utilsModule)
-          FirestoreChannelRepositoryImpl(auth, firestore, checklistLoader) as T
+          FirestoreChannelRepository(auth, firestore, checklistLoader) as T
         }
         24 -> {
           val context = ApplicationContextModule_ProvideContextFactory.provideContext(component.appModule)

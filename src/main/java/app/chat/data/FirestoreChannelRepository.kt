@@ -1,6 +1,6 @@
 package app.chat.data
 
-import app.logging.ErrorLoggerImpl
+import app.reporting.ErrorReporter as ErrorLoggerImpl
 import app.tasks.await
 import app.logging.ErrorLogger
 import com.google.firebase.auth.FirebaseAuth
@@ -54,9 +54,9 @@ class FirestoreChannelRepository(
      * Suspends until the add completes; the !! throws a NullPointerException if the awaited result
      * has no data.
      */
-    override suspend fun createChannel(name: String, members: Map<String, Any>): DocumentReference =
+    override suspend fun createChannel(name: String, members: Map<String, String>?): DocumentReference =
         firestore.collection("channels")
-            .add(Channel(name = name, access = members))
+            .add(Channel(topic = name, access = members))
             .await(ImageLabelErrorLogger(this))
             .data!!
 
@@ -66,8 +66,8 @@ class FirestoreChannelRepository(
     override suspend fun createAiChat(owner: String): DocumentReference =
         firestore.collection("channels")
             .add(Channel(
-                content = "ai",
-                name = "AI",
+                type = "ai",
+                topic = "AI",
                 access = mapOf(owner to "owner"),
             ))
             .await(AiChatErrorLogger(this))
@@ -101,6 +101,6 @@ class FirestoreChannelRepository(
             .collection("channels")
             .document(channelId)
             .collection("chat-messages")
-            .add(ChatMessage(channelId = channelId, userId = userId, content = msg))
+            .add(ChatMessage(channelId = channelId, userId = userId, message = msg))
     }
 }

@@ -42,6 +42,9 @@ open class Query internal constructor(
     fun orderBy(field: String, direction: Direction = Direction.ASCENDING): Query =
         copy(orders = orders + (FieldPath.parse(field) to direction))
 
+    /** Obfuscated orderBy(String). */
+    fun k(field: String): Query = orderBy(field)
+
     fun limit(n: Long): Query = copy(limit = n, limitToLast = false)
     fun limitToLast(n: Long): Query = copy(limit = n, limitToLast = true)
     fun startAt(vararg values: Any?): Query = copy(start = values.toList() to true)
@@ -80,6 +83,8 @@ open class Query internal constructor(
             firestore.documents.entries.filter { (path, _) -> matchesPath(path) }
                 .map { (path, data) -> path to FirebaseFirestore.deepCopy(data) }
         }.filter { (path, data) -> filters.all { matches(it, path, data) } }
+            // A document that lacks an ordered field is left out, as Firestore does.
+            .filter { (path, data) -> orders.all { (f, _) -> f.segments == listOf("__name__") || value(path, data, f) != null } }
         var sorted = docs.sortedWith { x, y -> compareDocs(x, y) }
         start?.let { (values, inclusive) -> sorted = sorted.filter { cursorCmp(it, values).let { c -> c > 0 || (inclusive && c == 0) } } }
         end?.let { (values, inclusive) -> sorted = sorted.filter { cursorCmp(it, values).let { c -> c < 0 || (inclusive && c == 0) } } }
