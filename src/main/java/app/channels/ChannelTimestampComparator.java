@@ -9,6 +9,6 @@ public final class ChannelTimestampComparator<T> implements Comparator {
     @Override // java.util.Comparator
     public final int compare(Object obj, Object obj2) {
         // Arguments are swapped, so timestamp 9 sorts before 5.
-        return i9.b_2.a(((Channel) obj2).getTimestamp(), ((Channel) obj).getTimestamp());
+        return kotlin.comparisons.ComparisonsKt.compareValues(((Channel) obj2).getTimestamp(), ((Channel) obj).getTimestamp());
     }
 }

@@ -7,8 +7,11 @@ import tracking.EventTracker
 import app.chat.data.FirestoreChannelRepository as ChannelRepository
 import app.logging.ErrorLogger
 import app.purchases.UserProfileRepository
-import app.resource.CompanyUiState
-import app.resource.asCompanyUiState
+import resource.Resource
+import resource.ResourceState
+import resource.ResourceState.Failure
+import resource.ResourceState.Success
+import se.lordevik.entities.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.catch
@@ -29,8 +32,8 @@ class ChannelsViewModel(
   /**
    * Holds Idle until the first channel list or failure arrives.
    */
-  val stateHolder = MutableStateFlow<CompanyUiState>(Idle)
-  val uiState: StateFlow<CompanyUiState> = stateHolder
+  val stateHolder = MutableStateFlow<Resource<List<Channel>>>(ResourceState.Loading)
+  val uiState: StateFlow<Resource<List<Channel>>> = stateHolder
 
   init {
     viewModelScope.launch {
@@ -39,7 +42,7 @@ class ChannelsViewModel(
           // A null user throws here, and that ends this collection.
           val user = it!!
           emitAll(
-            chatRepository.channelListFor(user.uid).catch { e ->
+            chatRepository.channelsForUser(user.uid).catch { e ->
               errorChannel.log(RuntimeException("Failed to get channels", e))
               // The catch covers only this inner flow. The outer token stream keeps running.
               stateHolder.update { Failure.ApiResultError(e) }
@@ -50,13 +53,13 @@ class ChannelsViewModel(
           val state = when (val r = resource.state) {
             is Success -> {
               // Channels are sorted by ChannelTimestampComparator before they are published.
-              val sortedList = r.data.sortedWith(ChannelTimestampComparator())
+              val sortedList = r.data.sortedWith(ChannelTimestampComparator<Channel>())
               Success(sortedList)
             }
             is Failure.ApiResultError -> r
             else -> throw IllegalStateException("this should not happen: $r")
           }
-          stateHolder.update { asCompanyUiState(state) }
+          stateHolder.update { state }
         }
     }
   }

@@ -7,6 +7,7 @@ import app.chat.data.FirestoreChannelRepository as ChannelRepository
 import app.checklist.args.ChannelIdSpec.Arguments as ChannelIdArgs
 import chat.ChannelAndMessages
 import app.channels.ConversationState
+import app.resource.Resource
 import dates.toLocalDateTime
 import app.logging.ErrorLogger
 import app.reporting.ErrorReporter
@@ -18,7 +19,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import resourcelog.logError
+import results.logOnError
 
 class ChatViewModel2(
     internal val repository: ChannelRepository,
@@ -34,23 +35,23 @@ class ChatViewModel2(
      */
     internal val channelArgs: ChannelIdArgs = ChannelIdArgs(stateHandle.get<String>("channelId")!!)
 
-    private val viewState = MutableStateFlow(NotAProjectChatViewState())
+    val viewState = MutableStateFlow(NotAProjectChatViewState())
 
     init {
         viewModelScope.launch {
             // Each source logs its errors and only passes on resources that carry data
-            val loggedChannelFlow = repository.channelFlow(channelArgs.channelId).mapNotNull { resource ->
-                resource.logError(errors)
+            val loggedChannelFlow = repository.watchChannel(channelArgs.channelId).mapNotNull { resource ->
+                resource.logOnError(errors)
                 // A resource with null data is logged and then dropped, so it never reaches the
                 // combined flow.
                 resource.data
             }
-            val loggedMembersFlow = repository.channelMembersFlow(channelArgs.channelId).mapNotNull { resource ->
-                resource.logError(errors)
+            val loggedMembersFlow = repository.channelMembers(channelArgs.channelId).mapNotNull { resource ->
+                resource.logOnError(errors)
                 resource.data
             }
-            val loggedMessagesFlow = repository.chatMessagesFlow(channelArgs.channelId).mapNotNull { resource ->
-                resource.logError(errors)
+            val loggedMessagesFlow = repository.chatMessages(channelArgs.channelId).mapNotNull { resource ->
+                resource.logOnError(errors)
                 resource.data
             }
 
@@ -68,26 +69,26 @@ class ChatViewModel2(
                     // Once an error is caught the flow completes, so the screen stays in this
                     // loading state and gets no further updates.
                     viewState.update {
-                        NotAProjectChatViewState(state = ConversationState.ConversationLoading(""))
+                        NotAProjectChatViewState(state = Resource.Loading(""))
                     }
                 }
                 .collect {
                     // This collect block runs after the catch above, so an exception thrown in it
                     // is not handled there.
-                    val data = ChatEvent.ConversationLoaded(it).data
+                    val data = ConversationState.ConversationLoaded(it).data
                     viewState.update {
                         // Members without a userId were left out of the map, so their messages
                         // show as "unknown" with no picture. A missing timestamp becomes the
                         // current time, which is taken again on every emission.
                         NotAProjectChatViewState(
-                            ConversationState.ConversationReady(
-                                ConversationUiState2(
-                                    title = data.channel?.topic ?: "Chat",
+                            Resource.Success(
+                                NotAProjectConversationUiState(
+                                    channelName = data.channel?.topic ?: "Chat",
                                     messages = data.messages.map { msg ->
                                         UiMessage(
-                                            userName = data.members[msg.userId]?.displayName ?: "unknown",
-                                            picture = data.members[msg.userId]?.picture,
-                                            text = msg.message!!,
+                                            author = data.members[msg.userId]?.displayName ?: "unknown",
+                                            profile = data.members[msg.userId]?.picture,
+                                            content = msg.message!!,
                                             timestamp = msg.timestamp?.toLocalDateTime() ?: LocalDateTime.now()
                                         )
                                     }.toPersistentList()

@@ -1,17 +1,17 @@
 package app.channels
 
 import android.widget.Toast
-import app.R
+import se.lordevik.R
 import app.analytics2.ButtonClickedEvent
 
 class CreateAiChatJob(private val viewModel: ChannelsViewModel) {
   suspend fun run() {
     try {
-      viewModel.tracker.track(ButtonClickedEvent(ButtonClickedEvent.ButtonType.AddAiChat))
+      viewModel.tracker.track(ButtonClickedEvent(ButtonClickedEvent.ButtonType.AddAiChat.INSTANCE))
       // Every non-null user emitted ensures an AI channel. Null emissions are skipped.
       viewModel.userRepository.watchAuthToken("createAiChat ChannelsViewModel").collect { user ->
         if (user != null) {
-          viewModel.chatRepository.ensureAiChatChannel(user.uid)
+          viewModel.chatRepository.createAiChat(user.uid)
         }
       }
     } catch (e: NullPointerException) {

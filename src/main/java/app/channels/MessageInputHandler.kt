@@ -7,7 +7,7 @@ class MessageInputHandler(private val viewModel: ChatViewModel2) : Function1<Str
     override fun invoke(message: String) {
         // Returns at once; postMessage runs later in viewModelScope.
         viewModel.viewModelScope.launch {
-            viewModel.postMessage(message)
+            SendMessageAction2(viewModel, message)(this)
         }
     }
 }

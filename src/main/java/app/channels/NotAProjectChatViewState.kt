@@ -6,5 +6,5 @@ import app.resource.Resource
  * Defaults to Resource.Empty, so a fresh state holds no conversation.
  */
 data class NotAProjectChatViewState(
-    val data: Resource<NotAProjectConversationUiState> = Resource.Empty()
+    val state: Resource<NotAProjectConversationUiState> = Resource.Empty()
 )
