@@ -1,6 +1,6 @@
 package app.companies
 
-import actions.forEachAction
+import results.logOnError
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.sync.ProjectRepository
@@ -27,7 +27,7 @@ class CompanyListViewModel(
                 .collect {
                     // Actions go to the session before the data check, so emissions with null data
                     // still run them.
-                    it.forEachAction(session)
+                    it.logOnError(session)
 
                     val companies = it.data
                     // A null-data emission keeps the last state; the list never goes back to

@@ -4,11 +4,11 @@ import android.content.Context
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.R
+import se.lordevik.R
 import app.checklist.args.CompanyKeySpec
 import app.resource.Resource
 import app.logging.ErrorLogger
-import app.logging.log
+import results.logOnError
 import app.sync.ProjectRepository
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.catch
@@ -26,7 +26,7 @@ class CompanyViewModel(
      * Throws if the saved state has no "companyId" argument, so this screen cannot be opened
      * without one.
      */
-    private val companyArgs = CompanyKeySpec.CompanyKeyArgs(savedStateHandle.get<String>("companyId")!!)
+    private val companyArgs = CompanyKeySpec.Arguments(savedStateHandle.get<String>("companyId")!!)
     private val resources = context.resources
     internal val companyId = companyArgs.companyId
 
@@ -40,7 +40,7 @@ class CompanyViewModel(
                 .catch { e ->
                     errorReporter.log(RuntimeException("error watching company", e))
                 }.collect { resource ->
-                    resource.log(errorReporter)
+                    resource.logOnError(errorReporter)
                     // update applies reduce atomically against the current state.
                     viewState.update {
                         // No data shows the untitled placeholder. A company with a null name shows

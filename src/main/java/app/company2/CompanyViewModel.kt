@@ -5,8 +5,9 @@ import androidx.compose.runtime.neverEqualPolicy
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.checklist.args.CompanyIdArgs
 import app.checklist.args.CompanyIdSpec
+import app.logging.ErrorLogger
+import resource.Resource
 import resource.ResourceState
 import app.sync.ProjectRepository as ProjectDataSource
 import kotlinx.coroutines.launch
@@ -23,7 +24,7 @@ class CompanyViewModel(
      */
     val companyState = CompanyIdSpec.specs.let {
         savedStateHandle.get<String>("companyId").let {
-            CompanyIdArgs(it!!)
+            CompanyIdSpec.Arguments(it!!)
         }
     }
 
@@ -31,9 +32,9 @@ class CompanyViewModel(
      * neverEqualPolicy makes every assignment notify readers, even when the new state equals the
      * current one.
      */
-    val companyFlow = mutableStateOf<ResourceState>(ResourceState.Loading, neverEqualPolicy())
+    val companyFlow = mutableStateOf<Resource<String>>(ResourceState.Loading, neverEqualPolicy())
 
     init {
-        viewModelScope.launch(block = ObserveCompanyAction(this))
+        viewModelScope.launch { ObserveCompanyAction(this@CompanyViewModel).invoke() }
     }
 }

@@ -3,7 +3,6 @@ package app.company2
 import app.logging.ActionLogger
 import resource.Resource
 import resource.ResourceState
-import app.resource.toUiState
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catch
 import se.lordevik.entities.Company
@@ -22,7 +21,7 @@ class ObserveCompanyAction(
     // of rethrowing, so observation stops.
     viewModel.companyRepository.observeCompany(viewModel.companyState.companyId)
       .catch { error ->
-        viewModel.navigator.showError(
+        viewModel.navigator.log(
           RuntimeException("error watching company", error)
         )
       }
@@ -33,7 +32,7 @@ class ObserveCompanyAction(
     private val viewModel: CompanyViewModel
   ) : FlowCollector<Resource<Company>> {
     override suspend fun emit(value: Resource<Company>) {
-      ActionLogger.log(
+      ActionLogger.logResource(
         value,
         viewModel.navigator
       )
@@ -48,7 +47,7 @@ class ObserveCompanyAction(
 
         else ->
           error("this should not happen: $resourceState")
-      }.toUiState()
+      }
       viewModel.companyFlow.value = state
     }
   }

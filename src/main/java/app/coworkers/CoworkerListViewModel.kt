@@ -4,7 +4,11 @@ import android.content.Context
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.checklist.args.CompanyIdSpec.Arguments as CoworkerListQuery
+import app.reporting.ErrorReporter as CoworkerRepository
 import app.resource.Resource
+import app.sync.ProjectRepository as CompanyRepository
+import results.logOnError
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.update
@@ -38,7 +42,7 @@ class CoworkerListViewModel(
             companyRepository.observeCoworkers(query.companyId)
                 .catch { coworkerRepository.logError(RuntimeException("error watching company coworkers", it)) }
                 .collect { companyCoworkersResource ->
-                    companyCoworkersResource.logAction(coworkerRepository)
+                    companyCoworkersResource.logOnError(coworkerRepository)
                     // A resource with no data leaves the state untouched.
                     companyCoworkersResource.data
                         // update view state based on new data list

@@ -1,8 +1,8 @@
 package app.customers
 
 import app.customers.CustomerListState.CustomersLoaded
-import app.data.DataResult
-import app.errors.reportError
+import app.logging.ActionLogger
+import resource.Resource as DataResult
 import app.resource.Resource
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
@@ -28,7 +28,7 @@ class LoadCustomersAction(
     ) : FlowCollector<DataResult<Collection<Customer>>> {
 
         override suspend fun emit(value: DataResult<Collection<Customer>>) {
-            reportError(value, owner.router)
+            ActionLogger.logResource(value, owner.router)
             // Every result is passed to error reporting first; a result without data leaves the
             // state unchanged.
             val customers = value.data ?: return

@@ -1,13 +1,13 @@
 package app.lookup
 
 import resource.Resource
-import app.flow.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import app.logging.ActionLogger
 import se.lordevik.entities.Company
 
 class CompanyCollector(private val viewModel: CustomerViewModel) : FlowCollector<Resource<Company>> {
     override suspend fun emit(value: Resource<Company>) {
-        ActionLogger.logResult(value, viewModel.useCase)
+        ActionLogger.logResource(value, viewModel.useCase)
         // Null data is treated as not found, whatever kind of Resource carried it.
         val company = value.data
         // Retry until the state is swapped without a concurrent change.

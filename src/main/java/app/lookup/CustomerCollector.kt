@@ -1,7 +1,7 @@
 package app.lookup
 
 import resource.Resource
-import app.flow.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import app.logging.ActionLogger
 import se.lordevik.entities.Customer
 
@@ -10,7 +10,7 @@ class CustomerCollector(private val viewModel: CustomerViewModel) : FlowCollecto
      * Every result is logged before the state changes; null data resets the lookup to Idle.
      */
     override suspend fun emit(value: Resource<Customer>) {
-        ActionLogger.logResult(value, viewModel.useCase)
+        ActionLogger.logResource(value, viewModel.useCase)
         val customer = value.data
         if (customer != null) {
             viewModel.viewState.value = viewModel.reduce(viewModel.viewState.value, LookupResult.CustomerFound(customer))

@@ -6,34 +6,35 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.checklist.args.CompanyCustomerSpec.Arguments as CompanyCustomerArgs
-import app.data.DataState.Loading
-import app.data.DataState.Success
+import app.reporting.ErrorReporter as ChecklistLoader
+import app.resource.Resource.Loading
+import app.resource.Resource.Success
 import app.sync.ProjectRepository as ProjectDataSource
 import app.sync.ProjectRepository
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
 class CustomerViewModel(
-    private val useCase: ChecklistLoader,
+    internal val useCase: ChecklistLoader,
     context: Context,
     savedStateHandle: SavedStateHandle,
     dataSource: ProjectRepository,
 ) : ViewModel() {
 
-    private val dataSource: ProjectDataSource = dataSource
+    internal val dataSource: ProjectDataSource = dataSource
 
     /**
      * Both ids must be in the saved state. If either is missing, this throws and the ViewModel
      * cannot be built.
      */
-    private val ids = CompanyCustomerArgs(
+    internal val ids = CompanyCustomerArgs(
         companyId = savedStateHandle.get<String>("companyId")!!,
         customerId = savedStateHandle.get<String>("customerId")!!
     )
 
     private val resources: Resources = context.resources
 
-    private val viewState = MutableStateFlow(CustomerViewState())
+    internal val viewState = MutableStateFlow(CustomerViewState())
 
     /**
      * Two collectors run side by side, and each folds its result into the latest state. Customer
@@ -42,15 +43,11 @@ class CustomerViewModel(
      */
     init {
         viewModelScope.launch {
-            useCase.loadCustomerData(ids.companyId, ids.customerId).collect { customer ->
-                viewState.value = reduce(viewState.value, customer)
-            }
+            LoadCustomerData(this@CustomerViewModel)
         }
 
         viewModelScope.launch {
-            useCase.loadCompanyData(ids.companyId).collect {
-                viewState.value = reduce(viewState.value, it)
-            }
+            LoadCompanyData(this@CustomerViewModel)
         }
     }
 
@@ -60,7 +57,7 @@ class CustomerViewModel(
     fun reduce(oldViewState: CustomerViewState, viewEffect: LookupResult): CustomerViewState =
         when (viewEffect) {
             is LookupResult.Idle -> oldViewState.copy(
-                customerData = Loading(resources.getString(app.R.string.looking_for_customer))
+                customerData = Loading(resources.getString(se.lordevik.R.string.looking_for_customer))
             )
             is LookupResult.CustomerFound -> oldViewState.copy(
                 customerData = Success(
@@ -74,5 +71,6 @@ class CustomerViewModel(
             is LookupResult.Loading -> oldViewState.copy(title = null)
             is LookupResult.CompanyNotFound -> oldViewState.copy(title = viewEffect.message)
             is LookupResult.CompanyFound -> oldViewState.copy(title = viewEffect.company.name!!)
+            else -> oldViewState
         }
 }

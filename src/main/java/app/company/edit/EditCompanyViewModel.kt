@@ -7,7 +7,6 @@ import androidx.lifecycle.viewModelScope
 import app.reporting.ErrorReporter as ChecklistLoader
 import app.checklist.args.CompanyRefSpec
 import app.resource.Resource
-import app.company.CompanyRepository
 import app.sync.ProjectRepository as ProjectDataSource
 import app.sync.ProjectRepository
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -23,12 +22,12 @@ class EditCompanyViewModel(
 ) : ViewModel() {
 
     private val navigator: ProjectRepository = navigator
-    private val companyRepository: CompanyRepository = companyRepository
+    private val companyRepository: ProjectRepository = navigator
     /**
      * Requires a "companyId" entry in the saved state; the non-null assertion throws during
      * construction if it is absent.
      */
-    private val companyIdKey = CompanyRefSpec.Args(savedStateHandle.get<String>("companyId")!!)
+    private val companyIdKey = CompanyRefSpec.Arguments(savedStateHandle.get<String>("companyId")!!)
     private val resources = context.resources
     val viewStateFlow = MutableStateFlow(EditCompanyViewState())
 
