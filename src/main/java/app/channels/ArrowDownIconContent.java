@@ -58,6 +58,6 @@ public final class ArrowDownIconContent implements Function2 {
          composer.y();
       }
 
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

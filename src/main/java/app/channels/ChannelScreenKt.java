@@ -69,8 +69,8 @@ public final class ChannelScreenKt {
         if ((dirty & 3) != 2 || !startRestartGroup.getSkipping()) {
             // A new initial value is built on every run; only Loading, Empty and Success states
             // are handled below.
-            NotAProjectChatViewState notAProjectChatViewState = new NotAProjectChatViewState(0);
-            Resource<ConversationUiState2> resource = ((NotAProjectChatViewState) i1_2.a(viewModel.viewState, notAProjectChatViewState, null, startRestartGroup, 0, 2).getValue()).state;
+            NotAProjectChatViewState notAProjectChatViewState = new NotAProjectChatViewState();
+            Resource<NotAProjectConversationUiState> resource = ((NotAProjectChatViewState) i1_2.a(viewModel.getViewState(), notAProjectChatViewState, null, startRestartGroup, 0, 2).getValue()).state;
             if (resource instanceof Resource.Loading) {
                 startRestartGroup.startReplaceGroup(-734537482);
                 LoadingComponent.Show(R.string.loadingmessages, startRestartGroup, startRestartGroup, 0, false);
@@ -95,7 +95,7 @@ public final class ChannelScreenKt {
                 Function1 function1 = (Function1) rememberedValue;
                 startRestartGroup.X(false);
                 // Success data must be a ConversationUiState2, or the cast throws.
-                ConversationUiState2 conversationUiState2 = (ConversationUiState2) ((Resource.Success) resource).data;
+                NotAProjectConversationUiState conversationUiState2 = (NotAProjectConversationUiState) ((Resource.Success) resource).data;
                 ChannelsScreenKt.MessageList(function1, conversationUiState2.channelName, conversationUiState2.messages, startRestartGroup, 0);
                 startRestartGroup.X(false);
             }

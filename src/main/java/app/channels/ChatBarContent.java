@@ -31,6 +31,6 @@ public final class ChatBarContent implements Function2 {
       ((Number)p1).intValue();
       // Flags are passed with bit 0 set, so 0 becomes 1.
       ChatComposables.ChatBar(this.state, this.enabled, this.visible, this.modifier, composer, Y.j_2.d(this.flags | 1));
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

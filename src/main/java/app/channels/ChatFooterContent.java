@@ -31,6 +31,6 @@ public final class ChatFooterContent implements Function2 {
       // Flags are passed with bit 0 set. The argument order follows ChatFooter, not the field
       // order.
       ChatComposables.ChatFooter(this.onClick, this.state, this.enabled, this.visible, composer, Y.j_2.d(this.flags | 1));
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

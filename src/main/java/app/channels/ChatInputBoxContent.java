@@ -32,6 +32,6 @@ public final class ChatInputBoxContent implements Function2 {
       ((Number)p1).intValue();
       // Bit 0 of flags is forced on, so 2 becomes 3, while odd values are unchanged.
       ChatComposables.ChatInputBox(this.items, this.onSend, this.onValueChange, this.modifier, composer, Y.j_2.d(this.flags | 1));
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

@@ -31,6 +31,6 @@ public final class ChatListContent implements Function2 {
       ((Number)p1).intValue();
       // Bit 0 of flags is set before passing, so 8 becomes 9.
       ChatComposables.ChatList(this.items, this.onItemClick, this.listState, this.modifier, composer, Y.j_2.d(this.flags | 1));
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

@@ -19,6 +19,6 @@ public final class ChatRecomposer implements Function2 {
       ((Number)p1).intValue();
       // Only the flags, with bit 0 set, are passed.
       ChatComposables.ChatPlaceholder(composer, Y.j_2.d(this.flags | 1));
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

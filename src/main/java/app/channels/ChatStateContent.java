@@ -23,6 +23,6 @@ public final class ChatStateContent implements Function2 {
       ((Number)p1).intValue();
       // Flags are passed with bit 0 set.
       ChatComposables.MessageBody(this.state, composer, Y.j_2.d(this.flags | 1));
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

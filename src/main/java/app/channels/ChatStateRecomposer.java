@@ -26,6 +26,6 @@ public final class ChatStateRecomposer implements Function2 {
       ((Number)p1).intValue();
       // Flags are passed with bit 0 set.
       ChatComposables.MessageStatus(this.state,  this.enabled, composer, Y.j_2.d(this.flags | 1));
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

@@ -22,6 +22,6 @@ public final class ChatStateRecomposerB implements Function2 {
       Composer composer = (Composer)p0;
       ((Number)p1).intValue();
       ChatComposables.MessageHeader(this.state, composer, Y.j_2.d(this.flags | 1));
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

@@ -32,6 +32,6 @@ public final class ClearButtonContent implements Function2 {
       // Bit 0 of the stored flags is set before they are passed on. For example, 6 becomes 7, and
       // 7 stays 7.
       ClearComposables.ClearButton(this.onClick, this.modifier, this.content, composer, Y.j_2.d(this.flags | 1));
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

@@ -27,6 +27,6 @@ public final class ClearIconContent implements Function2 {
       } else {
          composer.y();
       }
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

@@ -30,6 +30,6 @@ public final class ClearTextAction implements Function0 {
       // onClear and then onSubmit run only after the state has been reset.
       this.onClear.invoke();
       this.onSubmit.invoke();
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

@@ -39,6 +39,6 @@ public final class ClearTextFieldContent implements Function2 {
       ClearComposables.ClearTextField(
          this.onValueChange, this.state, this.enabled, this.onImeAction, this.labelRes, this.onClear, composer, Y.j_2.d(this.flags | 1)
       );
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

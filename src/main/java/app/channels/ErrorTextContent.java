@@ -22,6 +22,6 @@ public final class ErrorTextContent implements Function2 {
          composer.y();
       }
 
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

@@ -14,6 +14,6 @@ public final class InvokeAction implements Function0 {
    public final Object invoke() {
       // Whatever action returns is dropped, so this always yields Unit.
       this.action.invoke();
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

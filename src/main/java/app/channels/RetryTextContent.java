@@ -20,6 +20,6 @@ public final class RetryTextContent implements Function2 {
          composer.y();
       }
 
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

@@ -16,6 +16,6 @@ public final class ScrollToBottomAction implements Function0 {
    public final Object invoke() {
       // Starts InitialLoadRoutine on scope and returns Unit at once, without waiting for it.
       x9.h_2.c(this.scope, null, null, new InitialLoadRoutine(this.listState, null), 3);
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

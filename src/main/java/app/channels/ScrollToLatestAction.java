@@ -16,6 +16,6 @@ public final class ScrollToLatestAction implements Function0 {
    public final Object invoke() {
       // Starts ChecklistCallbackLambda on scope and returns immediately.
       x9.h_2.c(this.scope, null, null, new ChecklistCallbackLambda(this.listState, null), 3);
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

@@ -42,6 +42,6 @@ public final class SendButtonContent implements Function2 {
          composer.y();
       }
 
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

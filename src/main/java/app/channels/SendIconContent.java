@@ -67,10 +67,10 @@ public final class SendIconContent implements Function2 {
 
          // "Send" is passed alongside the vector on every draw.
          m3_2.b(imageVector, "Send", null, tint, composer, 48, 4);
-         return Unit.a;
+         return Unit.INSTANCE;
       } else {
          composer.y();
-         return Unit.a;
+         return Unit.INSTANCE;
       }
    }
 }

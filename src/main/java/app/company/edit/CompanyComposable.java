@@ -29,7 +29,7 @@ public final class CompanyComposable implements Function2 {
         CompanyComposables.EditCompanyContent(
                 owner, company, onClick, (Composer) c, flags
         );
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public CompanyComposable(

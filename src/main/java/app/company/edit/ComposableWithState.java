@@ -27,7 +27,7 @@ public final class ComposableWithState implements Function2 {
         CompanyComposables.EditCompanyScreen(
                 state, onClick, (Composer) c, flags
         );
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public ComposableWithState(EditCompanyViewModel state, Function0 onClick, int changed) {

@@ -29,14 +29,14 @@ public final class DispatchingComposable implements Function2 {
                 // argument is unboxed but unused.
                 int flags = j_2.d(this.changed | 1);
                 CompanyComposables.ActionContent((Function0) content, c, flags);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Composer c = (Composer) composer;
                 ((Integer) changed).intValue();
                 int flags = j_2.d(this.changed | 1);
                 ZalreLorScreenKt.ZalreLorContent((ZalreLorDetailViewModel) this.content, c, flags);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -28,7 +28,7 @@ public final class LaunchCompanyAction implements Function0 {
                                 owner, company, onDone, state, null
                         ), 3
         );
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public LaunchCompanyAction(

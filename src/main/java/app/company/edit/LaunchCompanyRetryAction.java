@@ -29,7 +29,7 @@ public final class LaunchCompanyRetryAction implements Function0 {
                                 owner, company, onDone, state, null
                         ), 3
         );
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public LaunchCompanyRetryAction(
