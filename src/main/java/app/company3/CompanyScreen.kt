@@ -1,3 +1,5 @@
+@file:JvmName("CompanyScreen")
+
 package app.company3
 
 import androidx.compose.foundation.layout.Arrangement
@@ -140,7 +142,7 @@ fun CreateCompanyScreen(
         CreateCompanyForm(
             state.value,
             Modifier.padding(padding),
-            onCreate = { name -> viewModel.createCompany(name) }
+            onCreate = { name -> CompanyNameSubmitHandler(viewModel)(name) }
         )
     }
 }

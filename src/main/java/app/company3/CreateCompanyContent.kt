@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 
 internal class CreateCompanyContent(
     private val viewModel: CompanyViewModel,
-    private val stateFlow: State<CreateCompanyState>
+    private val stateFlow: State<CompanyState>
 ) {
     @Composable
     operator fun invoke(paddingValues: PaddingValues) {
@@ -19,7 +19,7 @@ internal class CreateCompanyContent(
         // Keeps one handler across recompositions and creates a new one only when viewModel
         // changes.
         val onSubmit = remember(viewModel) { CompanyNameSubmitHandler(viewModel) }
-        CompanyScreen.CreateCompanyForm(
+        CreateCompanyForm(
             state,
             modifier,
             onSubmit
