@@ -1,11 +1,11 @@
 package app.channels
 
-import app.avatar.gravatarUrl
+import avatar.GravatarUrls
 import app.resource.Resource
-import app.data.DataResource
-import app.persistent.asPersistentList
-import app.reporting.log
-import app.util.toLocalDateTime
+import resource.Resource as DataResource
+import kotlinx.collections.immutable.toPersistentList
+import results.logOnError
+import dates.toLocalDateTime
 import chat.ChannelAndMessages
 import com.google.firebase.firestore.FirebaseFirestoreException
 import java.time.LocalDateTime
@@ -33,15 +33,15 @@ class ChatChannelObserver(private val viewModel: ChatViewModel) {
         // userId are left out of the lookup, so their messages show as "unknown".
         combine(
             ChannelFlow(
-                viewModel.chatRepository.channelFlow(viewModel.channelKey.channelId),
+                viewModel.chatRepository.watchChannel(viewModel.channelKey.channelId),
                 viewModel
             ),
             MemberListFlow(
-                viewModel.chatRepository.membersFlow(viewModel.channelKey.channelId),
+                viewModel.chatRepository.channelMembers(viewModel.channelKey.channelId),
                 viewModel
             ),
             MessageListFlow(
-                viewModel.chatRepository.messagesFlow(viewModel.channelKey.channelId),
+                viewModel.chatRepository.chatMessages(viewModel.channelKey.channelId),
                 viewModel
             )
         ) { channel, members, messages ->
@@ -58,7 +58,7 @@ class ChatChannelObserver(private val viewModel: ChatViewModel) {
                     && attempt < 2
                 ) {
                     val projectId = viewModel.channelKey.projectId
-                    val user = viewModel.userRepository.userFlow("ConversationsListViewViewModel").first()!!
+                    val user = viewModel.userRepository.watchAuthToken("ConversationsListViewViewModel").first()!!
                     withContext(Dispatchers.IO) {
                         mirrorProjectMembersToChat(
                             viewModel,
@@ -84,7 +84,7 @@ class ChatChannelObserver(private val viewModel: ChatViewModel) {
                 )
                 // The error carries an empty message and replaces any conversation already shown.
                 viewModel.uiState.update {
-                    ChannelsUiState(Resource.Error(""))
+                    NotAProjectChatViewState(Resource.Error(""))
                 }
             }
             .collect(ViewStateUpdater(viewModel))
@@ -107,7 +107,7 @@ class ChatChannelObserver(private val viewModel: ChatViewModel) {
             private val viewModel: ChatViewModel
         ) : FlowCollector<DataResource<Channel>> {
             override suspend fun emit(value: DataResource<Channel>) {
-                value.log(viewModel.messageSender)
+                value.logOnError(viewModel.messageSender)
                 value.data?.let {
                     collector.emit(it)
                 }
@@ -132,7 +132,7 @@ class ChatChannelObserver(private val viewModel: ChatViewModel) {
             private val viewModel: ChatViewModel
         ) : FlowCollector<DataResource<List<ChannelMember>>> {
             override suspend fun emit(value: DataResource<List<ChannelMember>>) {
-                value.log(viewModel.messageSender)
+                value.logOnError(viewModel.messageSender)
                 value.data?.let {
                     collector.emit(it)
                 }
@@ -156,7 +156,7 @@ class ChatChannelObserver(private val viewModel: ChatViewModel) {
             private val viewModel: ChatViewModel
         ) : FlowCollector<DataResource<Collection<ChatMessage>>> {
             override suspend fun emit(value: DataResource<Collection<ChatMessage>>) {
-                value.log(viewModel.messageSender)
+                value.logOnError(viewModel.messageSender)
                 value.data?.let {
                     collector.emit(it)
                 }
@@ -172,24 +172,24 @@ class ChatChannelObserver(private val viewModel: ChatViewModel) {
             // Each emission rebuilds the whole state from the latest snapshot, and the previous
             // state is ignored.
             viewModel.uiState.update {
-                val (channel, messages, members) = ChatViewAction.ConversationLoaded(value).conversation
+                val (channel, messages, members) = ConversationState.ConversationLoaded(value).data
                 // Sender falls back to "unknown" and the picture to a Gravatar built from the
                 // member's email. A message without a timestamp shows the time of this update.
                 val uiMessages = messages.map { message ->
                     UiMessage(
-                        sender = members[message.userId]?.displayName ?: "unknown",
-                        pictureUrl = members[message.userId]?.picture ?: gravatarUrl(
-                            members[message.userId]?.email
-                        ),
+                        author = members[message.userId]?.displayName ?: "unknown",
+                        profile = members[message.userId]?.picture ?: members[message.userId]?.email?.let {
+                            GravatarUrls.urlForEmail(it)
+                        },
                         content = message.message!!,
                         timestamp = message.timestamp?.toLocalDateTime() ?: LocalDateTime.now()
                     )
-                }.asPersistentList()
-                ChannelsUiState(
+                }.toPersistentList()
+                NotAProjectChatViewState(
                     Resource.Success(
-                        ConversationUiState(
+                        NotAProjectConversationUiState(
                             channel?.topic ?: "Chat",
-                            uiMessages,
+                            messages = uiMessages,
                         )
                     )
                 )

@@ -1,6 +1,6 @@
 package app.channels
 
-import app.logging.Logging
+import timber.log.Timber
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.statement.HttpStatement
 import io.ktor.client.statement.bodyAsText
@@ -29,7 +29,7 @@ internal suspend fun mirrorProjectMembersToChat(
         viewModel.sourceRepository.httpClient()
     ).execute().bodyAsText()
         .apply {
-            Logging.log("response: $this")
+            Timber.d("response: $this")
         }
 
     // Back off a little longer on each retry
