@@ -1,10 +1,11 @@
 package app.coworker
 
-import Db.observeDocument
-import O.reportFailure
-import tracking.EventTracker
-import tracking.EventTracker as AnalyticsTracker
-import Yb.CoworkerRoute
+import app.chat.data.asFlow
+import app.checklist.args.CompanyCoworkerSpec
+import app.firestore.UserReferences
+import app.logging.ActionLogger
+import app.logging.ErrorLogger
+import app.reporting.ErrorReporter as AnalyticsTracker
 import android.app.Application
 import android.content.res.Resources
 import androidx.lifecycle.SavedStateHandle
@@ -20,15 +21,14 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import app.firestore.userDocument
-import app.sync.CoworkerRepository
-import app.sync.CoworkerRepositoryImpl
-import app.purchases.UserDocumentFlow
+import app.sync.ProjectRepository as CoworkerRepository
+import app.sync.ProjectRepository as CoworkerRepositoryImpl
+import app.purchases.ProfileWatchErrorHandler
+import app.purchases.UserMapFlow
 import app.purchases.UserEmailFlow
-import app.purchases.UserRepository
-import app.purchases.UserSnapshotMapper
-import y7.DataResult
-import y7.Finished
+import app.purchases.UserProfileRepository as UserRepository
+import resource.Resource as DataResult
+import resource.ResourceState as Finished
 
 @HiltViewModel
 class CoworkerViewModel @Inject constructor(
@@ -39,12 +39,12 @@ class CoworkerViewModel @Inject constructor(
     analyticsTracker: AnalyticsTracker
 ) : ViewModel() {
     val repository: CoworkerRepository = repository
-    val analyticsTracker: EventTracker = analyticsTracker
+    val analyticsTracker: ErrorLogger = analyticsTracker
     /**
      * Both route arguments must be in saved state; the !! throws at construction if either is
      * missing.
      */
-    val coworkerKey = CoworkerRoute.Args(
+    val coworkerKey = CompanyCoworkerSpec.Arguments(
         savedStateHandle.get<String>("companyId")!!,
         savedStateHandle.get<String>("coworkerId")!!
     )
@@ -61,15 +61,13 @@ class CoworkerViewModel @Inject constructor(
             // Follows the coworker and switches to the linked user's data whenever the coworker changes
             val emailFlow = repository.observeCoworker(coworkerKey.companyId, coworkerKey.coworkerId)
                 .transformLatest { coworkerResource ->
-                    reportFailure(coworkerResource, analyticsTracker)
+                    ActionLogger.logResource(coworkerResource, analyticsTracker)
                     val userId = coworkerResource.data?.userId
                     val userEmail: Flow<DataResult<String?>> = if (userId != null) {
                         UserEmailFlow(
-                            UserDocumentFlow(
-                                observeDocument(
-                                    userDocument(userRepository.db, userId),
-                                    UserSnapshotMapper(userRepository)
-                                )
+                            UserMapFlow(
+                                UserReferences.userDocument(userRepository.firestore, userId)
+                                    .asFlow(ProfileWatchErrorHandler(userRepository))
                             )
                         )
                     } else {
@@ -83,8 +81,8 @@ class CoworkerViewModel @Inject constructor(
             // either side changes.
             val coworkerFlow = repository.observeCoworker(coworkerKey.companyId, coworkerKey.coworkerId)
             combine(emailFlow, coworkerFlow) { emailResource, coworkerResource ->
-                reportFailure(emailResource, analyticsTracker)
-                reportFailure(coworkerResource, analyticsTracker)
+                ActionLogger.logResource(emailResource, analyticsTracker)
+                ActionLogger.logResource(coworkerResource, analyticsTracker)
                 val coworker = coworkerResource.data
                 val email = emailResource.data
                 CoworkerInfo(

@@ -7,13 +7,13 @@ import resource.ResourceState
 import se.lordevik.entities.UserMap
 
 class UserEmailFlow(private val upstream: Flow<Resource<UserMap>>) :
-    Flow<Resource<String>> {
-    override suspend fun collect(collector: FlowCollector<Resource<String>>) {
+    Flow<Resource<String?>> {
+    override suspend fun collect(collector: FlowCollector<Resource<String?>>) {
         upstream.collect(UserEmailCollector(collector))
     }
 
     private class UserEmailCollector(
-        private val downstream: FlowCollector<Resource<String>>
+        private val downstream: FlowCollector<Resource<String?>>
     ) : FlowCollector<Resource<UserMap>> {
         /**
          * Loading or any other state throws IllegalStateException and ends collection. Only
