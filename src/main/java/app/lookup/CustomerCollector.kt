@@ -15,7 +15,7 @@ class CustomerCollector(private val viewModel: CustomerViewModel) : FlowCollecto
         if (customer != null) {
             viewModel.viewState.value = viewModel.reduce(viewModel.viewState.value, LookupResult.CustomerFound(customer))
         } else {
-            viewModel.viewState.value = viewModel.reduce(viewModel.viewState.value, LookupResult.Idle)
+            viewModel.viewState.value = viewModel.reduce(viewModel.viewState.value, LookupResult.Idle.INSTANCE)
         }
     }
 }
