@@ -11,7 +11,7 @@ import androidx.work.WorkManager
 import androidx.work.WorkerParameters
 import app.purchases.UserProfileRepository
 import app.sync.ProjectRepository as ProjectDataSource
-import extensions.logOnError
+import results.logOnError
 import java.net.SocketException
 import java.time.Duration
 import java.time.LocalDateTime
@@ -20,7 +20,7 @@ import java.time.temporal.ChronoUnit
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.first
-import reporting.ErrorLogger
+import app.logging.ErrorLogger
 import texts.NotificationText
 import timber.log.Timber
 import tracking.EventTracker
@@ -44,7 +44,7 @@ class MorningNotification(
             try {
                 // first() takes one current value from each stream and then stops collecting.
                 val user = userRepository.watchAuthToken("MorningNotificationWorker").first()
-                val checkList = lordevikRepository.watchChecklistState().first()
+                val checkList = lordevikRepository.observeProjects().first()
                 // A null checklist skips logging and counts as zero items below.
                 checkList?.logOnError(
                     errorReporter
