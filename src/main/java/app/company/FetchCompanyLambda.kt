@@ -6,9 +6,9 @@ class FetchCompanyLambda(private val viewModel: CompanyViewModel) {
 
     /**
      * Returns the block instead of running it, so the caller picks the scope. It deletes the
-     * project for companyId.
+     * company for companyId.
      */
     operator fun invoke(): suspend CoroutineScope.() -> Unit = {
-        viewModel.repository.deleteProject(viewModel.companyId)
+        viewModel.repository.deleteCompany(viewModel.companyId)
     }
 }

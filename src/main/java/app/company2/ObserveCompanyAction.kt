@@ -19,7 +19,7 @@ class ObserveCompanyAction(
   suspend fun invoke() {
     // Upstream errors are wrapped and shown through the navigator. The flow then completes instead
     // of rethrowing, so observation stops.
-    viewModel.companyRepository.observeCompany(viewModel.companyState.companyId)
+    viewModel.companyRepository.companyFlow(viewModel.companyState.companyId)
       .catch { error ->
         viewModel.navigator.log(
           RuntimeException("error watching company", error)

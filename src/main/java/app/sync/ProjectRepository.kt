@@ -268,6 +268,10 @@ class ProjectRepository(
     fun observeCustomers(companyId: String): Flow<Resource<out List<Customer>>> =
         CustomerFlow2(CompanyReferences.companyDocument(firestore, companyId).collection("customers").asFlow(CustomersErrorHandler(this)))
 
+    /** One customer of the company. */
+    fun customerFlow(companyId: String, customerId: String): Flow<Resource<Customer>> =
+        CustomerFlow(CompanyReferences.companyDocument(firestore, companyId).collection("customers").document(customerId).asFlow(CustomersErrorHandler(this)))
+
     suspend fun deleteCompany(companyId: String): Resource<Void?> =
         CompanyReferences.companyDocument(firestore, companyId).delete().await(CompanyDeleteErrorHandler(this))
 

@@ -35,8 +35,8 @@ class EditCompanyViewModel(
         // Loads the company once, at creation; the coroutine is cancelled with viewModelScope when
         // the view model is cleared.
         viewModelScope.launch {
-            val company = companyRepository.getCompanyById(companyIdKey.companyId)
-            viewStateFlow.update { reduceViewState(it, UiState.Loaded(company)) }
+            val company = this@EditCompanyViewModel.companyRepository.getCompanyById(companyIdKey.companyId)
+            viewStateFlow.update { reduceViewState(it, if (company != null) UiState.Loaded(company) else UiState.Failed) }
         }
     }
 
