@@ -1,5 +1,6 @@
 package app.project
 
+import se.lordevik.R
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -12,7 +13,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
-import app.ui.withPadding
+import app.drawer.withPadding
 
 @Composable
 fun ProjectSummary(

@@ -1,6 +1,9 @@
+@file:JvmName("ProjectScreens")
+
 package app.projectedit
 
 import app.resource.Resource
+import se.lordevik.R
 import app.drawer.TopBarScaffold
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
