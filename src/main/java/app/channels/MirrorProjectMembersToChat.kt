@@ -26,7 +26,7 @@ internal suspend fun mirrorProjectMembersToChat(
                 append("userId", userId)
             }
         },
-        viewModel.sourceRepository.httpClient()
+        viewModel.sourceRepository.createClient()
     ).execute().bodyAsText()
         .apply {
             Timber.d("response: $this")
