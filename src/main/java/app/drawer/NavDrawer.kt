@@ -67,7 +67,7 @@ fun NavDrawerContent(navTo: (String) -> Unit) {
     val settings: SavedStateStore = AuthProviderHolder.authProvider.current
     // The initial false keeps the debug entry hidden until the flag's first value arrives, and
     // later flag changes recompose the drawer.
-    val showDebug = StoreHolder.current.flag("Show debug content in menu").collectAsState(initial = false)
+    val showDebug = StoreHolder.store.current.isDebugEnabled("Show debug content in menu").collectAsState(initial = false)
 
     ModalDrawerSheet {
         // Leading spacer above the drawer title
@@ -139,12 +139,12 @@ fun NavDrawerContent(navTo: (String) -> Unit) {
             icon = Icons.Filled.EditLocation
         )
 
-        // This click goes to TermsClickHandler rather than navTo, so the handler is keyed on
+        // This click goes to OpenPrivacyPolicyAction rather than navTo, so the handler is keyed on
         // context and rebuilt only when the context changes.
         DrawerItem(
             label = stringResource(R.string.termsLabel),
             selected = settings.currentRoute == "terms",
-            onClick = remember(context) { TermsClickHandler(context) },
+            onClick = remember(context) { OpenPrivacyPolicyAction(context) },
             icon = b0_2.a()
         )
 

@@ -5,10 +5,13 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 
+import androidx.browser.customtabs.CustomTabsIntent;
+import androidx.core.content.ContextCompat;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class OpenPrivacyPolicyAction implements Function0 {
+public final class OpenPrivacyPolicyAction implements Function0<Unit> {
     public final Context context;
 
     public OpenPrivacyPolicyAction(Context context) {
@@ -16,18 +19,18 @@ public final class OpenPrivacyPolicyAction implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
-        r.b_2.d_2 builder = new r.b_2.d_2();
+    public final Unit invoke() {
+        CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
         // This extra must be set before the builder builds the intent, so the built intent carries
         // it.
-        builder.a.putExtra("android.support.customtabs.extra.ENABLE_URLBAR_HIDING", true);
-        r.b_2 intent = builder.a();
+        builder.setUrlBarHidingEnabled(true);
+        CustomTabsIntent intent = builder.build();
         Uri data = Uri.parse("https://docs.example/privacypolicy");
-        Intent intent2 = intent.a;
+        Intent intent2 = intent.intent;
         intent2.setData(data);
-        Bundle bundle = intent.b;
+        Bundle bundle = intent.startAnimationBundle;
         // Launches with the stored context and the options bundle taken from the built intent.
-        D1.a_2.startActivity(this.context, intent2, bundle);
+        ContextCompat.startActivity(this.context, intent2, bundle);
         return Unit.INSTANCE;
     }
 }

@@ -95,7 +95,7 @@ fun Modifier.applyTo(node: Node) {
 }
 
 /** A modifier made by a composable [factory]; [materialize] runs the factories of a chain. */
-class ComposedModifier(
+open class ComposedModifier(
     val inspectorInfo: InspectorInfo.() -> Unit,
     val factory: @Composable Modifier.() -> Modifier,
 ) : Modifier.Element
