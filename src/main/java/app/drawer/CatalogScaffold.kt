@@ -1,0 +1,35 @@
+package app.drawer
+
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.runtime.Composable
+import app.ui.AuthProviderHolder
+
+/**
+ * [TopBarScaffold] for a screen reached through the navigator: its back button pops the
+ * navigator's back stack.
+ *
+ * @param title the title to display in the app bar
+ * @param showBackButton whether the app bar shows a back button instead of the drawer button
+ * @param floatingActionButton the floating action button of the screen
+ * @param actionButton buttons to add to the app bar
+ * @param content the main content of the screen
+ */
+@Composable
+fun CatalogScaffold(
+    title: String,
+    showBackButton: Boolean,
+    floatingActionButton: @Composable () -> Unit = {},
+    actionButton: @Composable RowScope.() -> Unit = {},
+    content: @Composable (PaddingValues) -> Unit,
+) {
+    val navigator = AuthProviderHolder.authProvider.current
+    TopBarScaffold(
+        topBarTitle = title,
+        canNavigateBack = showBackButton,
+        onNavigateBack = { navigator.clear() },
+        actionButtons = actionButton,
+        floatingActionButtonParent = floatingActionButton,
+        content = content,
+    )
+}
