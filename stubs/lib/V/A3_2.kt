@@ -14,11 +14,12 @@ import compose.obf.composable
 object A3_2 {
     /**
      * MaterialTheme(colorScheme, shapes, typography, content), the form without a $default mask:
-     * its caller passes null for the parts it leaves to the current theme.
+     * its caller passes null for the parts it leaves to the current theme, and the colour scheme
+     * as the I0_2 that every ColorScheme is.
      */
     @JvmStatic
     fun a(
-        colorScheme: ColorScheme?,
+        colorScheme: I0_2?,
         shapes: Shapes?,
         typography: Typography?,
         content: Function2<*, *, *>,
@@ -26,7 +27,7 @@ object A3_2 {
         changed: Int,
     ) = call(composer) {
         MaterialTheme(
-            colorScheme = colorScheme ?: MaterialTheme.colorScheme,
+            colorScheme = colorScheme as ColorScheme? ?: MaterialTheme.colorScheme,
             shapes = shapes ?: MaterialTheme.shapes,
             typography = typography ?: MaterialTheme.typography,
             content = composable<@Composable () -> Unit>(content)!!,
