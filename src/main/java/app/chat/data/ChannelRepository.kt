@@ -3,7 +3,8 @@ package app.chat.data
 import com.google.firebase.firestore.DocumentReference
 
 /**
- * The chat channels and their messages, as FirestoreChannelRepository serves them.
+ * The chat channels of the signed-in user: watching channels, their members and messages, and
+ * creating channels and messages. [FirestoreChannelRepository] keeps them in Firestore.
  */
 interface ChannelRepository {
     fun watchChannel(channelId: String): ChannelFlow

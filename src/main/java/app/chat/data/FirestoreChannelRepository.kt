@@ -1,6 +1,6 @@
 package app.chat.data
 
-import app.reporting.ErrorReporter as ErrorLoggerImpl
+import app.reporting.ErrorReporter
 import app.tasks.await
 import app.logging.ErrorLogger
 import com.google.firebase.auth.FirebaseAuth
@@ -12,7 +12,7 @@ import se.lordevik.entities.ChatMessage
 class FirestoreChannelRepository(
     private val auth: FirebaseAuth,
     private val firestore: FirebaseFirestore,
-    logger: ErrorLoggerImpl,
+    logger: ErrorReporter,
 ) : ChannelRepository {
 
     /**
@@ -36,7 +36,7 @@ class FirestoreChannelRepository(
     override fun channelsForUser(userId: String): ChannelListFlow {
         return ChannelListFlow(
             firestore.collection("channels")
-                .k("access.$userId")
+                .orderBy("access.$userId")
                 .asFlow(ChannelFetchErrorLogger(this))
         )
     }

@@ -42,9 +42,6 @@ open class Query internal constructor(
     fun orderBy(field: String, direction: Direction = Direction.ASCENDING): Query =
         copy(orders = orders + (FieldPath.parse(field) to direction))
 
-    /** Obfuscated orderBy(String). */
-    fun k(field: String): Query = orderBy(field)
-
     fun limit(n: Long): Query = copy(limit = n, limitToLast = false)
     fun limitToLast(n: Long): Query = copy(limit = n, limitToLast = true)
     fun startAt(vararg values: Any?): Query = copy(start = values.toList() to true)
