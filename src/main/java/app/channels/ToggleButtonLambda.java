@@ -33,7 +33,7 @@ public final class ToggleButtonLambda implements Function2 {
         Function0 function0 = this.onClick;
         // Flags come first here, matching JumpToBottomButton's parameter order rather than the
         // field or constructor order.
-        JumpToBottomButtonKt.JumpToBottomButton(updateChangedFlags, composer, this.modifier, function0, this.enabled);
+        JumpToBottomButtonKt.JumpToBottomButton(this.enabled, function0, this.modifier, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }
 }

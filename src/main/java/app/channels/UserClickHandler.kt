@@ -1,12 +1,12 @@
 package app.channels
 
-import logging.Logger
+import timber.log.Timber
 
 class UserClickHandler: (String)-> Unit {
         /**
          * This only logs the user value and does not navigate anywhere.
          */
         override fun invoke(user: String) {
-           Logger.log("nav to $user")
+           Timber.d("nav to $user")
         }
     }

@@ -9,8 +9,9 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.ListItem
 import androidx.compose.material3.Text
 import androidx.compose.ui.Modifier
-import components.ClickableContainer
+import app.drawer.ClickableContainer
 import app.resource.Resource
+import se.lordevik.R
 import se.lordevik.entities.Company
 
 // Lazy list content: one row per company, followed by the "create new" entry.
@@ -41,7 +42,7 @@ class CompanyListBuilder(
 
         // Always added after the company rows, so it shows even when there are none.
         lazyListScope.item {
-            ClickableContainer(R.string.create_new, null, false) {
+            ClickableContainer(R.string.create_new) {
                 onCreateClick()
             }
         }

@@ -11,7 +11,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.dp
-import image.rememberImagePainter
+import coil.compose.rememberImagePainter
 
 class CoworkerListItem(
     val list: List<CoworkerMember>,

@@ -18,7 +18,7 @@ class CustomerListViewModel(
     /**
      * Throws at construction if the saved state has no companyId.
      */
-    private val companyId = savedStateHandle.get<String>("companyId")!!
+    internal val companyId = savedStateHandle.get<String>("companyId")!!
     val companyRef = CompanyNameArgs(companyId)
     val viewState = MutableStateFlow(CustomerListViewState())
 
