@@ -12,8 +12,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.layout.overlay.Button
-import app.layout.overlay.MaterialText
+import androidx.compose.material3.Button
+import androidx.compose.material3.Text as MaterialText
 import app.ui.localAuthProvider
 
 @Composable
