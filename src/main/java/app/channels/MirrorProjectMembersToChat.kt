@@ -1,6 +1,6 @@
 package app.channels
 
-import app.logging.Logging
+import timber.log.Timber
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.statement.HttpStatement
 import io.ktor.client.statement.bodyAsText
@@ -26,10 +26,10 @@ internal suspend fun mirrorProjectMembersToChat(
                 append("userId", userId)
             }
         },
-        viewModel.sourceRepository.httpClient()
+        viewModel.sourceRepository.createClient()
     ).execute().bodyAsText()
         .apply {
-            Logging.log("response: $this")
+            Timber.d("response: $this")
         }
 
     // Back off a little longer on each retry
