@@ -5,32 +5,32 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class ChannelFlowOperator<T> extends B9.i_2<T, T> {
+public final class ChannelFlowOperator<T> extends kotlinx.coroutines.flow.internal.ChannelFlowOperator<T, T> {
 
     /**
-     * Keeps the same upstream d; only context, capacity and overflow change.
+     * Keeps the same upstream flow; only context, capacity and overflow change.
      */
     @Override
-    public final B9.f_2<T> i(
-            CoroutineContext context, int capacity, z9.a_2 overflow
-    ) { return new ChannelFlowOperator<>(capacity, d, context, overflow); }
+    public final kotlinx.coroutines.flow.internal.ChannelFlow<T> create(
+            CoroutineContext context, int capacity, kotlinx.coroutines.channels.BufferOverflow overflow
+    ) { return new ChannelFlowOperator<>(capacity, flow, context, overflow); }
 
     @Override
-    public final A9.f_2<T> j() { return d; }
+    public final kotlinx.coroutines.flow.Flow<T> dropChannelOperators() { return flow; }
 
     public ChannelFlowOperator(
-            int capacity, A9.f_2 producer,
-            CoroutineContext coroutineContext, z9.a_2 overflow
-    ) { super(capacity, producer, coroutineContext, overflow); }
+            int capacity, kotlinx.coroutines.flow.Flow producer,
+            CoroutineContext coroutineContext, kotlinx.coroutines.channels.BufferOverflow overflow
+    ) { super(producer, coroutineContext, capacity, overflow); }
 
     @Override
-    public final Object l(
-            A9.g_2<? super T> collector,
+    public final Object flowCollect(
+            kotlinx.coroutines.flow.FlowCollector<? super T> collector,
             Continuation<? super Unit> continuation
     ) {
         // The suspension marker must be returned as is so the caller suspends; any other result
         // means collection ended and is reported as Unit.
-        Object res = this.d.c(collector, continuation);
-        return res == CoroutineSingletons.COROUTINE_SUSPENDED ? res : Unit.a;
+        Object res = this.flow.collect(collector, continuation);
+        return res == CoroutineSingletons.COROUTINE_SUSPENDED ? res : Unit.INSTANCE;
     }
 }

@@ -1,25 +1,25 @@
 package flow.internal;
 
-import D9.B_2;
+import kotlinx.coroutines.internal.ScopeCoroutine;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
 import kotlinx.coroutines.flow.internal.ChildCancelledException;
 
-public final class ChildFailureHandler<T> extends B_2<T> {
+public final class ChildFailureHandler<T> extends ScopeCoroutine<T> {
 
     /**
      * A ChildCancelledException counts as handled without going further; every other cause is
-     * passed to G.
+     * passed to cancelImpl.
      */
     @Override
-    public final boolean M(Throwable cause) {
+    public final boolean childCancelled(Throwable cause) {
         if (cause instanceof ChildCancelledException) { return true; }
-        return G(cause);
+        return cancelImpl$kotlinx_coroutines_core(cause);
     }
 
     public ChildFailureHandler(Continuation frame, CoroutineContext context) {
-        super(frame, context);
+        super(context, frame);
     }
 }

@@ -18,16 +18,16 @@ public final class ContextWithCause implements CoroutineContext {
     }
 
     @Override
-    public final <R> R M0(R initial, Function2<? super R, ? super Element, ? extends R> operation) {
-        return this.context.M0(initial, operation);
+    public final <R> R fold(R initial, Function2<? super R, ? super Element, ? extends R> operation) {
+        return this.context.fold(initial, operation);
     }
     @Override
-    public final CoroutineContext l0(Key<?> key) { return this.context.l0(key); }
+    public final CoroutineContext minusKey(Key<?> key) { return this.context.minusKey(key); }
     @Override
-    public final <E extends Element> E t(Key<E> key) {return this.context.t(key); }
+    public final <E extends Element> E get(Key<E> key) {return this.context.get(key); }
     /**
      * The combined context comes from the wrapped one, so cause is not carried into it.
      */
     @Override
-    public final CoroutineContext z(CoroutineContext context) { return this.context.z(context); }
+    public final CoroutineContext plus(CoroutineContext context) { return this.context.plus(context); }
 }

@@ -5,7 +5,11 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+
+import kotlinx.coroutines.flow.internal.CombineKt;
+import kotlinx.coroutines.intrinsics.UndispatchedKt;
 
 public final class ScopedCollect {
 
@@ -14,22 +18,22 @@ public final class ScopedCollect {
      */
     @PublishedApi
     public static final Object collectInScope(
-            A9.g_2 collector, Continuation frame, Function0 producer,
-            Function3 consumer, A9.f_2[] flows
+            kotlinx.coroutines.flow.FlowCollector collector, Continuation frame, Function0 producer,
+            Function3 consumer, kotlinx.coroutines.flow.Flow[] flows
     ) {
-        B9.m_2 collectBlock = new B9.m_2(
-                collector, null, producer, consumer, flows
-        );
+        // The combine block (kotlinx's own lambda is package-private) runs through its public entry.
+        Function2<Object, Continuation<? super Unit>, Object> collectBlock =
+                (scope, continuation) -> CombineKt.combineInternal(collector, flows, producer, consumer, continuation);
         // Child failures go through ChildFailureHandler, which treats ChildCancelledException as
         // handled.
         ChildFailureHandler childScope = new ChildFailureHandler(
                 frame, frame.getContext()
         );
-        Object completion = E9.b_2.a(
+        Object completion = UndispatchedKt.startUndispatchedOrReturn(
                 childScope, childScope, collectBlock
         );
         // Suspension passes through unchanged; any finished result becomes Unit.
         return completion == CoroutineSingletons.COROUTINE_SUSPENDED
-                ? completion : Unit.a;
+                ? completion : Unit.INSTANCE;
     }
 }

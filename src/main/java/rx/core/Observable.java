@@ -1,7 +1,7 @@
 package rx.core;
 
-import exceptions.Errors;
-import j$.util.Objects;
+import io.reactivex.rxjava3.exceptions.Exceptions;
+import java.util.Objects;
 
 public abstract class Observable<T> {
 
@@ -20,9 +20,9 @@ public abstract class Observable<T> {
             // Rethrown unchanged so the original message and stack reach the caller.
             throw ex;
         } catch (Throwable ex) {
-            // Errors.check runs first. If it returns, the failure is wrapped as the cause of a
+            // Exceptions.throwIfFatal runs first. If it returns, the failure is wrapped as the cause of a
             // NullPointerException, so other throwables never escape unwrapped.
-            Errors.check(ex);
+            Exceptions.throwIfFatal(ex);
             NullPointerException npe = new NullPointerException("subscribeActual failed");
             npe.initCause(ex);
             throw npe;

@@ -1,8 +1,7 @@
 package rx.core;
 
-import disposables.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 import scheduler.ExecutorWorker;
-import tasks.Tasks.Action;
 
 import java.util.concurrent.TimeUnit;
 
@@ -22,12 +21,12 @@ public abstract class Scheduler {
      */
     public abstract Worker createWorker();
 
-    public Disposable scheduleDirect(final Action run) {
+    public Disposable scheduleDirect(final Runnable run) {
         // Only the unit is forwarded; no delay amount is passed to the worker.
         return scheduleDirect(run, TimeUnit.NANOSECONDS);
     }
 
-    public Disposable scheduleDirect(final Action run, TimeUnit unit) {
+    public Disposable scheduleDirect(final Runnable run, TimeUnit unit) {
         // Every direct task gets its own worker, which the task disposes once it has run.
         final Worker worker = createWorker();
         final ScheduledRunnable task = new ScheduledRunnable(run, worker);
@@ -52,7 +51,7 @@ public abstract class Scheduler {
 
         public Thread runner;
 
-        public ScheduledRunnable(Action action, Worker worker) {
+        public ScheduledRunnable(Runnable action, Worker worker) {
             this.action = action;
             this.worker = worker;
         }
@@ -88,6 +87,9 @@ public abstract class Scheduler {
                 worker.dispose();
             }
         }
+
+        @Override
+        public final boolean isDisposed() { return worker.isDisposed(); }
     }
 
 
