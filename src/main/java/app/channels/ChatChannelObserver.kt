@@ -3,7 +3,7 @@ package app.channels
 import app.avatar.gravatarUrl
 import app.resource.Resource
 import app.data.DataResource
-import app.persistent.asPersistentList
+import kotlinx.collections.immutable.toImmutableList
 import app.reporting.log
 import app.util.toLocalDateTime
 import chat.ChannelAndMessages
@@ -184,7 +184,7 @@ class ChatChannelObserver(private val viewModel: ChatViewModel) {
                         content = message.message!!,
                         timestamp = message.timestamp?.toLocalDateTime() ?: LocalDateTime.now()
                     )
-                }.asPersistentList()
+                }.toImmutableList()
                 ChannelsUiState(
                     Resource.Success(
                         ConversationUiState(

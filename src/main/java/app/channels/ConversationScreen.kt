@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import app.persistent.ImmutableList
+import kotlinx.collections.immutable.ImmutableList
 
 @Composable
 fun ConversationScreen(

@@ -1,6 +1,6 @@
 package app.channels
 
-import app.persistent.ImmutableList
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * The primary constructor is private; outside callers give only name and messages.

@@ -1,6 +1,6 @@
 package app.channels
 
-import app.persistent.ImmutableList
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * channelMembers defaults to 123 unless passed; only channelName and messages are required.

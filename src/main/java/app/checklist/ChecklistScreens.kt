@@ -18,12 +18,12 @@ import app.drawer.ProgressBar
 import app.firestore.RolesWithData
 import app.resource.Resource
 import app.ui.LocalNavigator
-import app.persistent.c_2
+import kotlinx.collections.immutable.ImmutableList
 
 @Composable
 fun ChecklistScreen(
     projectId: String,
-    checklistState: Resource<RolesWithData<c_2<ProjectChecklistViewData>>>,
+    checklistState: Resource<RolesWithData<ImmutableList<ProjectChecklistViewData>>>,
     canEdit: Boolean
 ) {
     // Each Resource state maps to exactly one view: a loading row, a nothing-found row, or the
@@ -67,7 +67,7 @@ fun ProjectChecklistCard(projectId: String, projectChecklist: ProjectChecklistVi
 
 @Composable
 fun ChecklistList(
-    projectChecklists: RolesWithData<c_2<ProjectChecklistViewData>>,
+    projectChecklists: RolesWithData<ImmutableList<ProjectChecklistViewData>>,
     projectId: String,
     canEdit: Boolean
 ) {

@@ -2,7 +2,7 @@ package app.projects
 
 import app.onboarding.ui.OnboardingPagerContent
 import app.onboarding.ui.OnboardingScreen
-import app.persistent.PersistentList
+import kotlinx.collections.immutable.PersistentList
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.runtime.Composable
 

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
 import app.firestore.RolesWithData
 import app.onboarding.ui.OnboardingPagerContent
-import app.persistent.PersistentList
+import kotlinx.collections.immutable.PersistentList
 import app.resource.Resource
 
 /**

@@ -19,7 +19,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.navigation.LocalNavigator
 import app.projects.ListPhotoCompact
-import app.persistent.PersistentList
+import kotlinx.collections.immutable.PersistentList
 import app.resource.Resource
 import app.ui.status.showLoadingWithTitle
 import coil.compose.rememberAsyncImagePainter

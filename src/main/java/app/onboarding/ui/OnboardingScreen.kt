@@ -19,7 +19,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.launch
-import app.persistent.c_2
+import kotlinx.collections.immutable.ImmutableList
 
 @Composable
 fun OnboardingPage(
@@ -70,7 +70,7 @@ fun OnboardingPage(
 
 @Composable
 fun OnboardingPager(
-    pagerList: c_2<OnboardingPagerContent>,
+    pagerList: ImmutableList<OnboardingPagerContent>,
     modifier: Modifier = Modifier,
     onComplete: () -> Unit,
 ) {
