@@ -1,28 +1,23 @@
 package androidx.compose.foundation;
 
-import app.company.selection.SemanticsOwnerHandle;
-import app.layout.ChecklistViewState;
-import app.layout.InteractionState;
-
-import alignment.Alignments;
-
-import semantics.SemanticsRole;
-
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.semantics.Role;
 
 import kotlin.jvm.functions.Function0;
 
 public final class f_2 {
-    public static Modifier a(Modifier modifier, SemanticsOwnerHandle handle, InteractionState interactionState, boolean enabled, SemanticsRole role, Function0 action, int mask) {
+    public static Modifier a(Modifier modifier, MutableInteractionSource handle, Indication interactionState, boolean enabled, Role role, Function0 action, int mask) {
         // When bit 0x10 of the mask is set, the role argument is replaced by null.
         if ((mask & 0x10) != 0) {
             role = null;
         }
         Modifier factory;
-        // A ChecklistViewState goes into the element directly. A null state means no interaction
+        // A IndicationNodeFactory goes into the element directly. A null state means no interaction
         // source is attached.
-        if (interactionState instanceof ChecklistViewState) {
-            factory = new ClickableElement(handle, (ChecklistViewState)interactionState, enabled, null, role, action);
+        if (interactionState instanceof IndicationNodeFactory) {
+            factory = new ClickableElement(handle, (IndicationNodeFactory)interactionState, enabled, null, role, action);
         } else {
             if (interactionState == null) {
                 factory = new ClickableElement(handle, null, enabled, null, role, action);
@@ -34,7 +29,7 @@ public final class f_2 {
                     factory = h_2.a(companion, handle, interactionState).d(new ClickableElement(handle, null, enabled, null, role, action));
                 } else {
                     c_2 clickableFactory = new c_2(interactionState, enabled, null, role, action);
-                    factory = androidx.compose.ui.c_2.a(companion, Alignments.start, clickableFactory);
+                    factory = androidx.compose.ui.c_2.a(companion, CompositionLocalsKt.getNoInspectorInfo(), clickableFactory);
                 }
             }
         }
@@ -50,10 +45,10 @@ public final class f_2 {
             label = null;
         }
         b_2 clickableLabelModifier = new b_2(enabled, label, null, action);
-        return androidx.compose.ui.c_2.a(modifier, Alignments.start, clickableLabelModifier);
+        return androidx.compose.ui.c_2.a(modifier, CompositionLocalsKt.getNoInspectorInfo(), clickableLabelModifier);
     }
 
-    public static final Modifier c(Modifier modifier, SemanticsOwnerHandle handle, boolean enabled, String label, SemanticsRole role, String secondLabel, Function0 firstAction, Function0 secondAction, Function0 thirdAction) {
+    public static final Modifier c(Modifier modifier, MutableInteractionSource handle, boolean enabled, String label, Role role, String secondLabel, Function0 firstAction, Function0 secondAction, Function0 thirdAction) {
         // The element takes the actions in a different order from this method: thirdAction comes
         // right after role.
         CombinedClickableElement combinedClickableElement = new CombinedClickableElement(handle, null, enabled, label, role, thirdAction, secondLabel, firstAction, secondAction);
@@ -63,6 +58,6 @@ public final class f_2 {
     public static Modifier d(Modifier modifier, Function0 firstAction, Function0 secondAction) {
         // Always enabled. The first and second actions fill the fifth and seventh slots.
         d_2 longPressModifier = new d_2(true, null, null, null, firstAction, null, secondAction);
-        return androidx.compose.ui.c_2.a(modifier, Alignments.start, longPressModifier);
+        return androidx.compose.ui.c_2.a(modifier, CompositionLocalsKt.getNoInspectorInfo(), longPressModifier);
     }
 }
