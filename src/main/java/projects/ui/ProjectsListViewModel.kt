@@ -7,7 +7,7 @@ import app.analytics2.ButtonClickedEvent
 import app.reporting.ErrorReporter as ChecklistLoader
 import app.sync.ProjectRepository
 import app.resource.Resource
-import app.sync.logResourceErrors
+import app.logging.ActionLogger
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -26,10 +26,10 @@ class ProjectsListViewModel(
     init {
         viewModelScope.launch {
             ProjectRepository.observeUserProjects().collect {
-                logResourceErrors(it, checklistLoader)
+                ActionLogger.logResource(it, checklistLoader)
                 // Only results with data change the state, always to Success. After the first list
                 // arrives the screen never goes back to Empty or Loading.
-                it.dataOrNull()?.let {
+                it.value()?.let {
                     uiState.update { oldState ->
                         ProjectsListViewState(Resource.Success(it))
                     }
@@ -42,6 +42,6 @@ class ProjectsListViewModel(
         // uiState is not touched here; the list changes only through the observeUserProjects
         // collector. If creation throws, the click is not tracked.
         ProjectRepository.createProject("New project", "")
-        tracker.track(ButtonClickedEvent(ButtonClickedEvent.ButtonType.CreateProject))
+        tracker.track(ButtonClickedEvent(ButtonClickedEvent.ButtonType.CreateProject.INSTANCE))
     }
 }
