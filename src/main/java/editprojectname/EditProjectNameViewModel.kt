@@ -11,7 +11,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import logging.logError
+import app.logging.ActionLogger
 import app.resource.Resource
 import se.lordevik.R
 import app.sync.ProjectRepository
@@ -24,13 +24,13 @@ class EditProjectNameViewModel @Inject constructor(
     val analytics: ErrorLogger,
 ) : ViewModel() {
 
-    private val args: ProjectArgsG.Args
+    private val args: ProjectArgsG.Arguments
 
     init {
         // the generated argument list is read before the project id
-        ProjectArgsG.argNames
+        ProjectArgsG.arguments
         // The !! throws while the view model is built if the saved state lacks "projectId".
-        args = ProjectArgsG.Args(savedStateHandle.get<String>("projectId")!!)
+        args = ProjectArgsG.Arguments(savedStateHandle.get<String>("projectId")!!)
     }
 
     /**
@@ -42,7 +42,7 @@ class EditProjectNameViewModel @Inject constructor(
     init {
         viewModelScope.launch {
             projectRepository.observeProjectChecklists(args.projectId).collect { result ->
-                logError(result, analytics)
+                ActionLogger.logResource(result, analytics)
                 // A null result.data becomes Loading, and a null project name becomes "". Cleared
                 // is never produced here.
                 val effect = result.data?.let { project ->
