@@ -11,7 +11,7 @@ import androidx.compose.ui.res.stringResource
 import app.di.ContactQueries.EmailAddress
 import app.di.ContactQueries.PhoneNumber
 import app.di.ContactQueries.ProviderContact
-import app.persistent.persistentListOf
+import kotlinx.collections.immutable.persistentListOf
 
 // Composable lambdas shared by the contact form screens and their preview.
 internal object ContactPickerSingletons {
@@ -67,6 +67,6 @@ internal object ContactPickerSingletons {
                     listOf(EmailAddress("dasd", "dsad",""))), ProviderContact("www", listOf(PhoneNumber("ccc","dd","2")),
                     listOf(EmailAddress("dasd", "dsad","")))
         )
-        CarSingleList(c, onSelect = remember { NoOpSelectionHandler() })
+        CarSingleList(c, onSelectedChanged = remember { NoOpSelectionHandler() })
     }
 }

@@ -1,16 +1,16 @@
 package app.contacts.form
 
 import androidx.compose.runtime.MutableState
-import app.persistent.PersistentList
+import kotlinx.collections.immutable.PersistentList
 import app.di.ContactQueries.ProviderContact
 
 /**
  * Prefills the form from the contact the user picked.
  */
 internal class ContactSelectHandler(
-    private val contacts: MutableState<PersistentList<ProviderContact>>,
+    private val contacts: MutableState<String>,
     private val query: MutableState<String>,
-    private val selection: MutableState<PersistentList<ProviderContact>>,
+    private val selection: MutableState<String>,
 ) : (ProviderContact) -> Unit {
   override fun invoke(contact: ProviderContact) {
     // Hands all three states and the picked contact to prefillFields; the final argument is always

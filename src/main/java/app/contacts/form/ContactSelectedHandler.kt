@@ -9,9 +9,9 @@ class ContactSelectedHandler(
 	private val phoneState: MutableState<String>,
 	private val emailState: MutableState<String>) : (app.di.ContactQueries.ProviderContact) -> Unit {
 	override fun invoke(it: app.di.ContactQueries.ProviderContact) {
-		// The name is taken from displayName here, so the prefill runs with prefillName = false.
+		// The name is taken from displayName here, so the prefill runs with overwrite = false.
 		nameState.value = it.displayName
-		prefillFields(nameState, phoneState, emailState, contact = it, prefillName = false)
+		prefillFields(nameState, phoneState, emailState, contact = it, overwrite = false)
 		// The sheet is hidden only after the fields are filled.
 		sheetState.setVisible(false)
 	}

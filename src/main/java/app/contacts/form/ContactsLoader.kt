@@ -3,8 +3,8 @@ package app.contacts.form
 import android.content.ContentResolver
 import app.di.ContactQueries
 import app.di.ContactQueries.ProviderContact
-import app.persistent.PersistentList
-import app.persistent.toPersistentList
+import kotlinx.collections.immutable.PersistentList
+import kotlinx.collections.immutable.toPersistentList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

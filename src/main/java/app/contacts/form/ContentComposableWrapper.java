@@ -4,7 +4,7 @@ import Y.j_2;
 
 import androidx.compose.runtime.Composer;
 
-import app.persistent.c_2;
+import kotlinx.collections.immutable.ImmutableList;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -14,11 +14,11 @@ import kotlin.jvm.functions.Function2;
  * set, reach the call.
  */
 public final class ContentComposableWrapper implements Function2 {
-    public final c_2 uiState;
+    public final ImmutableList uiState;
     public final Function2 content;
     public final int changedFlags;
 
-    public ContentComposableWrapper(c_2 items, Function2 function2, int i) {
+    public ContentComposableWrapper(ImmutableList items, Function2 function2, int i) {
         this.uiState = items;
         this.content = function2;
         this.changedFlags = i;

@@ -9,7 +9,7 @@ class EmailChangeHandler(
 	override fun invoke(epost: String, contact: app.di.ContactQueries.ProviderContact) {
 		// The typed email is stored before the other fields are prefilled from the contact.
 		emailState.value = epost
-		prefillFields(nameState, phoneState, emailState, contact = contact, prefillName = false)
+		prefillFields(nameState, phoneState, emailState, contact = contact, overwrite = false)
 	}
 
 }

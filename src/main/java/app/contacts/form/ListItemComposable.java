@@ -4,7 +4,7 @@ import Y.j_2;
 
 import androidx.compose.runtime.Composer;
 
-import app.persistent.c_2;
+import kotlinx.collections.immutable.ImmutableList;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -14,11 +14,11 @@ import kotlin.jvm.functions.Function2;
  * Re-invokes CarSingleList with the captured state and event callback.
  */
 public final class ListItemComposable implements Function2 {
-    public final c_2 uiState;
+    public final ImmutableList uiState;
     public final Function1 onEvent;
     public final int changedFlags;
 
-    public ListItemComposable(c_2 items, Function1 function1, int i) {
+    public ListItemComposable(ImmutableList items, Function1 function1, int i) {
         this.uiState = items;
         this.onEvent = function1;
         this.changedFlags = i;

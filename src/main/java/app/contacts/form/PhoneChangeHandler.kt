@@ -9,6 +9,6 @@ class PhoneChangeHandler(
 	override fun invoke(tele: String, contact: app.di.ContactQueries.ProviderContact) {
 		// The typed phone is stored before the other fields are prefilled from the contact.
 		phoneState.value = tele
-		prefillFields(nameState, phoneState, emailState, contact = contact, prefillName = false)
+		prefillFields(nameState, phoneState, emailState, contact = contact, overwrite = false)
 	}
 }

@@ -1,7 +1,7 @@
 package app.contacts.form
 
 import androidx.compose.runtime.MutableState
-import app.persistent.PersistentList
+import kotlinx.collections.immutable.PersistentList
 import app.di.ContactQueries.ProviderContact
 
 /**

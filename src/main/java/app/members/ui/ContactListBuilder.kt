@@ -1,7 +1,7 @@
 package app.members.ui
 
 import androidx.compose.foundation.lazy.LazyListScope
-import app.persistent.PersistentList
+import kotlinx.collections.immutable.PersistentList
 import se.lordevik.entities.ProjectMember
 
 class ContactListBuilder(

@@ -17,7 +17,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.dp
-import app.persistent.PersistentList
+import kotlinx.collections.immutable.PersistentList
 import coil.compose.rememberAsyncImagePainter
 
 class ImageItemContent2(

@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
 import app.drawer.PermissionDialogs
 import app.images.MediaRepository
 import app.media.MediaItem
-import app.persistent.PersistentList
+import kotlinx.collections.immutable.PersistentList
 
 class ImagePickerCard(
     private val uriFlow: PersistentList<Uri>,

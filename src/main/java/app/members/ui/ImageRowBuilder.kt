@@ -3,7 +3,7 @@ package app.members.ui
 import android.net.Uri
 import androidx.compose.runtime.MutableState
 import androidx.compose.foundation.lazy.LazyListScope
-import app.persistent.PersistentList
+import kotlinx.collections.immutable.PersistentList
 
 class ImageRowBuilder(
     val images: PersistentList<Uri>,

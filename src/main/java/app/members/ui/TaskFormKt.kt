@@ -51,7 +51,7 @@ import app.checklist5.OverviewData
 import java.time.format.DateTimeFormatter
 import java.time.format.FormatStyle
 import kotlinx.coroutines.flow.MutableStateFlow
-import app.persistent.c_2
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * Inline date picker without a title, headline or mode toggle. It reports the selected day as
@@ -86,7 +86,7 @@ private fun setBooleanState(state: MutableState<Boolean>, value: Boolean) {
  */
 @Composable
 fun photoGrid(
-    listOfImages: c_2<Uri>,
+    listOfImages: ImmutableList<Uri>,
     modifier: Modifier,
     onClick: ((Uri) -> Unit)?,
 ) {
@@ -137,7 +137,7 @@ fun photoGrid(
  */
 @Composable
 fun photoSaveDialog(
-    listOfImages: c_2<Uri>,
+    listOfImages: ImmutableList<Uri>,
     savePhoto: () -> Unit,
     modifier: Modifier = Modifier,
     onDeletePhoto: ((Uri) -> Unit)?,
@@ -417,7 +417,7 @@ fun taskScreen(
  * to the caller.
  */
 @Composable
-fun photoPreview(listOfImages: c_2<Uri>, modifier: Modifier = Modifier) {
+fun photoPreview(listOfImages: ImmutableList<Uri>, modifier: Modifier = Modifier) {
     val showPreview = remember { mutableStateOf<Uri?>(null) }
     if (showPreview.value != null) {
         Dialog(onDismissRequest = { showPreview.value = null }) {

@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 
 import app.media.MediaEvents;
-import app.persistent.PersistentList;
+import kotlinx.collections.immutable.PersistentList;
 
 import app.layout.overlay.SurfaceComposables;
 
