@@ -11,12 +11,12 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import app.drawer.ClickableBox
-import app.layout.overlay.Scaffold
+import app.drawer.ClickableContainer
+import app.drawer.TopBarScaffold
 import app.resource.Resource
-import app.ui.Alert
-import app.ui.LocalNavigationProvider
-import app.ui.Throbber
+import app.ui.AuthProviderHolder
+import app.ui.status.showErrorPanel
+import app.ui.status.showLoadingPanel
 import java.text.DateFormat
 import kotlinx.coroutines.launch
 import org.koin.androidx.compose.koinViewModel
@@ -24,7 +24,7 @@ import se.lordevik.R
 
 @Composable
 fun ProjectsScaffold() {
-    Scaffold(title = stringResource(R.string.Projects), drawerMenu = true,
+    TopBarScaffold(topBarTitle = stringResource(R.string.Projects), canNavigateBack = false,
         content = { paddingValues ->
 
             ProjectsScreen(koinViewModel())
@@ -36,21 +36,24 @@ fun ProjectsScreen(
     viewModel: ProjectsListViewModel
 ) {
     val uiState by viewModel.uiState.collectAsState(ProjectsListViewState())
-    val router = LocalNavigationProvider.current
+    val router = AuthProviderHolder.authProvider.current
     val coroutineScope = rememberCoroutineScope()
     val projects = uiState.projects
     // The state comes from the ViewModel's collector, so after the first data every recomposition
     // takes the Success branch.
     when (projects) {
         is Resource.Loading -> {
-            Throbber(text = stringResource(R.string.Loading))
+            showLoadingPanel(stringResource(R.string.Loading))
         }
 
         is Resource.Empty -> {
             // This is also the state on first composition, because ProjectsListViewState starts as
             // Empty.
-            Alert(message = stringResource(R.string.AddProjectInstructions))
+            showErrorPanel(stringResource(R.string.AddProjectInstructions))
         }
+
+        // ProjectsListViewModel never produces an error state.
+        is Resource.Error -> Unit
 
         is Resource.Success -> {
             LazyColumn {
@@ -88,7 +91,7 @@ fun ProjectsScreen(
                 // The create button is the last item in the list, so it scrolls with the projects
                 // and exists only in the Success state.
                 item {
-                    ClickableBox(R.string.NewProject, null, false) {
+                    ClickableContainer(R.string.NewProject) {
                         // createProject suspends, so it runs in this composition's scope. Leaving
                         // the screen cancels a creation that is still running.
                         coroutineScope.launch {
