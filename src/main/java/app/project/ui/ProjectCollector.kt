@@ -1,20 +1,20 @@
 package app.project.ui
 
-import app.data.RepositoryResource
-import app.util.ErrorLogger
-import app.util.logIfError
+import resource.Resource
+import app.logging.ErrorLogger
+import app.logging.ActionLogger
 import kotlinx.coroutines.flow.FlowCollector
 import se.lordevik.entities.Project
 
 class ProjectCollector(
-    private val errorLogger: ErrorLogger?,
+    private val errorLogger: ErrorLogger,
     private val viewModel: ProjectSettingsViewModel
-) : FlowCollector<RepositoryResource<Project>> {
+) : FlowCollector<Resource<Project>> {
     /**
      * A result carrying a project updates the state; one without data clears the project.
      */
-    override suspend fun emit(value: RepositoryResource<Project>) {
-        logIfError(value, errorLogger)
+    override suspend fun emit(value: Resource<Project>) {
+        ActionLogger.logResource(value, errorLogger)
         val project = value.data
         val state = viewModel.viewState
         if (project != null) {

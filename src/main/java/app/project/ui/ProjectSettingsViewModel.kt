@@ -11,10 +11,10 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import navigation.ProjectRoute
+import app.checklist.args.ProjectArgsG
 import app.resource.Resource
 import se.lordevik.R
-import se.lordevik.entities.ProjectEntity
+import se.lordevik.entities.GeoFence
 import tracking.EventTracker
 
 class ProjectSettingsViewModel(
@@ -27,13 +27,13 @@ class ProjectSettingsViewModel(
 
     val repository: ProjectRepository = projectDataSource
 
-    val projectId: ProjectRoute.ProjectArgs
+    val projectId: ProjectArgsG.Arguments
 
     init {
-        ProjectRoute.arguments
+        ProjectArgsG.arguments
         // The !! throws if the saved state has no "projectId" entry, so this screen needs that
         // argument to be created.
-        projectId = ProjectRoute.ProjectArgs(savedStateHandle.get<String>("projectId")!!)
+        projectId = ProjectArgsG.Arguments(savedStateHandle.get<String>("projectId")!!)
     }
 
     val viewState = MutableStateFlow(
@@ -48,11 +48,11 @@ class ProjectSettingsViewModel(
      * viewState are already set here.
      */
     init {
-        viewModelScope.launch { observeProjectLambda(checklistLoader) }
+        viewModelScope.launch { ObserveProjectLambda(this@ProjectSettingsViewModel, checklistLoader) }
         viewModelScope.launch {
             repository.observeProjectFlow(projectId.projectId).collect(
-                MappingCollector(object : FlowCollector<List<ProjectEntity.StoredGeofence>> {
-                    override suspend fun emit(value: List<ProjectEntity.StoredGeofence>) {
+                MappingCollector(object : FlowCollector<List<GeoFence>> {
+                    override suspend fun emit(value: List<GeoFence>) {
                         // update re-runs the reducer against the latest state, so concurrent
                         // events from both collectors are not lost.
                         viewState.update {
