@@ -13,11 +13,11 @@ import R.a_2
  * every recomposition.
  */
 object DialogLambdas {
-    val titleLambda: @Composable () -> Unit = { 
+    @JvmField val titleLambda: @Composable () -> Unit = { 
         Text(stringResource(R.string.clear_all))
     }
     
-    val iconLambda: @Composable () -> Unit = { 
+    @JvmField val iconLambda: @Composable () -> Unit = { 
         Icon(imageVector = a_2.a(), contentDescription = null)
     }
     
