@@ -67,6 +67,6 @@ internal object ContactPickerSingletons {
                     listOf(EmailAddress("dasd", "dsad",""))), ProviderContact("www", listOf(PhoneNumber("ccc","dd","2")),
                     listOf(EmailAddress("dasd", "dsad","")))
         )
-        CarSingleList(c, onSelect = remember { NoOpSelectionHandler() })
+        CarSingleList(c, onSelectedChanged = remember { NoOpSelectionHandler() })
     }
 }
