@@ -9,6 +9,7 @@ import android.util.Size
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
+import timber.log.Timber
 
 class ThumbnailLoader {
     companion object {
@@ -29,7 +30,7 @@ class ThumbnailLoader {
                     MediaStore.Images.Thumbnails.MICRO_KIND
                 } else {
                     if (size.width > 96 || size.height > 96) {
-                        Gc.a_2.a.f("Size $size is too large for a thumbnail")
+                        Timber.w("Size $size is too large for a thumbnail")
                     }
                     MediaStore.Images.Thumbnails.MINI_KIND
                 }

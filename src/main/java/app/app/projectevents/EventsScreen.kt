@@ -9,29 +9,32 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import drawer.ClickableContainer
+import androidx.compose.ui.res.stringResource
+import app.drawer.ClickableContainer
 import app.drawer.GenericListItemData
-import app.drawer.TitledText
-import navigation.LocalNavigator
+import app.drawer.TextItem
+import app.ui.AuthProviderHolder
 import se.lordevik.R
 import se.lordevik.entities.ProjectEvent
-import state.ScreenState
-import ui.EmptyStateContent
-import ui.LoadingContent
+import app.resource.Resource
+import app.ui.status.showErrorPanel
+import app.ui.status.showLoadingPanel
+import kotlinx.collections.immutable.ImmutableList
 
 @Composable
 fun EventsScreen(
-  viewModel: DeleteImageBlock
+  viewModel: ProjectEventsViewModel
 ) {
   // collectAsState makes this screen recompose each time viewState emits a new value.
   val state = viewModel.viewState.collectAsState().value
-  val accountState: ScreenState<u9.c_2<ProjectEvent>> = state.state
+  val accountState: Resource<ImmutableList<ProjectEvent>> = state.state
 
   // Success hands the list on with the view model's projectId, which the routes below need.
   when (accountState) {
-    is ScreenState.Loading -> LoadingContent(R.string.events_loading)
-    is ScreenState.Empty -> EmptyStateContent(R.string.events_not_found)
-    is ScreenState.Success -> EventsLoadedContent(
+    is Resource.Loading -> showLoadingPanel(stringResource(R.string.events_loading))
+    is Resource.Empty -> showErrorPanel(stringResource(R.string.events_not_found))
+    is Resource.Error -> showErrorPanel(accountState.message)
+    is Resource.Success -> EventsLoadedContent(
       projectEventss = accountState.data,
       projectId = viewModel.projectId
     )
@@ -40,10 +43,10 @@ fun EventsScreen(
 
 @Composable
 fun EventsLoadedContent(
-  projectEventss: u9.c_2<ProjectEvent>,
+  projectEventss: ImmutableList<ProjectEvent>,
   projectId: String
 ) {
-  val navigator = LocalNavigator.current
+  val navigator = AuthProviderHolder.authProvider.current
   Column(
     verticalArrangement = Arrangement.Top,
     horizontalAlignment = Alignment.Start,
@@ -51,8 +54,8 @@ fun EventsLoadedContent(
   ) {
     LazyColumn {
       items(projectEventss) { event ->
-        TitledText(
-          data = GenericListItemData(
+        TextItem(
+          item = GenericListItemData(
             text = event.type.toString(),
             secondaryText = event.description
           ),
@@ -74,7 +77,7 @@ fun EventsLoadedContent(
     }
 
     // The add button sits below the list, inside the same Column.
-    ClickableContainer(R.string.add, null, false) {
+    ClickableContainer(R.string.add, Modifier, false) {
       navigator.navigate("projects/{projectId}/events/create".replace("{projectId}", projectId))
     }
   }

@@ -9,8 +9,8 @@ import se.lordevik.R
 @Composable
 fun EventsScreenHolder() {
   TopBarScaffold(
-    title = stringResource(R.string.events_observe_error),
-    isImportant = true
+    topBarTitle = stringResource(R.string.events_observe_error),
+    canNavigateBack = true
   ) {
     // hiltViewModel ties the instance to the current ViewModelStoreOwner, so recomposition reuses
     // it.

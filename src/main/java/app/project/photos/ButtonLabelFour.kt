@@ -7,5 +7,5 @@ internal object ButtonLabelFour {
     /**
      * Held in an object so this same lambda instance is always reused.
      */
-    val labelLambda: @Composable (ButtonScope.() -> Unit) = { ButtonLabelFourContent() }
+    val labelLambda: @Composable (ButtonScope.() -> Unit) = { with(ButtonLabelFourContent) { invoke() } }
 }

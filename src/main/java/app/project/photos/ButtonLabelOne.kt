@@ -7,5 +7,5 @@ internal object ButtonLabelOne {
     /**
      * A val in an object is built once, so every caller reuses one lambda.
      */
-    val labelLambda: @Composable (ButtonScope.() -> Unit) = { ButtonLabelOneContent() }
+    val labelLambda: @Composable (ButtonScope.() -> Unit) = { with(ButtonLabelOneContent) { invoke() } }
 }

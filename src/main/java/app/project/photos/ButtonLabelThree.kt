@@ -7,5 +7,5 @@ internal object ButtonLabelThree {
     /**
      * One lambda instance, created once and reused by each ProjectLinks button.
      */
-    val labelLambda: @Composable (ButtonScope.() -> Unit) = { ButtonLabelThreeContent() }
+    val labelLambda: @Composable (ButtonScope.() -> Unit) = { with(ButtonLabelThreeContent) { invoke() } }
 }

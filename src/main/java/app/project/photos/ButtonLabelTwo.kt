@@ -7,5 +7,5 @@ internal object ButtonLabelTwo {
     /**
      * Built once at object init and shared by every ProjectMenu button.
      */
-    val labelLambda: @Composable (ButtonScope.() -> Unit) = { ButtonLabelTwoContent() }
+    val labelLambda: @Composable (ButtonScope.() -> Unit) = { with(ButtonLabelTwoContent) { invoke() } }
 }

@@ -1,7 +1,7 @@
 package app.project.photos
 
 import app.checklist.args.ProjectArgsC
-import app.home.HomeItem
+import app.home.ListItem
 import app.routing.RouteFormatter
 import app.ui.SavedStateStore
 
@@ -10,17 +10,17 @@ import app.ui.SavedStateStore
  */
 internal class EditAddressAction(
     private val navigator: SavedStateStore,
-    private val project: HomeItem.AddressSuggestion,
+    private val project: ListItem.AddressSuggestionForProject,
 ) : () -> Unit {
 
     override fun invoke() {
-        ProjectArgsC.parameters
+        ProjectArgsC.arguments
         // The template's {projectId} is the placeholder paired with project.projectId.
         val route = RouteFormatter.format(
             template = "projects/{projectId}/edit/address",
             placeholder = "{projectId}",
             value = project.projectId,
         )
-        navigator.setKey(value = route)
+        navigator.setKey(route)
     }
 }

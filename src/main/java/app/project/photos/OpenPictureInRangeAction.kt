@@ -1,6 +1,6 @@
 package app.project.photos
 
-import app.home.HomeItem
+import app.home.ListItem
 import app.ui.SavedStateStore
 
 /**
@@ -8,7 +8,7 @@ import app.ui.SavedStateStore
  */
 class OpenPictureInRangeAction(
     private val navigator: SavedStateStore,
-    private val image: HomeItem.ImageSuggestion,
+    private val image: ListItem.ImageSuggestionForProject,
 ) : () -> Unit {
     override fun invoke() {
         val projectId = image.projectId

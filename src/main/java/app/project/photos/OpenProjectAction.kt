@@ -1,11 +1,11 @@
 package app.project.photos
 
-import app.home.HomeItem
+import app.home.ListItem
 import app.ui.SavedStateStore
 
 class OpenProjectAction(
     private val navigator: SavedStateStore,
-    private val project: HomeItem.ProjectItem,
+    private val project: ListItem.Project,
 ) : () -> Unit {
     override fun invoke() {
         val projectId = project.projectId

@@ -3,14 +3,14 @@ package app.project.photos
 import androidx.compose.foundation.clickable
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import app.home.HomeItem
+import app.home.ListItem
 import androidx.compose.material3.Text as MaterialText
 import app.layout.overlay.Scaffold
-import app.ui.localAuthProvider
+import app.ui.AuthProviderHolder
 
 @Composable
-fun ProjectAddressCard(project: HomeItem.AddressSuggestion) {
-    val navigator = localAuthProvider.current
+fun ProjectAddressCard(project: ListItem.AddressSuggestionForProject) {
+    val navigator = AuthProviderHolder.authProvider.current
     // Top and bottom bars are shared slot lambdas, so only the content text and the click target
     // vary per project.
     Scaffold(

@@ -14,11 +14,11 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.material3.Button
 import androidx.compose.material3.Text as MaterialText
-import app.ui.localAuthProvider
+import app.ui.AuthProviderHolder
 
 @Composable
 fun ProjectLinks(modifier: Modifier = Modifier) {
-    val navigator = localAuthProvider.current
+    val navigator = AuthProviderHolder.authProvider.current
     Box(modifier = Modifier.fillMaxWidth()) {
         // The Column centers its children both ways within whatever height the Box is given; the
         // Box itself only forces full width.

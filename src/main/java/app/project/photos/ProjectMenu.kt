@@ -8,12 +8,12 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.material3.Button
-import app.ui.localAuthProvider
+import app.ui.AuthProviderHolder
 
 @Composable
 fun ProjectMenu() {
     // The navigator is read once here and handed to ProjectMenuAction.
-    val navigator = localAuthProvider.current
+    val navigator = AuthProviderHolder.authProvider.current
     Box(modifier = Modifier.fillMaxWidth(), contentAlignment = Alignment.TopStart) {
         // Same layout as ActionsBar: CenterEnd overrides the Box's TopStart, putting the button
         // mid-height at the right edge.
