@@ -18,9 +18,9 @@ import session.ScheduledCallbacks;
  * flushes the tracker last.
  */
 public final class LogoutAction implements Function0 {
-    public final FenceListContent viewModel;
+    public final ProfileViewModel viewModel;
 
-    public LogoutAction(FenceListContent viewModel) {
+    public LogoutAction(ProfileViewModel viewModel) {
         this.viewModel = viewModel;
     }
 

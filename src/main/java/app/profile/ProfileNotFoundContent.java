@@ -17,9 +17,9 @@ import kotlin.jvm.functions.Function3;
  * Body of the not-found error: a message, a 16-unit spacer and a logout button.
  */
 public final class ProfileNotFoundContent implements Function2 {
-    public final FenceListContent viewModel;
+    public final ProfileViewModel viewModel;
 
-    public ProfileNotFoundContent(FenceListContent viewModel) {
+    public ProfileNotFoundContent(ProfileViewModel viewModel) {
         this.viewModel = viewModel;
     }
 

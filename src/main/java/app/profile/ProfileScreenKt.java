@@ -58,7 +58,7 @@ public final class ProfileScreenKt {
      * Flag slots: startTime in 6, compared by value (4 changed, 2 same). viewModel in 48 is always
      * 16 and never compared. content in 384 gives 256 when changed, 128 when not.
      */
-    public static final void ProfileScreen(long startTime, FenceListContent viewModel, ComposableLambda content, Composer composer, int changed) {
+    public static final void ProfileScreen(long startTime, ProfileViewModel viewModel, ComposableLambda content, Composer composer, int changed) {
         ComposerImpl impl = composer.p(808007352);
         int dirty;
         if ((changed & 6) == 0) {
@@ -72,7 +72,7 @@ public final class ProfileScreenKt {
             dirty |= 16;
         }
 
-        FenceListContent model;
+        ProfileViewModel model;
         // 147 is 1+2+16+128. The result 146 means bit 1 is clear, startTime and content are
         // unchanged and the view model is the default; only then, with impl.s() true, is the body
         // skipped.
@@ -97,10 +97,10 @@ public final class ProfileScreenKt {
                 impl.e(1729797275);
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory)owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-                ViewModel created = ViewModels.get(FenceListContent.class, owner, factory, extras, impl);
+                ViewModel created = ViewModels.get(ProfileViewModel.class, owner, factory, extras, impl);
                 impl.X(false);
                 impl.X(false);
-                model = (FenceListContent)created;
+                model = (ProfileViewModel)created;
             }
 
             impl.Y();

@@ -15,11 +15,11 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ProfileScreenLambda implements Function2 {
     public final long startTime;
-    public final FenceListContent state;
+    public final ProfileViewModel state;
     public final Function2 content;
     public final int flags;
 
-    public ProfileScreenLambda(long startTime, FenceListContent state, ComposableLambda content, int flags) {
+    public ProfileScreenLambda(long startTime, ProfileViewModel state, ComposableLambda content, int flags) {
         this.startTime = startTime;
         this.state = state;
         this.content = content;

@@ -1,5 +1,6 @@
 package app.images.ui
 
+import app.projects.ListPhotoCompact as ListPhoto
 import app.resource.Resource
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
@@ -21,9 +22,9 @@ class PhotoCollector(private val viewModel: PhotoViewModel) :
                     .map { image ->
                         ListPhoto(
                             contentDescription = image.contentDescription ?: "",
-                            downloadUrl = viewModel.urlProvider.getDownloadUrl(image.downloadLink!!),
+                            downloadUrl = viewModel.urlProvider.resolveUrl(image.downloadLink!!),
                             photoRef = image.documentId!!,
-                            projectId = viewModel.projectIdRef.value()
+                            projectId = viewModel.projectIdRef.projectId
                         )
                     }
                     .let {

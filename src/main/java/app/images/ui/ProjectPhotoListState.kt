@@ -1,5 +1,6 @@
 package app.images.ui
 
+import app.projects.ListPhotoCompact as ListPhoto
 import app.resource.Resource
 
 /**

@@ -11,7 +11,7 @@ class ContextReference(
     name: String,
     signature: String,
     flags: Int
-): Function1<Context, Unit>, FunctionReferenceImpl(arity, `receiver`, owningClass, name, signature, flags.toInt()) {
+): Function1<Context, Any?>, FunctionReferenceImpl(arity, `receiver`, owningClass, name, signature, flags.toInt()) {
 
     /**
      * The receiver must be a RequestViewModel. Any other receiver makes this cast throw

@@ -1,18 +1,17 @@
 package app.requests.ui;
 
-import androidx.lifecycle.Q_2;
+import androidx.lifecycle.ViewModel;
 
-import app.requests.data.RequestRepositoryImpl;
-import app.requests.domain.RequestRepository;
+import app.session.SessionStore;
 
 /**
- * Takes the concrete RequestRepositoryImpl but holds it only as a RequestRepository.
+ * Holds the session store it is given; support requests go through it.
  */
-public final class RequestViewModel extends Q_2 {
+public final class RequestViewModel extends ViewModel {
 
-    public final RequestRepository repository;
+    public final SessionStore repository;
 
-    public RequestViewModel(RequestRepositoryImpl repository) {
+    public RequestViewModel(SessionStore repository) {
         this.repository = repository;
     }
 }

@@ -11,7 +11,7 @@ class StringContextReference(
     name: String,
     signature: String,
     flags: Int
-): Function2<String, Context, Unit>, FunctionReferenceImpl(arity, `receiver`, owningClass, name, signature, flags.toInt()) {
+): Function2<String, Context, Any?>, FunctionReferenceImpl(arity, `receiver`, owningClass, name, signature, flags.toInt()) {
 
     /**
      * The repository takes the context first and the text second, the reverse of this function's
