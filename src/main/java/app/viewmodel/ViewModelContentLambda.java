@@ -17,7 +17,7 @@ public final class ViewModelContentLambda implements Function2 {
         composer.M(-1309301607);
         // Renders from the raw events flow and returns render's result unchanged; the lazy model
         // is not touched here.
-        Object render = this.viewModel.render(this.viewModel.events, composer);
+        Object render = this.viewModel.render(this.viewModel.events, composer, 0);
         composer.D();
         return render;
     }
