@@ -2,8 +2,8 @@ package app.detail
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import logging.ErrorLogger
-import reporting.ActionLogger
+import app.logging.ActionLogger
+import app.logging.ErrorLogger
 import resource.Resource
 import se.lordevik.entities.ProjectEvent
 
@@ -16,7 +16,7 @@ class EventFlow(
         // Every resource is logged, but only those carrying data are passed on; the rest are
         // dropped.
         flow.collect {
-            ActionLogger<ProjectEvent>(it, logger)
+            ActionLogger.logResource(it, logger)
             it.data?.let { collector.emit(it) }
         }
     }

@@ -2,8 +2,8 @@ package app.detail
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import logging.ErrorLogger
-import reporting.ActionLogger
+import app.logging.ActionLogger
+import app.logging.ErrorLogger
 import resource.Resource
 import se.lordevik.entities.ProjectImage
 
@@ -16,7 +16,7 @@ class ImageFlow(
         // Resources without data are logged and dropped, so the loader's combine waits until a
         // list arrives.
         flow.collect {
-            ActionLogger<List<ProjectImage>>(it, logger)
+            ActionLogger.logResource(it, logger)
             it.data?.let { collector.emit(it) }
         }
     }

@@ -1,11 +1,11 @@
 package app.detail
 
 /**
- * Loading has no data; Done carries the finished ChecklistPair.
+ * Loading has no data; Done carries the finished ProjectAndImage.
  */
 sealed class LoadState {
 
     data object Loading: LoadState()
 
-    data class Done(val data: ChecklistPair) : LoadState()
+    data class Done(val data: ProjectAndImage) : LoadState()
 }

@@ -2,8 +2,8 @@ package app.detail
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import logging.ErrorLogger
-import reporting.ActionLogger
+import app.logging.ActionLogger
+import app.logging.ErrorLogger
 import resource.Resource
 import se.lordevik.entities.ProjectMember
 
@@ -18,7 +18,7 @@ class MemberFlow(
 
     override suspend fun collect(collector: FlowCollector<List<ProjectMember>?>) {
         flow.collect {
-            ActionLogger<List<ProjectMember>>(it, logger)
+            ActionLogger.logResource(it, logger)
             // Forwarded even when the resource carries no data
             collector.emit(it.data)
         }

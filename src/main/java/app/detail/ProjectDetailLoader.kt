@@ -5,7 +5,7 @@ import dates.DateConverter
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
-import logging.ErrorLogger
+import app.logging.ErrorLogger
 import storage.StorageDownloadLinkHelper
 import app.sync.ProjectRepository as ProjectDataSource
 
@@ -15,7 +15,7 @@ internal suspend fun ProjectDetailLoader(
     eventId: String,
     logger: ErrorLogger,
     urlHelper: StorageDownloadLinkHelper,
-    result: MutableState<ChecklistPair>
+    result: MutableState<ProjectAndImage?>
 ) {
     EventFlow(provider.eventFlow(projectId, eventId), logger)
         .flatMapLatest { event ->
@@ -35,7 +35,7 @@ internal suspend fun ProjectDetailLoader(
                     val membersById = members?.associateBy { it.userId }
                     WorkerItem(membersById?.get(worker.key)?.picture!!, worker.value)
                 }
-                ChecklistPair(
+                ProjectAndImage(
                     CheckListAndDateItem(
                         event.checkListItemsCompleted,
                         DateConverter.toLocalDate(event.date!!),

@@ -11,7 +11,6 @@ import androidx.lifecycle.SavedStateHandle
 import kotlinx.coroutines.flow.Flow
 import app.checklist.args.ProjectEventSpec.Arguments as ProjectEventArgs
 import app.logging.ErrorLogger
-import app.reporting.ErrorReporter as ChecklistLoader
 import storage.StorageDownloadLinkHelper
 
 /** This is the presenter for the Detail screen. */
@@ -20,7 +19,7 @@ class ReportDetailViewModel(
     private val errorReporter: ErrorLogger,
     private val storageDownloadLinkHelper: StorageDownloadLinkHelper,
     savedStateHandle: SavedStateHandle,
-) : EventViewModel<Event, ScreenState>() {
+) : EventViewModel<DetailEvent, LoadState>() {
     /**
      * Both arguments must be in the saved state. The !! makes construction throw
      * NullPointerException if either is missing.
@@ -31,7 +30,7 @@ class ReportDetailViewModel(
     )
 
     @Composable
-    override fun render(events: Flow<Event>): ScreenState {
+    override fun render(events: Flow<DetailEvent>): LoadState {
         // Kept across recompositions. Null means loading has not finished, which renders
         // LoadingState.
         val loadState: MutableState<ProjectAndImage?> = remember { mutableStateOf(null) }
@@ -40,12 +39,13 @@ class ReportDetailViewModel(
         // Keyed on Unit, so it runs once when render enters composition and is not restarted by
         // recomposition.
         LaunchedEffect(Unit) {
-            loadState.value = ChecklistLoader(
+            ProjectDetailLoader(
                 repository,
                 projectId,
                 reportId,
                 errorReporter,
                 storageDownloadLinkHelper,
+                loadState,
             )
         }
 
@@ -54,7 +54,7 @@ class ReportDetailViewModel(
             events.collect { }
         }
 
-        // Null maps to LoadingState and a loaded value maps to ContentState.
-        return loadState.value?.let { result -> ScreenState.ContentState(result) } ?: ScreenState.LoadingState
+        // Null maps to Loading and a loaded value maps to Done.
+        return loadState.value?.let { result -> LoadState.Done(result) } ?: LoadState.Loading
     }
 }
