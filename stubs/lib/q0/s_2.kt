@@ -10,4 +10,6 @@ interface s_2 {
     fun e(requester: FocusRequester) {
         (this as FocusProperties).next = requester
     }
+
+    fun e(requester: A_2) = e(requester as FocusRequester)
 }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
- * Launches FocusGainedAction in scope only when state.b() is true; otherwise nothing happens.
+ * Launches bringIntoView in scope only when state.b() is true; otherwise nothing happens.
  */
 class FocusStateHandler(
     private val scope: CoroutineScope,
@@ -14,7 +14,7 @@ class FocusStateHandler(
     (FocusState) -> Unit {
     override fun invoke(state: FocusState) {
         if (state.b()) {
-            scope.launch { FocusGainedAction(viewModel).perform() }
+            scope.launch { viewModel.bringIntoView() }
         }
     }
 }

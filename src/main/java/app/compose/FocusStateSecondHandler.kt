@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
- * Launches SecondFocusGainedAction in scope only when state.b() is true; otherwise nothing
+ * Launches bringIntoView in scope only when state.b() is true; otherwise nothing
  * happens.
  */
 class FocusStateSecondHandler(
@@ -15,7 +15,7 @@ class FocusStateSecondHandler(
     (FocusState) -> Unit {
     override fun invoke(state: FocusState) {
         if (state.b()) {
-            scope.launch { SecondFocusGainedAction(viewModel).perform() }
+            scope.launch { viewModel.bringIntoView() }
         }
     }
 }

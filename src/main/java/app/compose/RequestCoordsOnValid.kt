@@ -10,7 +10,7 @@ class RequestCoordsOnValid(
     override fun invoke(state: q0.F_2) {
         if (state.b()) {
             // Scrolls only when b() is true; launching lets invoke return immediately.
-            scope.launch { scrollIntoView(target) }
+            scope.launch { target.bringIntoView() }
         }
     }
 }
