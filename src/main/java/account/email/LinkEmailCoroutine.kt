@@ -1,8 +1,8 @@
 package account.email
 
 import app.purchases.EmailProviderErrorHandler
+import app.tasks.await
 import com.google.firebase.auth.EmailAuthProvider
-import tasks.awaitTask
 
 // Links an email/password credential to the signed-in user, then calls onComplete.
 internal suspend fun AddEmailViewModel.linkEmail(
@@ -13,11 +13,8 @@ internal suspend fun AddEmailViewModel.linkEmail(
     val repository = userRepository
     val credential = EmailAuthProvider.getCredential(email, password)
     // Throws when no user is signed in.
-    val user = repository.firebaseAuth.currentUser!!
-    awaitTask(
-        user.linkWithCredential(credential),
-        EmailProviderErrorHandler(repository),
-    )
-    // Reached only after awaitTask returns without throwing.
+    val user = repository.auth.currentUser!!
+    user.linkWithCredential(credential).await(EmailProviderErrorHandler(repository))
+    // Reached only after await returns without throwing.
     onComplete()
 }
