@@ -26,7 +26,6 @@ import app.api.HttpClientFactory
 import resource.Resource
 import resource.ResourceState
 import t5.A_2
-import resource.Resource
 import tasks.awaitOrNull
 import tracking.EventTracker
 
