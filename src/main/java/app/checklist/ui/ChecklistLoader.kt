@@ -42,8 +42,8 @@ class ChecklistLoader(private val viewModel: ProjectEditChecklistViewModel) {
              * downstream collector.
              */
             override suspend fun emit(resourceState: Resource<ProjectChecklist>) {
-                ActionLogger.log(resourceState, viewModel.errorLogger)
-                val data = resourceState.data()
+                ActionLogger.logResource(resourceState, viewModel.errorLogger)
+                val data = resourceState.value()
                 if (data != null) {
                     collector.emit(data)
                 }

@@ -4,8 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import tracking.EventTracker
-import app.analytics2.NameOnlyEventD
-import app.analytics2.NameOnlyEventH
+import app.analytics2.NameOnlyEvent
 import resource.ResourceState
 import app.checklist.ChecklistInputType
 import app.checklist.args.ChecklistArgs
@@ -57,11 +56,11 @@ class ProjectEditChecklistViewModel(val errorLogger: ErrorLogger,
         // after the user fills in the last one.
         if (isEmpty) {
             val items: MutableList<ChecklistItem> = checklist.checklistItems?.toMutableList() ?: ArrayList()
-            items.add(ChecklistItem.create(timestamp = "", signature = "", inputComponents = listOf(
+            items.add(ChecklistItem.create(text = "", name = "", inputs = listOf(
                 InputComponents(
                     "",
                     "",
-                    ChecklistInputType.Checkbox.value,
+                    ChecklistInputType.Checkbox.wireName,
                     "false",
                     true))))
             checklistItems = checklist.copy(checklistItems = items)
@@ -85,6 +84,7 @@ class ProjectEditChecklistViewModel(val errorLogger: ErrorLogger,
             is Resource.Empty -> null
             is Resource.Loading -> null
             is Resource.Success -> resourceState.data.checklist
+            is Resource.Error -> null
         }
         return checklist
     }
@@ -103,7 +103,7 @@ class ProjectEditChecklistViewModel(val errorLogger: ErrorLogger,
             val validItem = item.copy(inputComponents = validInputs)
             if ((validItem.inputComponents?.size ?: 0) > 0) validItem else null
         }
-        val validChecklist = checklist.copy(checklistItems = validItems)
+        val validChecklist = checklist.copy(checklistItems = validItems?.toMutableList())
 
         // Set before the repository call, so the view shows no changes even if the save then
         // fails.
@@ -116,7 +116,7 @@ class ProjectEditChecklistViewModel(val errorLogger: ErrorLogger,
         val isExisting = validChecklist.documentId != null
         if (!isExisting) {
             // Create new checklist
-            tracker.track(NameOnlyEventD("checklist-create"))
+            tracker.track(NameOnlyEvent("checklist-create"))
             val newChecklist = repository.addChecklist(projectId = routeArgs.projectId, checklist = validChecklist)
             val result = newChecklist.state()
             // Any state other than success or an API error throws.
@@ -128,7 +128,7 @@ class ProjectEditChecklistViewModel(val errorLogger: ErrorLogger,
         }
         else {
             // Update existing checklist
-            tracker.track(NameOnlyEventH("checklist-save"))
+            tracker.track(NameOnlyEvent("checklist-save"))
             val existingChecklist = repository.updateChecklist(projectId = routeArgs.projectId, validChecklist)
             val result = existingChecklist.state()
             return when (result) {
