@@ -1,6 +1,7 @@
 package app.checklist
 
 import app.chat.data.withErrorReporter
+import app.logging.ActionLogger
 import app.logging.ErrorLogger
 import app.firestore.ProjectPermissions
 import app.firestore.RolesWithData
@@ -38,7 +39,7 @@ internal class ChecklistLoadJob(
     private class ChecklistZip {
         suspend fun zip(
             project: ProjectPermissions, checklists: List<ProjectChecklist>
-        ): RolesWithData<ProjectPermissions, List<ProjectChecklist>> {
+        ): RolesWithData<List<ProjectChecklist>> {
             return RolesWithData(project, checklists)
         }
     }
@@ -48,9 +49,9 @@ internal class ChecklistLoadJob(
      * state.
      */
     private class ViewStateUpdater(private val owner: ChecklistViewModel) :
-        FlowCollector<RolesWithData<ProjectPermissions, List<ProjectChecklist>>> {
+        FlowCollector<RolesWithData<List<ProjectChecklist>>> {
         override suspend fun emit(
-            projectChecklistRoles: RolesWithData<ProjectPermissions, List<ProjectChecklist>>
+            projectChecklistRoles: RolesWithData<List<ProjectChecklist>>
         ) {
             // The raw combined pair is stored on the owner before the view state is rebuilt from
             // it, so both always reflect the same emission.
@@ -58,7 +59,7 @@ internal class ChecklistLoadJob(
             owner.checklistState.update {
                 val checklistRoles =
                     ChecklistEvent.ChecklistUpdated(projectChecklistRoles).checklist
-                val roles = checklistRoles.project
+                val roles = checklistRoles.perms
 
                 ProjectChecklistViewState(Resource.Success(RolesWithData(roles,
                                                                          checklistRoles.data.map { checklist ->
@@ -91,7 +92,7 @@ internal class ChecklistLoadJob(
                                                                              val allChecklistInputs =
                                                                                  allChecklistItems.flatMap { it.inputComponents }
                                                                              val mandatoryInputs =
-                                                                                 allChecklistInputs.filter { it.isRequired }
+                                                                                 allChecklistInputs.filter { it.required }
                                                                              // A required input counts as completed once it differs from its default
                                                                              val completedInputs =
                                                                                  mandatoryInputs.filter { it.value != it.defaultValue }
@@ -115,10 +116,10 @@ internal class ChecklistLoadJob(
                                                                                      ?: false,
                                                                                  "${checklist.title}",
                                                                                  "${checklist.text}",
-                                                                                 required = required.toFloat(),
-                                                                                 completed = completed.toFloat(),
+                                                                                 totalItems = required.toFloat(),
+                                                                                 completedItems = completed.toFloat(),
                                                                                  progress = progressValue,
-                                                                                 items = allChecklistItems
+                                                                                 checklistItems = allChecklistItems
                                                                              )
                                                                          })))
             }
@@ -129,7 +130,7 @@ internal class ChecklistLoadJob(
      * Unwraps Resource values into plain permissions so they can be combined with the checklists.
      */
     class ChecklistFlow(
-        private val upstream: Flow<Resource<ProjectPermissions>>,
+        private val upstream: Flow<resource.Resource<Any?>>,
         private val errorLogger: ErrorLogger
     ) : Flow<ProjectPermissions> {
         override suspend fun collect(collector: FlowCollector<ProjectPermissions>) {
@@ -139,15 +140,15 @@ internal class ChecklistLoadJob(
         private class ChecklistFlowCollector(
             private val downstream: FlowCollector<ProjectPermissions>,
             private val errorLogger: ErrorLogger
-        ) : FlowCollector<Resource<ProjectPermissions>> {
+        ) : FlowCollector<resource.Resource<Any?>> {
             /**
              * Every resource is logged, but only those carrying data reach downstream. A resource
              * with null data emits nothing, so combine keeps the last permissions it saw or keeps
              * waiting for the first.
              */
-            override suspend fun emit(value: Resource<ProjectPermissions>) {
-                value.log(errorLogger)
-                value.data?.let { downstream.emit(it) }
+            override suspend fun emit(value: resource.Resource<Any?>) {
+                ActionLogger.logResource(value, errorLogger)
+                value.data?.let { downstream.emit(it as ProjectPermissions) }
             }
         }
     }
@@ -157,7 +158,7 @@ internal class ChecklistLoadJob(
      * permissions.
      */
     class ChecklistsFlow(
-        private val upstream: Flow<Resource<List<ProjectChecklist>>>,
+        private val upstream: Flow<resource.Resource<Any?>>,
         private val errorLogger: ErrorLogger
     ) : Flow<List<ProjectChecklist>> {
         override suspend fun collect(collector: FlowCollector<List<ProjectChecklist>>) {
@@ -167,15 +168,16 @@ internal class ChecklistLoadJob(
         private class ChecklistsFlowCollector(
             private val downstream: FlowCollector<List<ProjectChecklist>>,
             private val errorLogger: ErrorLogger
-        ) : FlowCollector<Resource<List<ProjectChecklist>>> {
+        ) : FlowCollector<resource.Resource<Any?>> {
             /**
              * Same rule as the permissions flow: log every resource, forward only non-null data,
              * so a missing list never replaces the last one shown.
              */
-            override suspend fun emit(value: Resource<List<ProjectChecklist>>) {
-                value.log(errorLogger)
+            override suspend fun emit(value: resource.Resource<Any?>) {
+                ActionLogger.logResource(value, errorLogger)
                 value.data?.let {
-                    downstream.emit(it)
+                    @Suppress("UNCHECKED_CAST")
+                    downstream.emit(it as List<ProjectChecklist>)
                 }
             }
         }

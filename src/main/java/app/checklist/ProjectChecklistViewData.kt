@@ -2,6 +2,7 @@ package app.checklist
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class ProjectChecklistViewData(
     val checklistId: String,
@@ -51,7 +52,7 @@ data class ProjectChecklistViewData(
             val checklistItems = mutableListOf<ChecklistItemViewData>()
             val checklistItemCount = parcel.readInt()
             repeat(checklistItemCount) {
-                checklistItems.add(ChecklistItemViewData.CREATOR.createFromParcel(parcel))
+                checklistItems.add(parcelableCreator<ChecklistItemViewData>().createFromParcel(parcel))
             }
             val inputItem = mutableListOf<FormInput>()
             val inputItemCount = parcel.readInt()
