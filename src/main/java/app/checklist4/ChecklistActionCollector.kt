@@ -1,11 +1,20 @@
 package app.checklist4
 
 import androidx.compose.runtime.MutableState
-import app.analytics.EventTracker
-import app.analytics.events.ChecklistDiscardEvent
+import tracking.EventTracker
 import app.analytics2.ChecklistEditEvent
-import app.analytics.events.ChecklistSaveEvent
-import app.checklist.args.ChecklistEditorArgs
+import app.analytics2.NameOnlyEvent
+import app.checklist.args.ChecklistArgs
+import app.checklist4.ChecklistAction.Discard
+import app.checklist4.ChecklistAction.OnAdd
+import app.checklist4.ChecklistAction.OnChanges
+import app.checklist4.ChecklistAction.OnDelete
+import app.checklist4.ChecklistAction.OnSave
+import app.checklist4.ChecklistAction.OnUpdate
+import app.checklist4.ChecklistAction.OnValueChange
+import app.checklist4.ChecklistAction.ReOrder
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.toImmutableList
 import app.sync.ProjectRepository as ProjectDataSource
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -19,12 +28,12 @@ import java.util.UUID
  */
 class ChecklistActionCollector(
         private val source: Flow<ChecklistAction>,
-        private val projectArgs: ChecklistEditorArgs.Arguments,
+        private val projectArgs: ChecklistArgs.Arguments,
         private val repository: ProjectDataSource,
         private val eventLogger: EventTracker,
-        private val checklistState: MutableState<CheckListSnapshot?>,
+        private val checklistState: MutableState<CheckList?>,
         private val saveState: MutableState<SyncState>,
-        private val itemsState: MutableState<u9.c_2<NewChecklistItem>>,
+        private val itemsState: MutableState<ImmutableList<NewCheckList>>,
 ) {
     /**
      * Suspends until the source flow completes.
@@ -43,19 +52,19 @@ class ChecklistActionCollector(
     }
 
     class ChecklistActionHandler(
-            private val projectArgs: ChecklistEditorArgs.Arguments,
+            private val projectArgs: ChecklistArgs.Arguments,
             private val repository: ProjectDataSource,
             private val eventLogger: EventTracker,
-            private val checklistState: MutableState<CheckListSnapshot?>,
+            private val checklistState: MutableState<CheckList?>,
             private val saveState: MutableState<SyncState>,
-            private val itemsState: MutableState<u9.c_2<NewChecklistItem>>,
+            private val itemsState: MutableState<ImmutableList<NewCheckList>>,
     ) : FlowCollector<ChecklistAction> {
         override suspend fun emit(action: ChecklistAction) {
             when (action) {
                 is OnDelete -> {
                     eventLogger.track(
                             ChecklistEditEvent(
-                                    name = "Delete",
+                                    "Delete",
                             )
                     )
                     // Every branch builds a new list and assigns it, never mutating in place, so
@@ -63,26 +72,26 @@ class ChecklistActionCollector(
                     // UUID, and an out-of-range position throws.
                     val mutInputs = itemsState.value.toMutableList()
                     mutInputs.removeAt(action.inputId)
-                    val items = u9.a_2.b(mutInputs)
+                    val items = mutInputs.toImmutableList()
                     itemsState.value = items
                 }
                 OnAdd -> {
                     eventLogger.track(
                             ChecklistEditEvent(
-                                    name = "Add",
+                                    "Add",
                             )
                     )
 
                     // A new item starts unchecked ("false") with an empty label and a random UUID.
                     val newItems = itemsState.value.toMutableList()
                     newItems.add(
-                            NewChecklistItem(
+                            NewCheckList(
                                     id = UUID.randomUUID(),
-                                    inputText = "false",
+                                    input = "false",
                                     label = "",
                             )
                     )
-                    itemsState.value = u9.a_2.b(newItems)
+                    itemsState.value = newItems.toImmutableList()
                 }
                 is OnValueChange -> {
                     val mutInputs = itemsState.value.toMutableList()
@@ -92,7 +101,7 @@ class ChecklistActionCollector(
                                     label = action.onValueChange,
                             )
                     mutInputs[action.inputId] = newItem
-                    val items = u9.a_2.b(mutInputs)
+                    val items = mutInputs.toImmutableList()
                     itemsState.value = items
                 }
                 is OnUpdate -> {
@@ -101,10 +110,10 @@ class ChecklistActionCollector(
                     // checkValue must be non-null here or this throws.
                     val newItem =
                             oldItem.copy(
-                                    inputText = action.checkValue!!,
+                                    input = action.checkValue!!,
                             )
                     mutInputs[action.inputId] = newItem
-                    val items = u9.a_2.b(mutInputs)
+                    val items = mutInputs.toImmutableList()
                     itemsState.value = items
                 }
                 OnChanges -> {
@@ -116,7 +125,7 @@ class ChecklistActionCollector(
                     val mutInputs = itemsState.value.toMutableList()
                     val item = mutInputs.removeAt(action.from)
                     mutInputs.add(action.to, item)
-                    val items = u9.a_2.b(mutInputs)
+                    val items = mutInputs.toImmutableList()
                     itemsState.value = items
                 }
                 OnSave -> {
@@ -124,49 +133,49 @@ class ChecklistActionCollector(
                     // Without a loaded snapshot nothing is saved and the save state is left
                     // unchanged.
                     if (latestItem == null) return
-                    saveState.value = SyncState.UpdatingState
+                    saveState.value = SyncState.Updating.INSTANCE
                     val inputs =
                             itemsState.value.map {
                                 InputComponents(
-                                        inputText = it.label,
-                                        inputHelp = "",
-                                        inputType = "Checkbox",
-                                        isChecked = it.inputText,
-                                        hasInputExist = true
+                                        label = it.label,
+                                        hint = "",
+                                        type = "Checkbox",
+                                        input = it.input,
+                                        required = true
                                 )
                             }
                     // All inputs go into one ChecklistItem, replacing whatever items the snapshot
                     // held.
                     val checklist =
                             checklistState.value!!.latestCheckList.copy(
-                                    items =
-                                            listOf(
+                                    checklistItems =
+                                            mutableListOf(
                                                     ChecklistItem(
-                                                            inputs = inputs,
+                                                            inputComponents = inputs,
                                                     )
                                             )
                             )
                     val saved =
                             submitChecklist(
                                     checklist,
-                                    projectId = projectArgs.projectId,
-                                    repository = repository
+                                    stageId = projectArgs.projectId,
+                                    dataSource = repository
                             )
                     // The save event is tracked only when the submit reports success.
                     saveState.value =
-                            if (saved) {
+                            if (saved != null) {
                                 eventLogger.track(
-                                        ChecklistSaveEvent(name = "checklist-save"),
+                                        NameOnlyEvent("checklist-save"),
                                 )
-                                SyncState.UpdatedState
+                                SyncState.Updated.INSTANCE
                             } else {
-                                SyncState.ErrorState
+                                SyncState.Error.INSTANCE
                             }
                 }
-                OnDiscard -> {
+                Discard -> {
                     eventLogger.track(
-                            ChecklistDiscardEvent(
-                                    name = "checklist-discard",
+                            NameOnlyEvent(
+                                    "checklist-discard",
                             )
                     )
                     // Discard only logs the event; item and save states are left as they are.

@@ -1,10 +1,13 @@
 package app.checklist4
 
+import kotlinx.collections.immutable.ImmutableList
+import timber.log.Timber
+
 import androidx.compose.runtime.MutableState
 
 class ChecklistChangeDetector(
-    private val checklistState: MutableState<CheckListSnapshot?>,
-    private val itemsState: MutableState<u9.c_2<NewChecklistItem>>,
+    private val checklistState: MutableState<CheckList?>,
+    private val itemsState: MutableState<ImmutableList<NewCheckList>>,
     private val validationState: MutableState<SyncState>,
 ) {
     /**
@@ -16,14 +19,14 @@ class ChecklistChangeDetector(
             val changedInputs =
                 itemsState.value.map {
                     CheckForChanges(
-                        inputText = it.inputText,
+                        input = it.input,
                         label = it.label,
                     )
                 }
             val listWithOldValues =
-                createInputItems(checklistState.value!!.latestCheckList).map {
+                checklistState.value!!.latestCheckList.createInputItems().map {
                     CheckForChanges(
-                        inputText = it.inputText,
+                        input = it.input,
                         label = it.label,
                     )
                 }
@@ -44,20 +47,20 @@ class ChecklistChangeDetector(
             // True when the lists differ, including by order alone.
             val diffMatch = changedInputs != listWithOldValues
 
-            Gc.a_2.a.g("changes")
-            Gc.a_2.a.e(diff.toString() + ", " + sizeMatch)
+            Timber.tag("changes")
+            Timber.d(diff.toString() + ", " + sizeMatch)
 
-            Gc.a_2.a.g("checkChanges")
-            Gc.a_2.a.e(itemsState.value.toString())
+            Timber.tag("checkChanges")
+            Timber.d(itemsState.value.toString())
 
             val weHaveChanges = diff.isNotEmpty()
 
             // Reports no changes only if the lists are equal in content and order: old [A, B]
             // against new [B, A] counts as changed.
             if ((!weHaveChanges) && sizeMatch && !diffMatch) {
-                validationState.value = SyncState.Changed(false)
+                validationState.value = SyncState.DetectedChanges(false)
             } else {
-                validationState.value = SyncState.Changed(true)
+                validationState.value = SyncState.DetectedChanges(true)
             }
         }
     }

@@ -16,5 +16,5 @@ suspend fun submitChecklist(
 fun ProjectChecklist.createInputItems() =
 	checklistItems!!.flatMap { it.inputComponents!! }
 		.map {
-			NewChecklistItem(initState = it.label!!, newValue = it.input!!, itemId = UUID.randomUUID())
+			NewCheckList(id = UUID.randomUUID(), input = it.input!!, label = it.label!!)
 		}

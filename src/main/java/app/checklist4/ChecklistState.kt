@@ -1,6 +1,6 @@
 package app.checklist4
 
-import kotlinx.collections.immutable.PersistentList
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * Loading carries no data. Only Loaded holds the checklist and update state.
@@ -9,8 +9,8 @@ sealed class ChecklistState {
     data object Loading : ChecklistState()
 
     data class Loaded(
-        val checklist: CheckListSnapshot,
-        val newCheckList: PersistentList<ChecklistEntry>,
-        val updateCheckListState: UpdateCheckListState
+        val checklist: CheckList,
+        val newCheckList: ImmutableList<NewCheckList>,
+        val updateCheckListState: SyncState
     ) : ChecklistState()
 }

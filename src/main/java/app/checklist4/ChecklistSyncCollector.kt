@@ -2,13 +2,13 @@ package app.checklist4
 
 import androidx.compose.runtime.MutableState
 import app.checklist.args.ChecklistArgs
-import app.errorhandling.log
+import app.logging.ActionLogger
 import app.firestore.ProjectPermissions
 import app.logging.ErrorLogger
 import resource.Resource
 import app.sync.ProjectRepository as ProjectDataSource
-import kotlinx.collections.immutable.PersistentList
-import kotlinx.collections.immutable.toPersistentList
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.combine
@@ -22,8 +22,8 @@ class ChecklistSyncCollector(
     private val dataSource: ProjectDataSource,
     private val arguments: ChecklistArgs.Arguments,
     private val errorLogger: ErrorLogger,
-    private val snapshotState: MutableState<CheckListSnapshot?>,
-    private val itemsState: MutableState<PersistentList<NewChecklistItem>>
+    private val snapshotState: MutableState<CheckList?>,
+    private val itemsState: MutableState<ImmutableList<NewCheckList>>
 
 ) {
 
@@ -46,7 +46,7 @@ class ChecklistSyncCollector(
                 ),
                 errorLogger = errorLogger
             )
-        ) { permissions, checklist -> CheckListData(permissions, checklist) }
+        ) { permissions, checklist -> CheckListDataBE(permissions, checklist) }
             .collect(ViewStateEmitter(snapshotState, itemsState))
     }
 
@@ -68,8 +68,8 @@ class ChecklistSyncCollector(
              * failed values leave the last emitted permissions in effect.
              */
             override suspend fun emit(value: Resource<ProjectPermissions>) {
-                value.log(errorLogger)
-                value.data()?.let { permissions ->
+                ActionLogger.logResource(value, errorLogger)
+                value.value()?.let { permissions ->
                     downstream.emit(permissions)
                 }
             }
@@ -79,11 +79,11 @@ class ChecklistSyncCollector(
     }
 
     class ViewStateEmitter(
-        private val state: MutableState<CheckListSnapshot?>,
-        private val itemsState: MutableState<PersistentList<NewChecklistItem>>
-    ) : FlowCollector<CheckListData> {
-        override suspend fun emit(value: CheckListData) {
-            state.value = CheckListSnapshot(
+        private val state: MutableState<CheckList?>,
+        private val itemsState: MutableState<ImmutableList<NewCheckList>>
+    ) : FlowCollector<CheckListDataBE> {
+        override suspend fun emit(value: CheckListDataBE) {
+            state.value = CheckList(
                 latestCheckList = value.checklist,
                 latestRoles = value.perms
             )
@@ -92,7 +92,7 @@ class ChecklistSyncCollector(
             // change, so the earlier items list is replaced. The snapshot read here was assigned
             // just above, so it is not null.
             itemsState.value =
-                state.value!!.latestCheckList.createInputItems().toPersistentList()
+                state.value!!.latestCheckList.createInputItems().toImmutableList()
 
         }
 
@@ -116,8 +116,8 @@ class ChecklistSyncCollector(
              * Same rule as for permissions: a resource without data is logged and dropped.
              */
             override suspend fun emit(value: Resource<ProjectChecklist>) {
-                value.log(errorLogger)
-                value.data()?.let { checklist ->
+                ActionLogger.logResource(value, errorLogger)
+                value.value()?.let { checklist ->
                     downstream.emit(checklist)
                 }
             }
