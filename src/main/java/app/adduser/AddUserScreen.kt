@@ -25,7 +25,7 @@ import app.image.rememberImagePainter
 import app.layout.CenteredColumn
 import app.resource.Resource
 import app.ui.AuthProvider
-import app.ui.loading.showLoading
+import app.ui.status.LoadingState as showLoading
 import app.ui.status.showArchitectureIcon
 import kotlinx.coroutines.launch
 

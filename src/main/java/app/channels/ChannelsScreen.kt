@@ -10,6 +10,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.R
 import kotlinx.collections.immutable.ImmutableList
+import app.ui.status.showErrorMessage as CenteredText
 import kotlinx.coroutines.launch
 
 /**

@@ -22,10 +22,10 @@ class ChatScreenContent(
         val resourceState by viewModel.stateHolder.compose()
         // Any state other than these three throws and fails the composition.
         when (val s = resourceState.resourceState) {
-            is ResourceState.Loading -> stringResource(R.string.channels_loading).showLoadingWithTitle()
+            is ResourceState.Loading -> showLoadingWithTitle(stringResource(R.string.channels_loading))
 
             is ResourceState.Failure.ApiResultError -> {
-                stringResource(R.string.channels_error).showErrorMessage()
+                showErrorMessage(stringResource(R.string.channels_error))
             }
 
             is ResourceState.Success -> {

@@ -18,7 +18,7 @@ import app.drawer.TopBarScaffold
 import app.drawer.withPadding
 import app.projectedit.LabeledTextField
 import resource.ResourceState
-import app.ui.loading.showLoadingWithTitle
+import app.ui.status.showLoadingWithTitle
 import app.ui.status.showErrorMessage
 import kotlinx.coroutines.launch
 import se.lordevik.R
@@ -133,7 +133,7 @@ fun InviteStatusContent(
   // Only the default loading state, success carrying the company name, and API errors are
   // expected. Any other state throws during composition.
   when (val status = state.state) {
-    is ResourceState.Loading -> showLoadingWithTitle(R.string.simple_loading_indicator_message)
+    is ResourceState.Loading -> showLoadingWithTitle(stringResource(R.string.simple_loading_indicator_message))
     is ResourceState.Success -> InviteForm(viewModel, status.data, navigateBack)
     is ResourceState.Failure.ApiResultError -> showErrorMessage(stringResource(R.string.company_load_error))
     else -> error("this should not happen: $status")

@@ -9,8 +9,8 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import compose.PhotoListScreen
 import app.resource.Resource
 import app.drawer.TopBarScaffold
-import empty.EmptyScreen
-import loading.LoadingScreen
+import app.ui.status.EmptyState as EmptyScreen
+import app.ui.status.LoadingState as LoadingScreen
 
 @Composable
 fun coworkerRoute(

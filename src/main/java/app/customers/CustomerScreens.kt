@@ -20,10 +20,10 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import app.resource.Resource
 import app.drawer.ClickableBox
 import app.drawer.TopBarScaffold
-import app.empty.EmptyContent
+import app.ui.status.EmptyState as EmptyContent
 import app.gravatar.gravatarUrl
 import app.image.ImageModelFactory
-import app.loading.LoadingContent
+import app.ui.status.LoadingState as LoadingContent
 import app.ui.LocalAuthProvider
 import app.ui.SavedStateStore
 import se.lordevik.R

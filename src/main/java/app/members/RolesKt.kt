@@ -22,7 +22,7 @@ import app.drawer.TopBarScaffold
 import app.firestore.Collections
 import app.image.rememberUrlPainter
 import app.ui.AuthProviderHolder
-import app.ui.empty.EmptyState
+import app.ui.status.EmptyState
 import app.ui.invite.InviteMemberButton
 import app.ui.status.showErrorMessage
 

@@ -15,7 +15,7 @@ import app.drawer.ClickableContainer
 import app.drawer.TopBarScaffold
 import app.drawer.withPadding
 import app.resource.Resource
-import app.loading.LoadingIndicator
+import app.ui.status.LoadingState as LoadingIndicator
 import app.message.EmptyMessage
 import app.ui.PlaceCardContent
 

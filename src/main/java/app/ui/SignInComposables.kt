@@ -35,7 +35,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.login.LinkStatus
 import app.login.LoginUiState
 import app.login.LoginViewModel2
-import app.common.showLoadingWithTitle
+import app.ui.status.showLoadingWithTitle
 import app.log.Logger
 import app.user.FirebaseUserInfo
 import com.google.android.gms.common.ConnectionResult

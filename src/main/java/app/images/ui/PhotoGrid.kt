@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import app.navigation.LocalNavigator
 import app.resource.Resource
 import app.ui.status.showArchitectureIconWithResource
+import app.ui.status.EmptyState
 import app.ui.status.showLoadingWithTitle
 import app.drawer.TopBarScaffold
 import app.images.ui.ScreenLambdas

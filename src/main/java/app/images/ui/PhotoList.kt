@@ -21,6 +21,7 @@ import app.navigation.LocalNavigator
 import app.projects.ListPhotoCompact
 import kotlinx.collections.immutable.PersistentList
 import app.resource.Resource
+import app.ui.status.EmptyState
 import app.ui.status.showLoadingWithTitle
 import coil.compose.rememberAsyncImagePainter
 

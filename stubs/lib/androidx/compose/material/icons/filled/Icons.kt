@@ -8,6 +8,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 
 val Icons.Filled.AccountCircle: ImageVector get() = IconCache.get("Filled.AccountCircle")
 val Icons.Filled.Add: ImageVector get() = IconCache.get("Filled.Add")
+val Icons.Filled.Architecture: ImageVector get() = IconCache.get("Filled.Architecture")
 val Icons.Filled.ArrowBack: ImageVector get() = IconCache.get("Filled.ArrowBack")
 val Icons.Filled.ArrowDropDown: ImageVector get() = IconCache.get("Filled.ArrowDropDown")
 val Icons.Filled.ArrowDropUp: ImageVector get() = IconCache.get("Filled.ArrowDropUp")
@@ -28,6 +29,7 @@ val Icons.Filled.DragIndicator: ImageVector get() = IconCache.get("Filled.DragIn
 val Icons.Filled.Edit: ImageVector get() = IconCache.get("Filled.Edit")
 val Icons.Filled.EditLocation: ImageVector get() = IconCache.get("Filled.EditLocation")
 val Icons.Filled.Email: ImageVector get() = IconCache.get("Filled.Email")
+val Icons.Filled.Error: ImageVector get() = IconCache.get("Filled.Error")
 val Icons.Filled.Feedback: ImageVector get() = IconCache.get("Filled.Feedback")
 val Icons.Filled.Folder: ImageVector get() = IconCache.get("Filled.Folder")
 val Icons.Filled.Help: ImageVector get() = IconCache.get("Filled.Help")
