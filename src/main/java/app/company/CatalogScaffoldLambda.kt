@@ -11,7 +11,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.viewModelScope
 import se.lordevik.R
-import app.drawer.MoreActionsMenu
+import app.drawer.DropdownButton as MoreActionsMenu
 import kotlinx.coroutines.launch
 
 class CatalogScaffoldLambda(

@@ -27,6 +27,8 @@ import androidx.compose.ui.Alignment.Companion.CenterVertically
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.dp
+import app.theme.mediumEmphasisBlue
+import app.theme.mediumEmphasisGrey
 import coil.compose.rememberImagePainter
 
 /**

@@ -2,6 +2,7 @@ package app.projects
 
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
+import app.drawer.DropdownButton as MoreActionsMenu
 
 class CatalogScaffoldContent(
     private val state: ProjectViewLoadedData,

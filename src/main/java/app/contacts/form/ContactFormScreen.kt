@@ -56,7 +56,7 @@ import app.projects.ProjectViewLoadedData
 import app.projects.ProjectViewState
 import app.resource.Resource
 import app.drawer.TopBarScaffold
-import app.ui.screenPadding
+import app.drawer.withPadding as screenPadding
 import app.ui.showErrorPanel
 import app.ui.showLoadingPanel
 

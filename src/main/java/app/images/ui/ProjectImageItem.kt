@@ -32,7 +32,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.R
-import app.drawer.screenPadding
+import app.drawer.withPadding as screenPadding
 import app.firestore.ProjectPermissions
 import coil.compose.rememberAsyncImagePainter
 import kotlinx.coroutines.launch

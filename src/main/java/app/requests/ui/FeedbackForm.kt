@@ -12,7 +12,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import app.drawer.ClickableContainer
-import app.drawer.screenPadding
+import app.drawer.withPadding as screenPadding
 
 @Composable fun FeedbackForm(modifier: Modifier = Modifier, send: (String) -> Unit): Unit {
 
