@@ -1,7 +1,7 @@
 package app.drawer
 
 import androidx.compose.runtime.MutableState
-import launcher.ActionLauncher
+import app.actions.ActionLauncher
 
 /**
  * Hides the state held by [expanded] and, when [invoke] gets true, launches [scope].

@@ -30,7 +30,7 @@ public final class ListContentRecomposer implements Function2 {
         // g0.a_2.
         int updatedFlags = Y.j_2.d(this.changed | 1);
         g0.a_2 composableLambda = (g0.a_2) this.content;
-        PermissionDialogs.RequestPermissions(this.items, composableLambda, composer, updatedFlags);
+        PermissionDialogs.RequestPermissions(this.items, (Function3) composableLambda, composer, updatedFlags);
         return Unit.INSTANCE;
     }
 }

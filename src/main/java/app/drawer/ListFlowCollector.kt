@@ -2,7 +2,7 @@
 
 package app.drawer
 
-import app.entries.ListEntry
+import permissions.PermissionResult
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.internal.combineInternal
@@ -10,14 +10,14 @@ import kotlinx.coroutines.flow.internal.combineInternal
 /*
 * Combine individual flows into list flow
 * */
-class ListFlowCollector(private val flows: Array<Flow<ListEntry>>) : Flow<List<ListEntry>> {
+class ListFlowCollector(private val flows: Array<Flow<PermissionResult>>) : Flow<List<PermissionResult>> {
 
-    override suspend fun collect(collector: FlowCollector<List<ListEntry>>) {
+    override suspend fun collect(collector: FlowCollector<List<PermissionResult>>) {
         // Emits nothing until every flow has produced a value, then a list in flow order whenever
         // any flow updates.
         collector.combineInternal(
             flows,
-            { arrayOfNulls<ListEntry>(flows.size) },
+            { arrayOfNulls<PermissionResult>(flows.size) },
             { r ->
                 emit(r.map { it })
             }

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
  * Starts the sheet through ActionLauncher. visible is changed only by the handler, never directly
  * here.
  */
-public final class OpenSheetAction implements Function0 {
+public final class OpenSheetAction implements Function0<Unit> {
     public final ActionLauncher sheetState;
     public final MutableState visible;
 
@@ -21,9 +21,9 @@ public final class OpenSheetAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         SetTrueHandler handler = new SetTrueHandler(this.visible);
-        ActionLauncher.c(this.sheetState, handler, null, 11);
+        this.sheetState.launch(handler, null);
         return Unit.INSTANCE;
     }
 }

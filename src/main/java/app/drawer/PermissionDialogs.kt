@@ -20,7 +20,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.unit.dp
-import permissioncompose.rememberPermissionsState
+import permissions.rememberPermissionsState
 import permissionmodel.MediaItemMapper
 
 @Composable

@@ -1,7 +1,7 @@
 package app.drawer
 
 import androidx.compose.runtime.MutableState
-import launcher.ActionLauncher
+import app.actions.ActionLauncher
 
 /**
  * Sets [expanded] to true whenever it is invoked.
