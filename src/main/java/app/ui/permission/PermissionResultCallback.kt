@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Ref
 /**
  * Forwards each result map to onPermissionResult with the shared request time and granted state.
  */
-private class PermissionResultCallback(
+internal class PermissionResultCallback(
     val requestTime: Ref.LongRef,
     val granted: MutableState<Boolean>
 ) : (Map<String, Boolean>) -> Unit {

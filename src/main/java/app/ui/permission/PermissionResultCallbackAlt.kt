@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Ref
  * Same forwarding as PermissionResultCallback. requestTime is a shared holder, so updates to it
  * are seen here.
  */
-private class PermissionResultCallbackAlt(
+internal class PermissionResultCallbackAlt(
     val requestTime: Ref.LongRef,
     val granted: MutableState<Boolean>
 ) : (Map<String, Boolean>) -> Unit {

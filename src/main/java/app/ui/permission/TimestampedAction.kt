@@ -1,12 +1,12 @@
 package app.ui.permission
 
 import kotlin.jvm.internal.Ref
-import W7.c_2
+import app.actions.ActionLauncher
 
-class TimestampedAction(private val startTime: Ref.LongRef, private val callback: c_2) : () -> Unit {
+class TimestampedAction(private val startTime: Ref.LongRef, private val callback: ActionLauncher) : () -> Unit {
     override fun invoke() {
-        // The shared ref is stamped before calling a, so the new time is stored even if a throws.
+        // The shared ref is stamped before calling launch, so the new time is stored even if launch throws.
         startTime.element = System.currentTimeMillis()
-        callback.a(null)
+        callback.launch(null)
     }
 }

@@ -1,17 +1,17 @@
 package app.ui.permission
 
 import kotlin.jvm.internal.Ref
-import W7.c_2
+import app.actions.ActionLauncher
 
 class TimestampedActionRetry(
     private val startTime: Ref.LongRef,
-    private val callback: c_2
+    private val callback: ActionLauncher
 ) : () -> Unit {
     /**
-     * Same steps as TimestampedAction: stamp the shared ref, then call a with null.
+     * Same steps as TimestampedAction: stamp the shared ref, then call launch with null.
      */
     override fun invoke() {
         startTime.element = System.currentTimeMillis()
-        callback.a(null)
+        callback.launch(null)
     }
 }
