@@ -15,6 +15,8 @@ import com.google.accompanist.pager.HorizontalPager
 import com.google.accompanist.pager.PagerState
 import com.google.accompanist.pager.rememberPagerState
 import app.resource.Resource
+import permissionmodel.MediaItemMapper
+import permissions.PermissionResult
 
 @Composable
 fun ZalreLorContent(viewModel: ZalreLorDetailViewModel) {
@@ -26,10 +28,10 @@ fun ZalreLorContent(viewModel: ZalreLorDetailViewModel) {
         MediaRepository.requiredPermissions()
             .toPermissions()
             .collectAsState(
-                initial = MediaRepository.requiredPermissions().map { name -> MediaItemMapper.mediaItemSelectionValue(name) },
+                initial = MediaRepository.requiredPermissions().map { name -> MediaItemMapper.map(name) },
             )
     // Ask for the missing media permissions before showing any photo
-    if (permissionStates.filterIsInstance<PermissionState.Denied>().isNotEmpty()) {
+    if (permissionStates.filterIsInstance<PermissionResult.Denied>().isNotEmpty()) {
         // A single denied permission is enough to show the request screen instead of the photos.
         RequestPermissions(MediaRepository.requiredPermissions(), ZalreLorSingletons.actionLambda)
     } else {

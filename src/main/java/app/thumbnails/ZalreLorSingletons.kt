@@ -34,7 +34,7 @@ internal object ZalreLorSingletons {
              * @see ZalreLorContent
              */
             val instance: @Composable ((() -> Unit) -> Unit) = { openDrawer ->
-                DefaultActionButton(onClick = openDrawer)
+                DefaultActionButton(function = openDrawer)
             }
         }
     }

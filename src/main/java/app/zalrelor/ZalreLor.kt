@@ -15,8 +15,8 @@ import app.ui.status.showArchitectureIconWithResource
 import app.drawer.RequestPermissions
 import app.drawer.TopBarScaffold
 import app.drawer.toPermissions
-import app.permission.MediaItemMapper
-import app.permission.MediaItemSelected
+import permissionmodel.MediaItemMapper
+import permissions.PermissionResult
 import androidx.paging.PagingConfig
 
 @Composable
@@ -48,14 +48,14 @@ fun ZalreLorScreen(viewModel: ZalreLorViewModel) = with(viewModel){
     val activeItems =
         permissionStates.collectAsState(
             initial = MediaRepository.getRequiredPermissions().map { name ->
-                MediaItemMapper.toSelected(name)
+                MediaItemMapper.map(name)
             }
         ).value
 
 
             // Any MediaItemSelected entry leads to the permission request; the photo list shows
             // only when none remain.
-            when(activeItems.filterIsInstance<MediaItemSelected>().isNotEmpty()){
+            when(activeItems.filterIsInstance<PermissionResult.Denied>().isNotEmpty()){
                 true -> {
                     RequestPermissions(
                         permissions = MediaRepository.getRequiredPermissions(),

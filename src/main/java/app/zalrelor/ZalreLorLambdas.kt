@@ -42,7 +42,7 @@ object ZalreLorLambdas {
      */
     val errorRetryLambda: @Composable (() -> Unit) -> Unit = {
         DefaultActionButton(
-            onClick = it,
+            function = it,
         )
     }
 }

@@ -12,6 +12,8 @@ import com.google.accompanist.pager.HorizontalPager
 import com.google.accompanist.pager.rememberPagerState
 import se.lordevik.entities.ProjectImage
 import app.resource.Resource
+import permissionmodel.MediaItemMapper
+import permissions.PermissionResult
 
 @Composable
 fun ImageGalleryScreen(viewModel: PhotoDetailViewModel) {
@@ -24,7 +26,7 @@ fun ImageGalleryScreen(viewModel: PhotoDetailViewModel) {
     )
     // Items still mapped to MediaItemSelected count as not granted; while any remain, the
     // permission request replaces the gallery.
-    val mediaPermissionsNotGranted = mediaPermissionState.filterIsInstance<MediaItemSelected>()
+    val mediaPermissionsNotGranted = mediaPermissionState.filterIsInstance<PermissionResult.Denied>()
     if (mediaPermissionsNotGranted.isNotEmpty())
         MediaRepository.nameList()
             .RequestPermissions(backButtonLambda)

@@ -26,8 +26,8 @@ import app.drawer.RequestPermissions
 import app.drawer.TopBarScaffold
 import app.drawer.toPermissions
 import app.images.MediaRepository
-import app.permissions.MediaItemMapper
-import app.permissions.MediaItemSelected
+import permissionmodel.MediaItemMapper
+import permissions.PermissionResult
 import app.ui.authProvider
 import app.ui.status.EmptyState
 import app.ui.status.ErrorState
@@ -105,7 +105,7 @@ fun PhotoListContent(viewModel: ProjectMediaViewModel) {
 
     // If any state is MediaItemSelected, the permission request replaces the photo list.
     val shouldRequestPermission =
-        permissionStates.value.filterIsInstance<MediaItemSelected>().isNotEmpty()
+        permissionStates.value.filterIsInstance<PermissionResult.Denied>().isNotEmpty()
     if (shouldRequestPermission) {
         RequestPermissions(
             permissions = MediaRepository.permissionNames(),

@@ -21,7 +21,7 @@ object PhotoListSingletons {
 
     val buttonLabelTwo: @Composable (() -> Unit) -> Unit = { content ->
         DefaultActionButton(
-            button = content
+            function = content
         )
     }
 }

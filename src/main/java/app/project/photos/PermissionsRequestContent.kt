@@ -8,8 +8,8 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import app.drawer.PermissionDialogs
-import app.ui.MediaItemMapper
-import app.ui.PermissionState
+import permissionmodel.MediaItemMapper
+import permissions.PermissionResult
 
 @Composable
 fun PermissionsRequestContent(
@@ -23,7 +23,7 @@ fun PermissionsRequestContent(
         val result by PermissionDialogs.toPermissions(permissions)
             .collectAsState(permissions.map { name -> MediaItemMapper.map(name) })
 
-        val denied = result.filterIsInstance<PermissionState.Denied>()
+        val denied = result.filterIsInstance<PermissionResult.Denied>()
         // A single denied permission is enough to show the confirmation dialog, which requests the
         // full list again.
         if (denied.isNotEmpty()) {
