@@ -36,7 +36,7 @@ class MainViewModelTest {
     private fun viewModel(): MainViewModel {
         val reporter = ErrorReporter(FirebaseCrashlytics.getInstance())
         val users = UserProfileRepository(
-            FirebaseFirestore.getInstance(), auth, HttpClientFactory(), reporter, CompositeEventTracker(arrayOf()),
+            FirebaseFirestore.getInstance(), auth, HttpClientFactory(context), reporter, CompositeEventTracker(arrayOf()),
         )
         return MainViewModel(users, ConfigRepository(context), FirebaseRemoteConfig.getInstance(), reporter)
     }
