@@ -1,9 +1,9 @@
 package app.checklist4
 
-import app.errorhandling.log
+import app.logging.ActionLogger
 import app.firestore.ProjectPermissions
 import resource.Resource
-import app.state.UiState
+import app.resource.Resource as UiState
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.combine
@@ -50,8 +50,8 @@ class ChecklistLoader(private val viewModel: ChecklistViewModel) {
              * never reach the view state.
              */
             override suspend fun emit(value: Resource<ProjectPermissions>) {
-                value.log(viewModel.errorLogger)
-                value.data()?.let { permissions ->
+                ActionLogger.logResource(value, viewModel.errorLogger)
+                value.data?.let { permissions ->
                     downstream.emit(permissions)
                 }
             }
@@ -76,7 +76,7 @@ class ChecklistLoader(private val viewModel: ChecklistViewModel) {
                 oldViewState.copy(
                     checklistState = UiState.Success(
                         ChecklistViewData(
-                            perms = value.roles,
+                            perms = value.perms,
                             checklist = ChecklistViewModel.mapChecklist(value.checklist)
                         )
                     )
@@ -101,8 +101,8 @@ class ChecklistLoader(private val viewModel: ChecklistViewModel) {
              * Same rule as for permissions: a resource without data is logged and dropped.
              */
             override suspend fun emit(value: Resource<ProjectChecklist>) {
-                value.log(viewModel.errorLogger)
-                value.data()?.let { checklist ->
+                ActionLogger.logResource(value, viewModel.errorLogger)
+                value.data?.let { checklist ->
                     downstream.emit(checklist)
                 }
             }

@@ -9,7 +9,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.lifecycle.SavedStateHandle
 import app.checklist.args.ProjectKeySpec.Arguments as ProjectKeyArgs
-import app.flow.Flow
+import kotlinx.coroutines.flow.Flow
 import kotlinx.collections.immutable.PersistentList
 import kotlinx.collections.immutable.persistentListOf
 import app.sync.ProjectRepository
@@ -20,7 +20,7 @@ import app.logging.ErrorLogger
 import imageupload.PhotoUploader
 import java.time.LocalDateTime
 import app.reporting.ErrorReporter as ChecklistLoader
-import logging.Tracker
+import timber.log.Timber
 import se.lordevik.entities.Project
 import se.lordevik.entities.ProjectChecklist
 import se.lordevik.entities.ProjectMember
@@ -49,98 +49,62 @@ class DetailsViewModel(
         val projectId = projectArgs.projectId
 
         // Each report starts at the camera step; ReportCollector moves it on through loadData.
-        var loadData by remember { mutableStateOf<LoadState>(LoadState.Camera) }
+        val loadData = remember { mutableStateOf<LoadState>(LoadState.Camera) }
         var projectAndCheckboxes by remember { mutableStateOf<ProjectAndCheckboxes?>(null) }
-        var project by remember { mutableStateOf<Project?>(null) }
-        var projectMembers by remember { mutableStateOf(persistentListOf<ProjectMember>()) }
-        var assigneeMembers by remember { mutableStateOf(persistentListOf<ProjectMember>()) }
-        var projectCheckList by remember { mutableStateOf(persistentListOf<ProjectChecklist>()) }
-        var checklistItems by remember { mutableStateOf(persistentListOf<CheckboxItem>()) }
-        var selectedCheckLists by remember { mutableStateOf(persistentListOf<CheckboxItem>()) }
-        var showTasksList by remember { mutableStateOf(persistentListOf<CheckboxItem>()) }
+        val project = remember { mutableStateOf<Project?>(null) }
+        val projectMembers = remember { mutableStateOf(persistentListOf<ProjectMember>()) }
+        val assigneeMembers = remember { mutableStateOf(persistentListOf<ProjectMember>()) }
+        val projectCheckList = remember { mutableStateOf(persistentListOf<ProjectChecklist>()) }
+        val checklistItems = remember { mutableStateOf(persistentListOf<CheckboxItem>()) }
+        val selectedCheckLists = remember { mutableStateOf(persistentListOf<CheckboxItem>()) }
+        val showTasksList = remember { mutableStateOf(persistentListOf<CheckboxItem>()) }
         // Taken once, on first composition; remember keeps it fixed across recompositions until
         // SetDate replaces it.
-        var date by remember { mutableStateOf(LocalDateTime.now()) }
-        var images by remember { mutableStateOf<PersistentList<Uri>>(persistentListOf()) }
-        var comment by remember { mutableStateOf("") }
+        val date = remember { mutableStateOf(LocalDateTime.now()) }
+        val images = remember { mutableStateOf<PersistentList<Uri>>(persistentListOf()) }
+        val comment = remember { mutableStateOf("") }
 
         // This runs on every recomposition, not once per screen.
-        Tracker.tag("project")
-        Tracker.log("Details $projectId")
+        Timber.tag("project")
+        Timber.d("Details $projectId")
 
         // Keyed on Unit, each effect starts once when render enters composition and is cancelled
         // when it leaves. Recomposition never restarts it.
-        LaunchedEffect(Unit) {
-            app.checklist5.LoadProjectCoroutine(projectId, errorReporter, project = { project = it })
-        }
+        LaunchedEffect(Unit) { LoadProjectCoroutine(repository, projectId, errorReporter, project).load() }
 
-        LaunchedEffect(Unit) {
-            app.checklist5.LoadProjectMembers(projectId, errorReporter, projectMembers = {
-                projectMembers = it
-            })
-        }
+        LaunchedEffect(Unit) { LoadProjectMembers(repository, projectId, errorReporter, projectMembers).load() }
 
-        LaunchedEffect(Unit) {
-            app.checklist5.LoadChecklists(
-                projectId, errorReporter, checklistItems = {
-                    checklistItems = it
-                }, projectCheckList = {
-                    projectCheckList = it
-                }
-            )
-        }
+        LaunchedEffect(Unit) { LoadChecklists(repository, projectId, errorReporter, checklistItems, projectCheckList).load() }
 
-        // checklistItems and projectCheckList are passed as values read at launch, which start
-        // empty. Later updates from LoadChecklists do not reach this call, because the Unit key
-        // never restarts it.
+        // checklistItems and projectCheckList are handed on as states, so the collector reads
+        // what LoadChecklists has loaded when each event arrives.
         LaunchedEffect(Unit) {
-            app.checklist5.ReportCollector(
-                tracker,
-                errorReporter,
-                loadData = { loadData = it },
-                selectedCheckLists = {
-                    selectedCheckLists = it
-                },
-                checklistItems,
-                showTasksList = {
-                    showTasksList = it
-                }, assignedList = {
-                    assigneeMembers = it
-                }, saveImage = {
-                    images = it
-                }, saveSummary = {
-                    comment = it
-                },
-                repository,
-                projectId,
-                firebaseAuth,
-                projectCheckList,
-                imageUploader,
-                setDate = {
-                    date = it
-                }
-            )
+            ReportCollector(
+                events, tracker, errorReporter, loadData, selectedCheckLists, checklistItems, showTasksList,
+                assigneeMembers, images, comment, repository, projectId, firebaseAuth, projectCheckList,
+                imageUploader, date
+            ).start()
         }
 
         // This is reassigned on every recomposition, so it is never null below, whatever project
         // holds.
         projectAndCheckboxes = ProjectAndCheckboxes(
-            project,
-            CheckLists(projectCheckList, selectedCheckLists, showTasksList),
-            Members(projectMembers, assigneeMembers)
+            project.value,
+            CheckLists(projectCheckList.value, selectedCheckLists.value, showTasksList.value),
+            Members(projectMembers.value, assigneeMembers.value)
         )
 
         // Camera and Details are tested by type and Overview by equality; all three LoadState
         // cases must be covered here.
-        return when (loadData) {
-            is LoadState.Camera -> DetailsState.Camera(images)
+        return when (loadData.value) {
+            is LoadState.Camera -> DetailsState.Camera(images.value)
             is LoadState.Details -> DetailsState.Details(projectAndCheckboxes)
             LoadState.Overview -> DetailsState.Overview(
                 OverViewData(
-                    images,
+                    images.value,
                     projectAndCheckboxes!!,
-                    comment,
-                    date
+                    comment.value,
+                    date.value
                 )
             )
 

@@ -6,8 +6,8 @@ import app.logging.ErrorLogger
 import app.sync.ProjectRepository as ProjectDataSource
 import kotlinx.coroutines.flow.FlowCollector
 import se.lordevik.entities.ProjectChecklist
-import kotlinx.collections.immutable.a_2
-import kotlinx.collections.immutable.c_2
+import kotlinx.collections.immutable.PersistentList
+import kotlinx.collections.immutable.toPersistentList
 
 /**
  * Collects the project's checklists into [selectedChecklistState] and adds
@@ -17,17 +17,17 @@ class LoadChecklists(
     private val repository: ProjectDataSource,
     private val projectId: String,
     private val handler: ErrorLogger,
-    private val checklistsState: MutableState<c_2<CheckboxItem>>,
-    private val selectedChecklistState: MutableState<c_2<ProjectChecklist>>,
+    private val checklistsState: MutableState<PersistentList<CheckboxItem>>,
+    private val selectedChecklistState: MutableState<PersistentList<ProjectChecklist>>,
 ) {
     suspend fun load() {
         repository
-            .checklists(projectId)
+            .checklistsFlow(projectId)
             .collect(
                 ActionCollector(
                     FlowCollector<List<ProjectChecklist>> {
                         it.forEach { checklist ->
-                            val m = ChecklistViewModel.UiState(checklist)
+                            val m = ChecklistViewModel.mapChecklist(checklist)
 
                             // i is the item's index and i2 the input's index within it, e.g. the
                             // second input of the third item gives (2, 1). Inputs whose value is
@@ -49,12 +49,12 @@ class LoadChecklists(
                                 .filter { !it.currentValue }
                             // Appends to the current list rather than replacing it, so entries
                             // from earlier checklists and emissions stay.
-                            checklistsState.value = a_2.b(checklistsState.value.toMutableList().apply {
+                            checklistsState.value = checklistsState.value.toMutableList().apply {
                                 addAll(uncheckedBoxes)
-                            })
+                            }.toPersistentList()
                         }
                         // Set only after every checklist's boxes have been added.
-                        selectedChecklistState.value = a_2.b(it)
+                        selectedChecklistState.value = it.toPersistentList()
                     },
                     handler,
                 ),

@@ -5,28 +5,28 @@ import app.logging.ErrorLogger
 import app.sync.ProjectRepository as ProjectDataSource
 import kotlinx.coroutines.flow.FlowCollector
 import se.lordevik.entities.ProjectMember
-import kotlinx.collections.immutable.a_2
-import kotlinx.collections.immutable.c_2
+import kotlinx.collections.immutable.PersistentList
+import kotlinx.collections.immutable.toPersistentList
 
 /** Collects the project's members into [membersState]. */
 class LoadProjectMembers(
     private val repository: ProjectDataSource,
     private val projectId: String,
     private val handler: ErrorLogger,
-    private val membersState: MutableState<c_2<ProjectMember>>,
+    private val membersState: MutableState<PersistentList<ProjectMember>>,
 ) {
     /**
      * Suspends for as long as members(projectId) keeps emitting.
      */
     suspend fun load() {
         repository
-            .members(projectId)
+            .memberFlow(projectId)
             .collect(
                 PassthroughCollector(
                     FlowCollector<List<ProjectMember>> {
                         // Each emission replaces the state wholesale. An emission without data
                         // leaves the previous list in place.
-                        membersState.value = a_2.b(it)
+                        membersState.value = it.toPersistentList()
                     },
                     handler,
                 ),

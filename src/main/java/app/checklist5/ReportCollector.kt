@@ -86,7 +86,7 @@ class ReportCollector(
                         photosState.value = images.toPersistentList()
                     }
                     is DetailsEvent.SavePhoto -> {
-                        scope.track(ButtonClickedEvent(ButtonType.TakePhoto))
+                        scope.track(ButtonClickedEvent(ButtonType.TakePhoto.INSTANCE))
                         val images = photosState.value.toMutableList()
                         value.image?.let {
                             images.add(it)
@@ -169,12 +169,12 @@ class ReportCollector(
                             val updatedInfoTexts = checklistUpdatesState.value.map { it.title }
 
                             val projectEvent = ProjectEvent(
-                                title = "Report",
+                                type = "Report",
                                 description = titleState.value,
-                                members = eventInfo,
-                                author = auth.currentUser!!.uid,
-                                image = imageId,
-                                updatedInfoTexts = updatedInfoTexts,
+                                workers = eventInfo.toMutableMap(),
+                                creatorUserId = auth.currentUser!!.uid,
+                                imageId = imageId,
+                                checkListItemsCompleted = updatedInfoTexts,
                                 date = dateState.value.toDate()
                             )
                             repository.saveEvent(projectId, projectEvent)
