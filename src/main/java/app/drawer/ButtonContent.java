@@ -36,7 +36,7 @@ public final class ButtonContent implements Function2 {
         final Modifier modifier = this.modifier;
         final boolean enabled = this.enabled;
         final Function0 onClick = this.onClick;
-        ClickableBox.ClickableContainer(style, modifier, enabled, onClick, composer, Y.j_2.d(changed));
+        ClickableBox.ClickableContainer(style, modifier, enabled, onClick, composer, Y.j_2.d(changed), 0);
         return Unit.INSTANCE;
     }
 }
