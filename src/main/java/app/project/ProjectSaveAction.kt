@@ -9,12 +9,12 @@ suspend fun ProjectSaveAction(
 	projectDescription: String
 ) {
 	val ticket = viewModel.repository.createProject(
-		title = projectName,
+		name = projectName,
 		description = projectDescription
 	)
 	// Null when createProject returns null, which makes the screen show a snackbar instead.
-	val id = ticket?.id
-	viewModel.tracker.track(ButtonClickedEvent(ButtonClickedEvent.ButtonType.CreateProject))
+	val id = ticket.data?.id
+	viewModel.tracker.track(ButtonClickedEvent(ButtonClickedEvent.ButtonType.CreateProject.INSTANCE))
 	viewModel.state.update {
 		it.copy(page = CreatePage.ReviewLoading(id))
 	}

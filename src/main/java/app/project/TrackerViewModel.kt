@@ -8,14 +8,14 @@ import tracking.EventTracker
 
 class TrackerViewModel(
     repository: DefaultProjectRepository,
-    private val tracker: EventTracker,
+    val tracker: EventTracker,
 ) : ViewModel() {
 
     /**
      * Typed as ProjectRepository, so only that interface's members are reachable here.
      */
-    private val repository: ProjectRepository = repository
+    val repository: ProjectRepository = repository
 
-    val state: MutableStateFlow<AccountState> = MutableStateFlow(AccountState(0))
+    val state: MutableStateFlow<CreateProjectUiState> = MutableStateFlow(CreateProjectUiState())
 
 }
