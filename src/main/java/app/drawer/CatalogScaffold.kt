@@ -2,7 +2,9 @@ package app.drawer
 
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import app.ui.AuthProviderHolder
 
 /**
@@ -13,6 +15,7 @@ import app.ui.AuthProviderHolder
  * @param showBackButton whether the app bar shows a back button instead of the drawer button
  * @param floatingActionButton the floating action button of the screen
  * @param actionButton buttons to add to the app bar
+ * @param snackbarHostState the snackbar host state handed to the content area
  * @param content the main content of the screen
  */
 @Composable
@@ -21,11 +24,13 @@ fun CatalogScaffold(
     showBackButton: Boolean,
     floatingActionButton: @Composable () -> Unit = {},
     actionButton: @Composable RowScope.() -> Unit = {},
+    snackbarHostState: SnackbarHostState = remember { SnackbarHostState() },
     content: @Composable (PaddingValues) -> Unit,
 ) {
     val navigator = AuthProviderHolder.authProvider.current
     TopBarScaffold(
         topBarTitle = title,
+        snackbarHostState = snackbarHostState,
         canNavigateBack = showBackButton,
         onNavigateBack = { navigator.clear() },
         actionButtons = actionButton,

@@ -11,9 +11,10 @@ import androidx.compose.runtime.neverEqualPolicy
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.res.stringResource
-import app.drawer.TopBarScaffold
+import app.drawer.CatalogScaffold
 import app.ui.AuthProviderHolder
-import app.ui.status.showLoadingWithTitle
+import app.ui.status.showLoadingPanel
+import se.lordevik.R
 import kotlinx.coroutines.launch
 
 @Composable
@@ -24,9 +25,9 @@ fun ProjectScreenContent(
 	finishProjectDescription: (String) -> Unit,
 	reviewed: (String, String) -> Unit
 ) {
-	val store = AuthProviderHolder.current
+	val store = AuthProviderHolder.authProvider.current
 	val scope = rememberCoroutineScope()
-	val label = stringResource(Res.string.button_done)
+	val label = stringResource(R.string.create_done)
 	// Starts true and only confirming on the Done page sets it false; neverEqualPolicy makes every
 	// write notify readers, even an unchanged value.
 	val isFromNotAskedTicket = remember { mutableStateOf(true, neverEqualPolicy()) }
@@ -34,15 +35,15 @@ fun ProjectScreenContent(
 	val page = uiState.page
 	when (page) {
 		CreatePage.Form -> {
-			val currentLabel = stringResource(Res.string.label_description)
-			DangerDescriptionInput(
+			val currentLabel = stringResource(R.string.description)
+			DescriptionInput(
 				currentLabel,
 				finishProjectDescription
 			)
 		}
 		CreatePage.Submitting -> {
-			val currentLabel = stringResource(Res.string.label_project_name)
-			ProjectNameInput(
+			val currentLabel = stringResource(R.string.project_name)
+			DescriptionInput(
 				currentLabel,
 				finishProjectName
 			)
@@ -66,7 +67,7 @@ fun ProjectScreenContent(
 				}
 			}
 
-			showLoadingWithTitle("Creating project")
+			showLoadingPanel("Creating project")
 		}
 		CreatePage.Done -> {
 			val isFromNotAskedTicketValue = isFromNotAskedTicket.value
@@ -77,7 +78,7 @@ fun ProjectScreenContent(
 					reviewed(uiState.projectName, uiState.projectDescription)
 				}
 			}
-			showProjectSummary(
+			ProjectSummary(
 				uiState.projectName,
 				uiState.projectDescription,
 				isFromNotAskedTicketValue,
@@ -86,7 +87,7 @@ fun ProjectScreenContent(
 			// After confirming, the loading overlay is drawn over the summary until the page
 			// changes.
 			if (!isFromNotAskedTicket.value) {
-				showLoadingWithTitle("Creating project")
+				showLoadingPanel("Creating project")
 			}
 		}
 	}
@@ -103,9 +104,9 @@ fun ProjectScreenScaffold(
 		SnackbarHostState()
 	}
 
-	TopBarScaffold(
-		title = stringResource(Res.string.projects),
-		popBack = true,
+	CatalogScaffold(
+		title = stringResource(R.string.Projects),
+		showBackButton = true,
 		snackbarHostState = snackbarHostState
 	) {
 		ProjectScreenContent(
