@@ -5,8 +5,8 @@ import app.project.TrackerViewModel
 import kotlinx.coroutines.flow.update
 
 /**
- * Stores the entered company email in the view model state and switches to the
- * [CreatePage.Start] page.
+ * Stores the entered project description in the view model state and switches to the
+ * [CreatePage.Done] page, the summary.
  */
 class CompanyEmailUpdater(private val viewModel: TrackerViewModel) : (String) -> Unit {
     /**
@@ -14,6 +14,6 @@ class CompanyEmailUpdater(private val viewModel: TrackerViewModel) : (String) ->
      * side-effect free.
      */
     override fun invoke(value: String) {
-        viewModel.state.update { it.copy(companyEmail = value, page = CreatePage.Start) }
+        viewModel.state.update { it.copy(projectDescription = value, page = CreatePage.Done) }
     }
 }

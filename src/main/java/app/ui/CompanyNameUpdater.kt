@@ -5,8 +5,8 @@ import app.project.TrackerViewModel
 import kotlinx.coroutines.flow.update
 
 /**
- * Stores the entered company name in the view model state and switches to the
- * [CreatePage.CompanyEmail] page.
+ * Stores the entered project name in the view model state and switches to the
+ * [CreatePage.Form] page, where the description is entered.
  */
 class CompanyNameUpdater(private val viewModel: TrackerViewModel) : (String) -> Unit {
     /**
@@ -14,6 +14,6 @@ class CompanyNameUpdater(private val viewModel: TrackerViewModel) : (String) -> 
      * side-effect free.
      */
     override fun invoke(value: String) {
-        viewModel.state.update { it.copy(companyName = value, page = CreatePage.CompanyEmail) }
+        viewModel.state.update { it.copy(projectName = value, page = CreatePage.Form) }
     }
 }

@@ -42,7 +42,7 @@ public final class CreateProjectDestination implements kotlin.jvm.functions.Func
         CreationExtras creationExtras = owner instanceof HasDefaultViewModelProviderFactory
                 ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
         TrackerViewModel viewModel = (TrackerViewModel) ViewModelResolver.resolve(TrackerViewModel.class, owner, factory, creationExtras, composer);
-        CreateProjectUiState state = (CreateProjectUiState) v2.b_2.c(viewModel.uiState, composer).getValue();
+        CreateProjectUiState state = (CreateProjectUiState) v2.b_2.c(viewModel.getState(), composer).getValue();
         // Each composer.M below is followed by exactly one composer.D before the next M. Keep that
         // pairing when adding or moving a handler.
         composer.M(480183515);
