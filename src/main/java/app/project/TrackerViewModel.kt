@@ -8,13 +8,13 @@ import tracking.EventTracker
 
 class TrackerViewModel(
     repository: DefaultProjectRepository,
-    private val tracker: EventTracker,
+    val tracker: EventTracker,
 ) : ViewModel() {
 
     /**
      * Typed as ProjectRepository, so only that interface's members are reachable here.
      */
-    private val repository: ProjectRepository = repository
+    val repository: ProjectRepository = repository
 
     val state: MutableStateFlow<CreateProjectUiState> = MutableStateFlow(CreateProjectUiState())
 
