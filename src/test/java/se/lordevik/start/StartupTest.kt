@@ -6,7 +6,13 @@ import app.analytics.FirebaseEventSink
 import app.analytics2.NameOnlyEvent
 import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.analytics.FirebaseAnalytics
+import androidx.work.Configuration
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import java.time.LocalDateTime
+import java.util.concurrent.TimeUnit
 import licenses.BuildEnvironment
+import se.eldalia.mods.notification.MorningNotification
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
@@ -37,6 +43,18 @@ class StartupTest {
         assertNotNull(TogglesInitializer._instance)
         assertEquals(BuildEnvironment.Staging, LordevikBackendConfigurationInitializer.instance)
         assertNotNull(StorageDownloadLinkHelperInitializer.instance)
+    }
+
+    @Test
+    fun theMorningNotificationStaysOneRunQueuedForTheNextEightOClock() {
+        WorkManager.initialize(context, Configuration.Builder().build())
+        MorningNotification.Scheduler.scheduleMorningNotification(context)
+        MorningNotification.Scheduler.scheduleMorningNotification(context)
+        val queued = WorkManager.getInstance(context).getWorkInfosForUniqueWork("goodMorningNotification")
+            .get(10, TimeUnit.SECONDS).filter { it.state == WorkInfo.State.ENQUEUED }
+        assertEquals(1, queued.size)
+        val runAt = LocalDateTime.now().plusNanos(queued.single().initialDelayMillis * 1_000_000)
+        assertEquals(8, runAt.plusSeconds(30).hour)
     }
 
     @Test
