@@ -1,10 +1,10 @@
 package app.checklist4
 
 class ChecklistValueChangeHandler(
-	private val viewModel: ChecklistViewModel
+	private val viewModel: ChecklistEditorViewModel
 ) : (Int, String) -> Unit {
 	override fun invoke(index: Int, value: String) {
 		// Invoked as (index, value), but OnUpdate takes them as (value, index).
-		viewModel.sendAction(ChecklistAction.OnUpdate(value, index))
+		viewModel.sendEvent(ChecklistAction.OnUpdate(value, index))
 	}
 }

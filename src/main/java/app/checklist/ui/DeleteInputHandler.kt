@@ -11,7 +11,7 @@ internal class DeleteInputHandler(
     ) {
         // The event is tracked before the checklist check, so it fires even when nothing is
         // deleted.
-        editor.analyticsTracker.track(AnalyticsEvent("Delete"))
+        editor.tracker.track(AnalyticsEvent("Delete"))
         val checklist = editor.currentChecklist()
         if (checklist != null) {
             val currentItem = checklist.checklistItems?.get(itemIndex)

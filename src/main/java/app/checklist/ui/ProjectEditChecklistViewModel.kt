@@ -24,7 +24,7 @@ import se.lordevik.entities.ProjectChecklist
  */
 class ProjectEditChecklistViewModel(val errorLogger: ErrorLogger,
     savedStateHandle: SavedStateHandle,
-    private val tracker: EventTracker,
+    val tracker: EventTracker,
     val repository: ProjectRepository): ViewModel() {
     var savedChecklist: ProjectChecklist? = null
     val routeArgs: ChecklistArgs.Arguments
