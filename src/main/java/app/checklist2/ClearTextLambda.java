@@ -23,6 +23,6 @@ public final class ClearTextLambda implements Function0 {
         // Forwards the current text unchanged. Nothing here resets textState. The value must be a
         // String or null.
         onValueChange.invoke((String) textState.getValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -23,6 +23,6 @@ public final class TextChangeLambda implements Function0 {
         // The state is read when invoked, not when constructed, so the listener always gets the
         // latest value. A non-String value throws ClassCastException.
         onValueChange.invoke((String) textState.getValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ public ClearSelectionAction(final ChecklistEditorViewModel i) {
     @Override
     public Object invoke() {
         // Dispatches the shared OnAdd instance, so no action object is created per call.
-        viewModel.dispatch((ChecklistAction)ChecklistAction.OnAdd.INSTANCE);
+        viewModel.sendEvent((ChecklistAction)ChecklistAction.OnAdd.INSTANCE);
         return Unit.INSTANCE;
     }
 

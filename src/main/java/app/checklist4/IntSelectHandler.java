@@ -14,7 +14,7 @@ public IntSelectHandler(final ChecklistEditorViewModel i) {
     public Object invoke(final Object obj) {
         int pos = ((Integer)obj).intValue();
         // Every call dispatches a new OnDelete for the position as given, with no range check.
-        viewModel.dispatch((ChecklistAction)new ChecklistAction.OnDelete(pos));
+        viewModel.sendEvent((ChecklistAction)new ChecklistAction.OnDelete(pos));
         return Unit.INSTANCE;
     }
 

@@ -16,7 +16,7 @@ public RangeSelectHandler(final ChecklistEditorViewModel i) {
         int j = ((Integer)obj1).intValue();
         // Both arguments must be Integers. They go to ReOrder in the order received, with no range
         // check.
-        viewModel.dispatch((ChecklistAction)new ChecklistAction.ReOrder(i, j));
+        viewModel.sendEvent((ChecklistAction)new ChecklistAction.ReOrder(i, j));
         return Unit.INSTANCE;
     }
 
