@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Recomposes CredentialNavigator.Screen with the text and navigator stored at construction.
+ * Recomposes CredentialNavigator.navigateWhenPresent with the text and navigator stored at construction.
  */
 public final class ScreenContent implements Function2{
 
@@ -32,7 +32,7 @@ public final class ScreenContent implements Function2{
         // The low bit is forced on before the update, so a stored 2 goes in as 3. The changedArg
         // passed to invoke is ignored.
         int updatedFlags = ChangedFlagsUtil.updateChangedFlags(changed | 1);
-        CredentialNavigator.Screen(text, navigator, composer, updatedFlags);
+        CredentialNavigator.navigateWhenPresent(text, navigator, composer, updatedFlags);
         return Unit.INSTANCE;
     }
 }
