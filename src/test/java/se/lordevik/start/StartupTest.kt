@@ -9,6 +9,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import androidx.work.Configuration
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
 import java.time.LocalDateTime
 import java.util.concurrent.TimeUnit
 import licenses.BuildEnvironment
@@ -47,6 +48,7 @@ class StartupTest {
 
     @Test
     fun theMorningNotificationStaysOneRunQueuedForTheNextEightOClock() {
+        WorkManagerImpl.setDelegate(null)
         WorkManager.initialize(context, Configuration.Builder().build())
         MorningNotification.Scheduler.scheduleMorningNotification(context)
         MorningNotification.Scheduler.scheduleMorningNotification(context)
