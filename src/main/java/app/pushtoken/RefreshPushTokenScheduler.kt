@@ -24,7 +24,7 @@ import java.util.concurrent.TimeUnit
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 
-class RefreshPushTokenScheduler(private val workManager: WorkManager) {
+class RefreshPushTokenScheduler(val workManager: WorkManager) {
     private val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
 
     fun scheduleRefresh() {

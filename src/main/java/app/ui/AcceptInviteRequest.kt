@@ -4,10 +4,10 @@ import io.ktor.client.request.parameter
 import io.ktor.client.request.request
 import io.ktor.client.statement.bodyAsText
 import io.ktor.http.takeFrom
-import logging.AppLogger
+import app.debug.DebugLog
 
 class AcceptInviteRequest internal constructor(
-    private val apiClient: MainViewModel,
+    private val apiClient: ChecklistViewModel,
     private val code: String
 ) {
 
@@ -16,14 +16,14 @@ class AcceptInviteRequest internal constructor(
      */
     suspend operator fun invoke() {
         val response = apiClient
-            .httpClientProvider
-            .get()
+            .httpClientFactory
+            .createClient()
             .request {
                 // Only a path is set here; the scheme and host come from the client's defaults.
                 url.takeFrom("/http-acceptinvite")
                 parameter("code", code)
             }
 
-        AppLogger.log("response: ${response.bodyAsText()}")
+        DebugLog.d("response: ${response.bodyAsText()}")
     }
 }

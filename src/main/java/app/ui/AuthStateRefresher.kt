@@ -1,7 +1,6 @@
 package app.ui
 
 import com.google.firebase.auth.FirebaseAuth
-import kotlinx.coroutines.launch
 
 /**
  * Receives callbacks when the Firebase auth state changes.
@@ -16,10 +15,9 @@ class AuthStateRefresher(
     override fun onAuthStateChanged(auth: FirebaseAuth) {
         // Signing out cancels the push-token refresh job; nothing else here stops it.
         if (auth.currentUser == null) {
-            viewModel.repository.workManager.cancelUniqueWork("REFRESH_PUSH_TOKEN_JOB")
+            viewModel.pushTokenScheduler.workManager.cancelAllWorkByTag("REFRESH_PUSH_TOKEN_JOB")
         } else if (viewModel.selectedProject.value?.uid != auth.currentUser?.uid) {
-            val repository = viewModel.repository
-            repository.scope.launch { repository.onUserLogin() }
+            viewModel.pushTokenScheduler.scheduleRefresh()
         }
         viewModel.selectedProject.value = auth.currentUser
         viewModel.crashlytics.setUserId(auth.currentUser?.uid ?: "")

@@ -6,18 +6,17 @@ import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.firebase.firestore.FirebaseFirestore
+import com.google.firebase.Timestamp
+import com.google.firebase.auth.FirebaseUser
+import app.api.HttpClientFactory
 import app.config.StringResources
-import app.firestore.support.AutocompleteSession
-import app.firestore.support.FirestoreAutocompleteSession
-import app.flags.FeatureFlag
-import app.location.TrackedLocation
-import app.pushtoken.PushTokenScheduler
 import app.pushtoken.RefreshPushTokenScheduler
 import app.purchases.BillingPurchaseSyncer
 import app.purchases.PurchaseSyncer
 import app.remoteconfig.RemoteConfigImpl
+import app.reporting.ErrorReporter
+import app.state.RemoteConfigParam.BooleanParamRequest
 import tracking.EventTracker
-import app.toggles.Toggles
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -33,56 +32,54 @@ import kotlinx.coroutines.launch
  */
 @HiltViewModel
 class ChecklistViewModel @Inject constructor(
-    val firebaseFirestore: FirebaseFirestore,
-    val firebaseCrashlytics: FirebaseCrashlytics,
+    val firestore: FirebaseFirestore,
+    val crashlytics: FirebaseCrashlytics,
     val firebaseAuth: FirebaseAuth,
-    val fusedLocationProviderClient: FusedLocationProviderClient,
-    val toggles: Toggles,
-    val stringResources: StringResources,
+    val locationClient: FusedLocationProviderClient,
+    val toggles: StringResources,
+    val pushTokenScheduler: RefreshPushTokenScheduler,
+    val httpClientFactory: HttpClientFactory,
     purchaseSyncer: BillingPurchaseSyncer,
-    pushTokenScheduler: RefreshPushTokenScheduler,
-    autocompleteSession: FirestoreAutocompleteSession,
+    val errorReporter: ErrorReporter,
     remoteConfig: RemoteConfigImpl,
     val tracker: EventTracker,
 ) : ViewModel() {
-    var trackedLocation: TrackedLocation? = null
+    var lastCommitted: Timestamp? = null
 
     val purchaseSyncer: PurchaseSyncer = purchaseSyncer
-
-    val pushTokenScheduler: PushTokenScheduler = pushTokenScheduler
-
-    val autocompleteSession: AutocompleteSession = autocompleteSession
 
     /**
      * A missing flag value maps to false, and eager sharing with a false initial value means
      * readers see false until remote config emits.
      */
-    val newChecklistEnabled: StateFlow<Boolean> = remoteConfig.booleanParamFlow(FeatureFlag.BooleanFlag("is_new_checklist_enabled"))
+    val newChecklistEnabled: StateFlow<Boolean> = remoteConfig.booleanParamFlow(BooleanParamRequest("is_new_checklist_enabled"))
         .map { it == true }
         .stateIn(viewModelScope, SharingStarted.Eagerly, false)
 
-    val selectedProject = MutableStateFlow<Any?>(null)
+    val selectedProject = MutableStateFlow<FirebaseUser?>(null)
 
-    val authStateListener = AuthStateObserver(this)
+    val authStateListener = AuthStateRefresher(this)
 
-    val stateObserver = ChecklistStateObserver(this)
+    val stateListener = LastCommittedListener(this)
 
-    val locationCallback = ChecklistLocationCallback()
+    val locationCallback = LocationUpdateCallback()
 
     /**
      * The auth listener added here is removed in onCleared; the two calls must stay paired or the
      * listener outlives this ViewModel.
      */
     init {
-        viewModelScope.launch { loadInitialState() }
+        viewModelScope.launch { LocationSubscriber(this@ChecklistViewModel).subscribe() }
         firebaseAuth.addAuthStateListener(authStateListener)
-        viewModelScope.launch { observeSession() }
+        viewModelScope.launch { PurchaseReporter(this@ChecklistViewModel).report() }
     }
+
+    suspend fun redeemInvite(code: String) = AcceptInviteRequest(this, code)()
 
     override fun onCleared() {
         // Removal needs the same callback instance that was registered, which is why it is kept as
         // a property.
-        fusedLocationProviderClient.removeLocationUpdates(locationCallback)
+        locationClient.removeLocationUpdates(locationCallback)
         firebaseAuth.removeAuthStateListener(authStateListener)
         super.onCleared()
     }

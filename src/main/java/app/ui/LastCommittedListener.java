@@ -1,9 +1,11 @@
 package app.ui;
 
-import continuation.CoroutineLauncher;
-import firestore.DocumentMapper;
-import firestore.EventListener;
-import timestamp.Timestamp;
+import com.google.firebase.Timestamp;
+import com.google.firebase.firestore.DocumentSnapshot;
+import com.google.firebase.firestore.EventListener;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import androidx.lifecycle.ViewModelKt;
 
@@ -15,7 +17,7 @@ import java.util.Map;
  * Watches a Firestore document and launches ClaimsRefresher when its _lastCommitted timestamp
  * changes.
  */
-public final class LastCommittedListener implements EventListener{
+public final class LastCommittedListener implements EventListener<DocumentSnapshot>{
 
     public final ChecklistViewModel viewModel;
 
@@ -25,9 +27,9 @@ public final class LastCommittedListener implements EventListener{
     }
 
     @Override
-    public final void onEvent(Object snapshot, FirebaseFirestoreException error){
+    public final void onEvent(DocumentSnapshot snapshot, FirebaseFirestoreException error){
 
-        DocumentMapper documentMapper = (DocumentMapper)snapshot;
+        DocumentSnapshot documentMapper = snapshot;
 
         ChecklistViewModel viewModel = this.viewModel;
 
@@ -36,7 +38,7 @@ public final class LastCommittedListener implements EventListener{
         if(error != null) {
             RuntimeException runtimeException = new RuntimeException("FirebaseFirestoreException LoggedInView", error);
 
-            viewModel.sb.report(runtimeException);
+            viewModel.getErrorReporter().report(runtimeException);
         }
         if(documentMapper != null) {
 
@@ -51,15 +53,15 @@ public final class LastCommittedListener implements EventListener{
                 // value. A null map or a missing field gives null.
                 lastCommitted = (Timestamp)obj;
             }
-            Timestamp listener = viewModel.listener;
+            Timestamp listener = viewModel.getLastCommitted();
 
             // A new commit time after the first one triggers a refresh
             if(listener != null && !listener.equals(lastCommitted)) {
-                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new ClaimsRefresher(viewModel, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new ClaimsRefresher(viewModel).refresh(continuation));
             }
             // The latest value is stored even when it is null, which resets the listener to the
             // first-snapshot state.
-            viewModel.listener = lastCommitted;
+            viewModel.setLastCommitted(lastCommitted);
         }
     }
 }

@@ -6,7 +6,7 @@ class LocationSubscriber(private val viewModel: ChecklistViewModel) {
      * Suspends while the toggle flow emits; each value starts or stops location updates.
      */
     suspend fun subscribe() {
-        viewModel.toggles.watch("Subscribe to location updates")
+        viewModel.toggles.isDebugEnabled("Subscribe to location updates")
             .collect(LocationUpdatesToggle(viewModel))
     }
 }

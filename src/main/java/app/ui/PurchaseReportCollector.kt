@@ -16,9 +16,9 @@ class PurchaseReportCollector(private val viewModel: ChecklistViewModel) :
         try {
             // Passing false reuses the cached ID token unless it has expired.
             val tokenResult = currentUser.getIdToken(false).await()
-            viewModel.purchaseRepository.report(tokenResult.token!!)
+            viewModel.purchaseSyncer.syncPurchases(tokenResult.token!!)
         } catch (error: FirebaseNetworkException) {
-            viewModel.logger.record(
+            viewModel.crashlytics.recordException(
                 RuntimeException(
                     "Could not report purchases due to network problems",
                     error

@@ -11,7 +11,7 @@ class UserClaimsLogger(private val viewModel: ChecklistViewModel) : OnCompleteLi
         if (task.isSuccessful) {
             val map = task.result.claims
             for ((key, value) in map) {
-                viewModel.logger.log("User claim: $key = $value")
+                viewModel.crashlytics.log("User claim: $key = $value")
             }
         }
     }
