@@ -1,6 +1,6 @@
 package checklist
 
-import app.errors.ErrorLogger
+import app.logging.ErrorLogger
 
 class LoadChecklistLambda(private val viewModel: ChecklistViewModel, private val source: ErrorLogger) {
     suspend operator fun invoke() {

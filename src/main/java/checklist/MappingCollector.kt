@@ -1,17 +1,17 @@
 package checklist
 
-import app.errors.ErrorLogger
-import app.logging.log
-import app.result.LoadResult
+import app.logging.ActionLogger
+import app.logging.ErrorLogger
+import resource.Resource
 import kotlinx.coroutines.flow.FlowCollector
 import se.lordevik.entities.ProjectChecklist
 
 class MappingCollector(
     private val upstream: FlowCollector<ProjectChecklist>, private val logger: ErrorLogger
-) : FlowCollector<LoadResult<ProjectChecklist>> {
-    override suspend fun emit(value: LoadResult<ProjectChecklist>) {
+) : FlowCollector<Resource<ProjectChecklist>> {
+    override suspend fun emit(value: Resource<ProjectChecklist>) {
         // Every result is logged, including ones without data.
-        log(value, logger)
+        ActionLogger.logResource(value, logger)
         val resource = value.data
         // Results without data are not forwarded, so the last shown item stays.
         if (resource != null) upstream.emit(resource)
