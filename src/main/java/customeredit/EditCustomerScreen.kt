@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 fun EditCustomerScreen(
     navigateBack: () -> Unit,
 ) {
-    TopBarScaffold(stringResource(R.string.add_customers), showBackButton = true) {
+    TopBarScaffold(stringResource(R.string.add_customers), canNavigateBack = true) {
         val viewModel: EditCustomerViewModel = hiltViewModel()
         EditCustomerContent(viewModel, navigateBack)
     }

@@ -50,7 +50,7 @@ fun ChannelsContent(
   openChannel: (String) -> Unit,
 ) {
   TopBarScaffold(
-    title = stringResource(R.string.messages),
+    topBarTitle = stringResource(R.string.messages),
     showTopBar = true,
     actions = { RefreshButton { viewModel.viewModelScope.launch { CreateAiChatJob(viewModel).run() } } },
   ) {
@@ -68,7 +68,7 @@ fun MessageList(
   messages: ImmutableList<UiMessage>,
 ) {
   TopBarScaffold(
-    title = channelName,
+    topBarTitle = channelName,
     showTopBar = true,
   ) { _ ->
     val modifier = Modifier.fillMaxSize()

@@ -32,9 +32,9 @@ fun CompanyScreen(
     var title by rememberSaveable { mutableStateOf("") }
 
     TopBarScaffold(
-        title = title,
+        topBarTitle = title,
         modifier = modifier,
-        onBack = onBack,
+        onNavigateBack = onBack,
         doContent = {
             CompanyContent(
                 viewModel,
@@ -48,7 +48,7 @@ fun CompanyScreen(
 }
 
 @Composable
-private fun CompanyContent(
+internal fun CompanyContent(
     viewModel: CompanyViewModel,
     onTitleChange: (String) -> Unit,
     navigateToCompanyEdit: (String) -> Unit,

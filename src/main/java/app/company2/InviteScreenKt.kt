@@ -28,8 +28,8 @@ fun InviteRoute(
   navigateBack: () -> Unit
 ) {
   TopBarScaffold(
-    title = stringResource(R.string.invite_title),
-    showBackButton = true,
+    topBarTitle = stringResource(R.string.invite_title),
+    canNavigateBack = true,
   ) {
     // Obtained inside the scaffold content and scoped by Hilt to the current navigation entry.
     val viewModel: CompanyViewModel = hiltViewModel()

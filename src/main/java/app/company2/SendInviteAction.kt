@@ -14,7 +14,7 @@ class SendInviteAction(
 ) {
   suspend fun invoke()
   {
-    val invite = Invite.create(
+    val invite = Invite.createInvite(
       firstNameState.value,
       lastNameState.value,
       emailState.value,

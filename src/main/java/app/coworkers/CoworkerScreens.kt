@@ -18,8 +18,8 @@ fun coworkerRoute(
     navigateToCompanyCoworker: (String, String) -> Unit
 ) {
     TopBarScaffold(
-        title = stringResource(2131886219),
-        showBackButton = true,
+        topBarTitle = stringResource(2131886219),
+        canNavigateBack = true,
     ) {
         val viewModel: CoworkerListViewModel = hiltViewModel()
         coworkerScreen(

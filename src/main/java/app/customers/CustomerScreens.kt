@@ -37,7 +37,7 @@ object CustomerScreens {
     ) {
         // The view model is obtained inside the scaffold content, so it is scoped to whichever
         // ViewModelStoreOwner is current there.
-        TopBarScaffold(stringResource(R.string.change_compan_title), showBackButton = true) {
+        TopBarScaffold(stringResource(R.string.change_compan_title), canNavigateBack = true) {
             val viewModel = hiltViewModel<CustomerListViewModel>()
             CustomerListContent(viewModel, navigateToCustomer)
         }

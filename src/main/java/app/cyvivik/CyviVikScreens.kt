@@ -22,7 +22,7 @@ object CyviVikScreens {
         // The invite list is drawn as the scaffold's bottom content, which resolves its own view
         // model.
         TopBarScaffold(
-            title = stringResource(R.string.your_project_list),
+            topBarTitle = stringResource(R.string.your_project_list),
             canNavigateBack = true,
             bottomContent = CyviVikSingletons.CyviVikSheetContent,
         )

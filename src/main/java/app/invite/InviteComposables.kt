@@ -53,8 +53,8 @@ fun inviteList(
     acceptInvite: (Invite) -> Unit
 ) {
     TopBarScaffold(
-        title = stringResource(R.string.invites_title),
-        showBackButton = true,
+        topBarTitle = stringResource(R.string.invites_title),
+        canNavigateBack = true,
         content = {
             LazyColumn(
                 modifier = Modifier.withPadding(),

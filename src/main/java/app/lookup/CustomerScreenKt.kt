@@ -29,7 +29,7 @@ fun CustomerPreview() {
     // Throws if composition provides no ViewModelStoreOwner.
     TopBarScaffold(
         text = stringResource(R.string.screen_customer_customer),
-        navigationBackEnabled = true,
+        canNavigateBack = true,
         scaffoldContent = {
             val viewModelStoreOwner = LocalViewModelStoreOwner.current
                 ?: error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")

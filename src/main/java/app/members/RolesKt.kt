@@ -89,7 +89,7 @@ fun RolesList(rolesWithData: RolesViewData, onClick: (Member) -> Unit, projectId
 
 @Composable
 fun EmptyRoles() {
-    TopBarScaffold(stringResource(2131886653), showBackButton = true) {
+    TopBarScaffold(stringResource(2131886653), canNavigateBack = true) {
       membersContentComposable()
     }
 }

@@ -30,7 +30,7 @@ internal fun EditMemberScreen(viewModel: EditMemberViewModel = hiltViewModel(), 
         title = it
     }
 
-    TopBarScaffold(title = title, showBackButton = true) {
+    TopBarScaffold(topBarTitle = title, canNavigateBack = true) {
         EditMemberContent(viewState, {}, {})
     }
 }

@@ -347,7 +347,7 @@ fun ContactFormScaffold(
     navigateBack: () -> Unit
 ) {
     TopBarScaffold(
-        title = stringResource(R.string.contact),
+        topBarTitle = stringResource(R.string.contact),
         canNavigateBack = true
     ) {
         ContactFormContent(

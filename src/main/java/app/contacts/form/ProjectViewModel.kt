@@ -31,7 +31,7 @@ class ProjectViewModel(
 ) : ViewModel() {
 
 	private val projectKey: ProjectRefArgs
-	private val projectId: String
+	val projectId: String
 
 	init {
 		// Throws if the "projectId" argument is absent; the same string serves as both the ref

@@ -31,6 +31,6 @@ import app.drawer.withPadding as screenPadding
         // getValue would throw for an unknown key. selectedOption only ever takes keys offered
         // from this map.
         val confirmCallback = { send(supportedTopics.getValue(selectedOption)) }
-        ClickableContainer(R.string.continue_your, null, false, confirmCallback)
+        ClickableContainer(R.string.continue_your, Modifier, false, confirmCallback)
     }
 }

@@ -26,6 +26,6 @@ import app.drawer.TopBarScaffold
     )
     TopBarScaffold(
         localText,
-        showBackButton = true,
+        canNavigateBack = true,
         content = helpContent)
 }
