@@ -33,7 +33,7 @@ public final class ClickableRowView implements Function2<Composer, Integer, Unit
         // Bit 0 is set on the stored flags before updateChangedFlags; the incoming changed
         // argument is not used.
         int updatedFlags = ChangedFlagsUtil.updateChangedFlags(this.flags | 1);
-        FeedbackFormKt.FeedbackForm(currentModifier, currentOnClick, composer, updatedFlags);
+        FeedbackFormKt.FeedbackForm(currentModifier, currentOnClick, composer, updatedFlags, 0);
         return Unit.INSTANCE;
     }
 }

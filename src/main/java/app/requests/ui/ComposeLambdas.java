@@ -1,17 +1,17 @@
 package app.requests.ui;
 
-import composition.ComposableBlock;
+import g0.a_2;
 
 public final class ComposeLambdas {
 
-    public static final ComposableBlock iconLambda;
+    public static final a_2 iconLambda;
 
-    public static final ComposableBlock titleLambda;
+    public static final a_2 titleLambda;
 
     static {
         TitleLambda title = TitleLambda.INSTANCE;
-        titleLambda = new ComposableBlock(-306884745, title, false);
+        titleLambda = new a_2(-306884745, title, false);
         IconLambda icon = IconLambda.INSTANCE;
-        iconLambda = new ComposableBlock(1680212885, icon, false);
+        iconLambda = new a_2(1680212885, icon, false);
     }
 }

@@ -37,7 +37,7 @@ public final class DispatchAction implements Function0<Unit> {
             }
             default: {
                 target = this.callback;
-                String author = ((UiMessage) value).author;
+                String author = ((UiMessage) value).getAuthor();
                 target.invoke(author);
                 return Unit.INSTANCE;
             }

@@ -45,7 +45,7 @@ public final class ItemListView implements Function2<Composer, Integer, Unit> {
         // flags is passed to OptionField as its first argument, not as flag bits.
         int flagsValue = this.flags;
         updatedFlags = ChangedFlagsUtil.updateChangedFlags(updatedFlags);
-        OptionFieldKt.OptionField(flagsValue, currentItems, onClick, currentModifier, composer, updatedFlags);
+        OptionFieldKt.OptionField(flagsValue, currentItems, onClick, currentModifier, composer, updatedFlags, 0);
         return Unit.INSTANCE;
     }
 }

@@ -34,6 +34,6 @@ public final class RequestScreenWrapper implements Function2<Composer, Integer, 
         // in is not used.
         int updatedFlags = ChangedFlagsUtil.updateChangedFlags(this.flags | 1);
         RequestScreen.Content(currentModifier, currentViewModel, composer, updatedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
