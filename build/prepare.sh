@@ -52,6 +52,8 @@ for aar in "$target"/test-aars/*.aar; do
     touch "$mark"
   fi
 done
+# packages whose R the app code names besides se.lordevik (app.ui.SignInComposables: com.minimalauth.app.R)
+packages+=(com.minimalauth.app)
 extra=$(IFS=:; echo "${packages[*]:-}")
 args=(package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res "${resdirs[@]}"
       -I "$framework" -J "$target/generated-sources/r" -F "$target/resources.ap_")

@@ -51,7 +51,7 @@ public final class MainActivityComponent extends DragJob {
         // Built per injection through a static helper rather than taken from a provider.
         mainActivity.remoteConfig = AppComponent.remoteConfigImpl(appComponent);
         // Runs last, so error reporting is installed after every field has been set.
-        logging.ErrorReporting.install(appComponent.errorReporter);
+        logging.ErrorReporting.install(checklistprovider.ChecklistLoaderFactory.provide(appComponent.utilsModule));
     }
 
     @Override

@@ -338,7 +338,7 @@ class ViewModelComponentImpl(
         this, 31
     )
 
-    val commentViewModel = SwitchingProvider<GeoFenceSuggestionViewModel>(
+    internal val commentViewModel = SwitchingProvider<GeoFenceSuggestionViewModel>(
         singletonComponent,
         this, 32
     )

@@ -4,14 +4,14 @@ import android.app.Application
 import android.content.Context
 import androidx.lifecycle.ViewModel
 import app.api.HttpClientFactory
-import app.purchases.FirebaseUserFlow
+import push.PushFlow
 import app.logging.ErrorLogger
 import app.purchases.UserProfileRepository
 
 class PushViewModel(
     val application: Application,
     val userRepository: UserProfileRepository,
-    val pushFlow: FirebaseUserFlow,
+    val pushFlow: PushFlow,
     val pushNotifier: HttpClientFactory,
     val context: Context,
     val errorReporter: ErrorLogger
