@@ -35,9 +35,10 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.login.LinkStatus
 import app.login.LoginUiState
 import app.login.LoginViewModel2
-import app.common.showLoadingWithTitle
-import app.log.Logger
-import app.user.FirebaseUserInfo
+import app.debug.DebugLog
+import app.state.ValueType
+import app.ui.status.showLoadingPanel
+import com.google.firebase.auth.FirebaseUser as FirebaseUserInfo
 import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.GoogleApiAvailability
 
@@ -73,7 +74,7 @@ fun SignInScreen(
                 } else {
                     stringResource(2131886405)
                 }
-                showLoadingWithTitle(text = text)
+                showLoadingPanel(message = text)
             }
 
             // 註冊帳號按鈕 - 填滿按鈕
@@ -133,7 +134,7 @@ fun SignInContent(
 
     // 調試確認 — 使用自定義 Logger 來記錄使用者狀態
     currentUser.value?.let { user ->
-        Logger.log(user.toString())
+        DebugLog.d(user.toString())
     }
 
     // Collection pauses while the lifecycle is below STARTED, so these values can lag until the
@@ -221,7 +222,7 @@ fun providerLabel(
     ) {
         // Both whens map ordinals 0 to 3. Reordering the enum changes which texts appear, and a
         // fifth entry reaches else and throws.
-        val variant = state.valuePropositionVariant
+        val variant = state.valuePropositionVariant as ValueType
         Text(
             text = stringResource(when (variant.ordinal) {
                 0 -> com.minimalauth.app.R.string.landing_big_point_1
