@@ -6,12 +6,14 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.reporting.ErrorReporter as ChecklistLoader
-import app.domain.ChecklistUseCase
-import app.navigation.ProjectDestination
+import app.checklist.args.ProjectArgsF
+import app.logging.ActionLogger
+import app.logging.ErrorLogger as ChecklistUseCase
 import app.resource.Resource
 import app.sync.ProjectRepository as ProjectDataSource
 import app.sync.ProjectRepository
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
 class EditProjectDateViewModel(
@@ -27,7 +29,7 @@ class EditProjectDateViewModel(
     /**
      * The "projectId" argument must be present in saved state; without it construction throws.
      */
-    private val projectKey = ProjectDestination.Args(savedStateHandle.get<String>("projectId")!!)
+    private val projectKey = ProjectArgsF.Arguments(savedStateHandle.get<String>("projectId")!!)
 
     /**
      * Starts Empty and stays so until the repository emits its first effect.
@@ -43,6 +45,17 @@ class EditProjectDateViewModel(
             }
         }
     }
+
+    /**
+     * The project's dates as effects: a result without a project reads as Loading, and each
+     * result is reported to useCase first.
+     */
+    private fun ProjectDataSource.observeStartEndDates(key: ProjectArgsF.Arguments) =
+        observeProject(key.projectId).map { result ->
+            ActionLogger.logResource(result, useCase)
+            result.data?.let { EditProjectDateViewEffect.DatesSaved(StartEndDates(it.start, it.end)) }
+                ?: EditProjectDateViewEffect.Loading
+        }
 
     /**
      * Each effect replaces only projectName; copy carries newDateSaved over unchanged.

@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 import app.logging.ErrorLogger
 import app.reporting.ErrorReporter as DefaultErrorLogger
 import app.resource.Resource
-import util.logResource
+import app.logging.ActionLogger.logResource
 
 class EditProjectViewModel(
     navigator: DefaultErrorLogger,
@@ -102,7 +102,7 @@ class EditProjectViewModel(
                 val summary = SummaryEditProjectData(
                     projectId = project.documentId!!,
                     name = project.name!!,
-                    address = project.placeComponents?.addressName,
+                    address = project.placeComponents?.getAddressName(),
                     start = project.start,
                     end = project.end,
                     automaticallyTimeReport = projectAndFences.fences.isNotEmpty()
