@@ -1,6 +1,5 @@
 package app.projects
 
-import app.util.ListUtils
 import kotlinx.coroutines.flow.FlowCollector
 import se.lordevik.entities.ProjectImage
 
@@ -12,9 +11,7 @@ class LatestImagesCollector(private val downstream: FlowCollector<List<ProjectIm
 
     override suspend fun emit(value: List<ProjectImage>) {
         downstream.emit(
-            ListUtils.take(
-                ListUtils.sortedWith(ProjectImagesObserver.ImageUpdatedComparator(), value), 4
-            )
+            value.sortedWith(ProjectImagesObserver.ImageUpdatedComparator()).take(4)
         )
     }
 }

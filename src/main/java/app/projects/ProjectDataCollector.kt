@@ -1,13 +1,13 @@
 package app.projects
 
 import resource.Resource
-import app.ui.ActionLogger
+import app.logging.ActionLogger
 import kotlinx.coroutines.flow.FlowCollector
 import se.lordevik.entities.ProjectImage
 
 class ProjectDataCollector(
     private val downstream: FlowCollector<List<ProjectImage>>,
-    private val viewModel: ProjectViewModel
+    private val viewModel: ProjectViewModel2
 ) : FlowCollector<Resource<List<ProjectImage>>> {
 
     /**
@@ -15,8 +15,8 @@ class ProjectDataCollector(
      * photos stay in place while a resource has no data.
      */
     override suspend fun emit(value: Resource<List<ProjectImage>>) {
-        ActionLogger.log(value, viewModel.checklistRepository)
-        val data = value.dataOrNull
+        ActionLogger.logResource(value, viewModel.checklistRepository)
+        val data = value.data
         if (data != null) {
             downstream.emit(data)
         }

@@ -4,6 +4,7 @@ import app.chat.data.withErrorReporter
 import app.firestore.ProjectPermissions
 import app.firestore.RolesWithData
 import app.logging.ActionLogger
+import kotlinx.collections.immutable.PersistentList
 import kotlinx.collections.immutable.toPersistentList
 import resource.Resource
 import kotlinx.coroutines.CoroutineScope
@@ -13,7 +14,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.update
 import se.lordevik.entities.ProjectChecklist
 
-class ProjectDataLoader(private val viewModel: ProjectViewModel2) {
+class ProjectDataLoader(private val viewModel: ProjectViewModel2) : suspend (CoroutineScope) -> Unit {
 
     /**
      * Unwraps Resource values: each is logged, and only those carrying data are emitted, so errors
@@ -23,8 +24,8 @@ class ProjectDataLoader(private val viewModel: ProjectViewModel2) {
         override suspend fun collect(collector: FlowCollector<ProjectPermissions>) {
             val c = object : FlowCollector<Resource<ProjectPermissions>> {
                 override suspend fun emit(value: Resource<ProjectPermissions>) {
-                    ActionLogger.log(value, viewModel.checklistRepository)
-                    value.data()?.let { collector.emit(it) }
+                    ActionLogger.logResource(value, viewModel.checklistRepository)
+                    value.data?.let { collector.emit(it) }
                 }
             }
             upstream.collect(c)
@@ -38,16 +39,16 @@ class ProjectDataLoader(private val viewModel: ProjectViewModel2) {
         override suspend fun collect(collector: FlowCollector<List<ProjectChecklist>>) {
             val c = object : FlowCollector<Resource<List<ProjectChecklist>>> {
                 override suspend fun emit(value: Resource<List<ProjectChecklist>>) {
-                    ActionLogger.log(value, viewModel.checklistRepository)
-                    value.data()?.let { collector.emit(it) }
+                    ActionLogger.logResource(value, viewModel.checklistRepository)
+                    value.data?.let { collector.emit(it) }
                 }
             }
             upstream.collect(c)
         }
     }
 
-    private class ChecklistStateCollector(private val viewModel: ProjectViewModel2) : FlowCollector<RolesWithData> {
-        override suspend fun emit(value: RolesWithData) {
+    private class ChecklistStateCollector(private val viewModel: ProjectViewModel2) : FlowCollector<RolesWithData<PersistentList<ProjectChecklist>>> {
+        override suspend fun emit(value: RolesWithData<PersistentList<ProjectChecklist>>) {
             viewModel.viewState.update { current ->
                 viewModel.reduce(current, ProjectEvent2.ChecklistUpdated(value))
             }
@@ -57,7 +58,7 @@ class ProjectDataLoader(private val viewModel: ProjectViewModel2) {
     /**
      * Suspends until both flows complete or the calling coroutine is cancelled.
      */
-    suspend operator fun invoke(scope: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         val projectData = viewModel.projectRepository.accessFlow(viewModel.projectKey.projectId)
         val checklistData = viewModel.projectRepository.checklistsFlow(viewModel.projectKey.projectId)
 

@@ -1,8 +1,9 @@
 package app.projects
 
-import app.chat.data.collectionAsFlow
-import app.images.ui.CrashLogger
-import app.firestore.ImageReferences
+import app.chat.data.asFlow
+import app.firestore.ImageReferences.imagesCollection
+import app.sync.ProjectImagesFlow
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.collections.immutable.toPersistentList
 import app.sort.NullSafeComparables
 import com.google.firebase.firestore.FirebaseFirestoreException
@@ -11,22 +12,19 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
 import se.lordevik.entities.ProjectImage
 
-class ProjectImagesObserver(private val viewModel: ProjectViewModel) {
+class ProjectImagesObserver(private val viewModel: ProjectViewModel2) : suspend (CoroutineScope) -> Unit {
 
-    suspend fun observe() {
-        val images = ImageReferences.imagesCollection(
-            viewModel.firebaseFirestore,
-            viewModel.projectKey.projectId
-        )
+    override suspend fun invoke(p1: CoroutineScope) {
+        val images = viewModel.firebaseFirestore.imagesCollection(viewModel.projectKey.projectId)
         // Listener errors are logged only and do not change the photo state.
-        val imagesFlow = images.collectionAsFlow(ImagesListenerErrorHandler())
+        val imagesFlow = images.asFlow(ImagesListenerErrorHandler())
 
         // Order matters. Resources without data are dropped first. Then the newest images are
         // picked. Only then is the state updated.
         val latestImagesCollector = LatestImagesCollector(ImagesUpdateCollector())
         val projectDataCollector = ProjectDataCollector(latestImagesCollector, viewModel)
 
-        imagesFlow.collect(ProjectImageCollector(projectDataCollector))
+        ProjectImagesFlow(imagesFlow).collect(projectDataCollector)
     }
 
     // Orders images by their last update, newest first; images without a date count as old.
@@ -48,18 +46,14 @@ class ProjectImagesObserver(private val viewModel: ProjectViewModel) {
     private inner class ImagesUpdateCollector : FlowCollector<List<ProjectImage>> {
 
         override suspend fun emit(value: List<ProjectImage>) {
-            viewModel.state.update { viewModel.reduce(it, ProjectEvent.PhotosUpdated(value.toPersistentList())) }
+            viewModel.viewState.update { viewModel.reduce(it, ProjectEvent2.PhotosUpdated(value.toPersistentList())) }
         }
     }
 
     private inner class ImagesListenerErrorHandler : (FirebaseFirestoreException) -> Unit {
 
         override fun invoke(exception: FirebaseFirestoreException) {
-            CrashLogger.log(
-                exception,
-                viewModel.checklistRepository,
-                "Could not listen to project images collection 3"
-            )
+            viewModel.checklistRepository.log("Could not listen to project images collection 3", exception)
         }
     }
 }

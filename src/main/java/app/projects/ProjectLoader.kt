@@ -2,7 +2,8 @@ package app.projects
 
 import resource.Resource
 import kotlinx.collections.immutable.toPersistentList
-import app.ui.ActionLogger
+import app.logging.ActionLogger
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catch
@@ -11,9 +12,9 @@ import kotlinx.coroutines.flow.update
 import se.lordevik.entities.Project
 import se.lordevik.entities.ProjectMember
 
-class ProjectLoader(private val viewModel: ProjectViewModel) {
+class ProjectLoader(private val viewModel: ProjectViewModel2) : suspend (CoroutineScope) -> Unit {
 
-    suspend fun load() {
+    override suspend fun invoke(p1: CoroutineScope) {
         val repository = viewModel.projectRepository
         // combine emits only after both flows have passed on data at least once. After that, every
         // new value from either flow emits again with the latest value of the other.
@@ -44,7 +45,7 @@ class ProjectLoader(private val viewModel: ProjectViewModel) {
          */
         fun handle(throwable: Throwable) {
             viewModel.checklistRepository.log(RuntimeException("Project not found", throwable))
-            viewModel.state.update { viewModel.reduce(it, ProjectEvent.Reset) }
+            viewModel.viewState.update { viewModel.reduce(it, ProjectEvent2.Reset) }
         }
     }
 
@@ -54,7 +55,7 @@ class ProjectLoader(private val viewModel: ProjectViewModel) {
          * Each combined pair replaces the project and roles in the state through the reducer.
          */
         override suspend fun emit(value: ProjectAndRoles) {
-            viewModel.state.update { viewModel.reduce(it, ProjectEvent.ProjectLoaded(value.project, value.roles)) }
+            viewModel.viewState.update { viewModel.reduce(it, ProjectEvent2.ProjectLoaded(value.project, value.roles)) }
         }
     }
 
@@ -76,8 +77,8 @@ class ProjectLoader(private val viewModel: ProjectViewModel) {
              * combine cannot emit.
              */
             override suspend fun emit(value: Resource<Project>) {
-                ActionLogger.log(value, viewModel.checklistRepository)
-                val data = value.dataOrNull
+                ActionLogger.logResource(value, viewModel.checklistRepository)
+                val data = value.data
                 if (data != null) {
                     downstream.emit(data)
                 }
@@ -103,8 +104,8 @@ class ProjectLoader(private val viewModel: ProjectViewModel) {
              * combine cannot emit.
              */
             override suspend fun emit(value: Resource<List<ProjectMember>>) {
-                ActionLogger.log(value, viewModel.checklistRepository)
-                val data = value.dataOrNull
+                ActionLogger.logResource(value, viewModel.checklistRepository)
+                val data = value.data
                 if (data != null) {
                     downstream.emit(data)
                 }

@@ -7,8 +7,8 @@ import se.lordevik.entities.ProjectEvent
 
 class ProjectResultCollector(private val delegate: FlowCollector<List<ProjectEvent>>, private val scope: ProjectViewModel2) : FlowCollector<Resource<List<ProjectEvent>>> {
     override suspend fun emit(value: Resource<List<ProjectEvent>>) {
-        ActionLogger.log(value, scope.checklistRepository)
+        ActionLogger.logResource(value, scope.checklistRepository)
         // Every result is logged; only results carrying data are forwarded downstream.
-        value.data()?.let { delegate.emit(it) }
+        value.data?.let { delegate.emit(it) }
     }
 }

@@ -9,17 +9,17 @@ import tracking.EventTracker
 import app.analytics2.TutorialBeginEvent
 import app.resource.Resource
 import app.chat.data.FirestoreChannelRepository as ChannelRepository
-import app.checklist.ChecklistCompactViewData
+import app.checklist4.ChecklistViewModel
 import app.reporting.ErrorReporter as ChecklistLoader
 import app.firestore.Roles
 import app.firestore.RolesWithData
-import app.navigation.ProjectDestination
+import app.checklist.args.ProjectArgs
 import app.onboarding.ui.OnboardingPagerContent
 import storage.StorageDownloadLinkHelper
 import app.remoteconfig.RemoteConfigImpl
-import app.remoteconfig.RemoteConfigParam
+import app.state.RemoteConfigParam
 import app.sync.ProjectRepository as Repository
-import app.ui.dataStore
+import app.account.dataStore
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
 import kotlinx.collections.immutable.persistentListOf
@@ -46,11 +46,11 @@ class ProjectViewModel2(
      * Throws at construction if the saved state has no "projectId" entry, so navigation must
      * always supply it.
      */
-    private val projectId = savedStateHandle.get<String>("projectId")!!
+    val projectId = savedStateHandle.get<String>("projectId")!!
 
     private val resources = context.resources
 
-    val projectKey = ProjectDestination.Arguments(projectId = projectId)
+    val projectKey = ProjectArgs.Arguments(projectId = projectId)
 
     val showOnboardingFlag = booleanPreferencesKey("showOnboarding")
 
@@ -101,12 +101,12 @@ class ProjectViewModel2(
     //Onboarding feature flag
     val onboardingState =
         PassThroughBooleanFlow(
-            remoteConfig.booleanParamFlow(RemoteConfigParam.BooleanParam("is_onboarding_enabled"))
+            remoteConfig.booleanParamFlow(RemoteConfigParam.BooleanParamRequest("is_onboarding_enabled"))
         ).stateIn(viewModelScope, SharingStarted.Eagerly, false)
 
     //Project onboarding flag
     val projectOnboardingState = ForwardBooleanFlow(
-        remoteConfig.booleanParamFlow(RemoteConfigParam.BooleanParam("is_project_onboarding_in_completed"))
+        remoteConfig.booleanParamFlow(RemoteConfigParam.BooleanParamRequest("is_project_onboarding_in_completed"))
     ).stateIn(
         viewModelScope,
         SharingStarted.Eagerly,
@@ -144,13 +144,13 @@ class ProjectViewModel2(
                 val permissionMap =
                     Roles.permissionsForRole(
                         firebaseAuth.currentUser!!.uid,
-                        access = viewEffect.project.access!!
+                        viewEffect.project.access!!
                     )
 
                 val loaded =
                     ProjectViewLoadedData(
                         project = viewEffect.project,
-                        userRole = permissionMap,
+                        projectPermissions = permissionMap,
                         roles = viewEffect.roles
                     )
 
@@ -166,7 +166,7 @@ class ProjectViewModel2(
                             downloadUrl = storageDownloadLinkHelper.convert(
                                 it.downloadLink!!
                             ),
-                            documentId = it.documentId!!,
+                            photoRef = it.documentId!!,
                             projectId = this.projectId
                         )
                     }.toImmutableList()
@@ -176,9 +176,9 @@ class ProjectViewModel2(
                 oldViewState.copy(
                     checklistCompactState = Resource.Success(
                         RolesWithData(
-                            viewEffect.checklist.role,
+                            viewEffect.checklist.perms,
                             viewEffect.checklist.data.map {
-                                ChecklistCompactViewData.from(it)
+                                ChecklistViewModel.mapChecklist(it)
                             }.toImmutableList()
                         )
                     )

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
 
-class RolesSyncLambda(private val viewModel: ProjectViewModel2) {
+class RolesSyncLambda(private val viewModel: ProjectViewModel2) : suspend (CoroutineScope) -> Unit {
     class RolesStateCollector(private val viewModel: ProjectViewModel2) : FlowCollector<List<ProjectEventCompactViewData>> {
         override suspend fun emit(value: List<ProjectEventCompactViewData>) {
             // Only the first two events reach the view state; update may rerun reduce on
@@ -16,7 +16,7 @@ class RolesSyncLambda(private val viewModel: ProjectViewModel2) {
         }
     }
 
-    suspend operator fun invoke(scope: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         val flow = viewModel.projectRepository.eventListFlow(viewModel.projectId)
         val mapper = ProjectEventMapper(RolesStateCollector(viewModel))
         val collectorWithScope = ProjectResultCollector(delegate = mapper, scope = viewModel)

@@ -57,6 +57,6 @@ fun Query.asFlow(onError: (FirebaseFirestoreException) -> Unit): Flow<Resource<Q
  * Wraps this flow so PERMISSION_DENIED results are logged and dropped instead of reaching
  * collectors.
  */
-fun Flow<Resource<Any?>>.withErrorReporter(errorReporter: ErrorLogger): PermissionErrorFilter {
+fun <T> Flow<Resource<T>>.withErrorReporter(errorReporter: ErrorLogger): PermissionErrorFilter<T> {
     return PermissionErrorFilter(this, errorReporter)
 }

@@ -10,20 +10,20 @@ import kotlinx.coroutines.flow.FlowCollector
  * Forwards upstream values unchanged, except those whose exception is a Firestore
  * PERMISSION_DENIED error, which are logged and dropped.
  */
-class PermissionErrorFilter(
-    private val upstream: Flow<Resource<Any?>>,
+class PermissionErrorFilter<T>(
+    private val upstream: Flow<Resource<T>>,
     private val errorReporter: ErrorLogger,
-) : Flow<Resource<Any?>> {
-    override suspend fun collect(collector: FlowCollector<Resource<Any?>>) {
+) : Flow<Resource<T>> {
+    override suspend fun collect(collector: FlowCollector<Resource<T>>) {
         upstream
             .collect(PermissionFilterCollector(collector, errorReporter))
     }
 
-    private class PermissionFilterCollector(
-        private val downstream: FlowCollector<Resource<Any?>>,
+    private class PermissionFilterCollector<T>(
+        private val downstream: FlowCollector<Resource<T>>,
         private val errorReporter: ErrorLogger,
-    ) : FlowCollector<Resource<Any?>> {
-        override suspend fun emit(value: Resource<Any?>) {
+    ) : FlowCollector<Resource<T>> {
+        override suspend fun emit(value: Resource<T>) {
             // True only for a FirebaseFirestoreException with code PERMISSION_DENIED; a null or
             // any other exception leaves the value forwarded.
             val isPermissionError = value.exception
