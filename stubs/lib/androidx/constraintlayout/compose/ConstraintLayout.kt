@@ -5,9 +5,12 @@
 package androidx.constraintlayout.compose
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Stable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.node.KindMeasurePolicy
 import androidx.compose.ui.node.UiNode
 import androidx.compose.ui.semantics.SemanticsPropertyKey
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
@@ -19,7 +22,7 @@ import androidx.compose.ui.unit.dp
 class Link internal constructor(val anchor: Any, val margin: Dp, val goneMargin: Dp)
 
 @Stable
-class ConstrainedLayoutReference(val id: Any) {
+class ConstrainedLayoutReference(val id: Any) : n1.f_2() {
     val top: ConstraintLayoutBaseScope.HorizontalAnchor = ConstraintLayoutBaseScope.HorizontalAnchor(id, "top")
     val bottom: ConstraintLayoutBaseScope.HorizontalAnchor = ConstraintLayoutBaseScope.HorizontalAnchor(id, "bottom")
     val start: ConstraintLayoutBaseScope.VerticalAnchor = ConstraintLayoutBaseScope.VerticalAnchor(id, "start")
@@ -101,7 +104,7 @@ class ConstraintLayoutScope : ConstraintLayoutBaseScope() {
 }
 
 @Stable
-class ConstrainScope internal constructor(private val ref: ConstrainedLayoutReference) {
+class ConstrainScope internal constructor(private val ref: ConstrainedLayoutReference) : n1.e_2() {
     val id: Any get() = ref.id
     val parent: ConstrainedLayoutReference = ConstrainedLayoutReference("parent")
 
@@ -151,13 +154,13 @@ class ConstrainScope internal constructor(private val ref: ConstrainedLayoutRefe
     }
 }
 
-class VerticalAnchorable internal constructor(private val ref: ConstrainedLayoutReference, private val side: String) {
+class VerticalAnchorable internal constructor(private val ref: ConstrainedLayoutReference, private val side: String) : n1.y_2 {
     fun linkTo(anchor: ConstraintLayoutBaseScope.VerticalAnchor, margin: Dp = 0.dp, goneMargin: Dp = 0.dp) {
         ref.links[side] = Link(anchor, margin, goneMargin)
     }
 }
 
-class HorizontalAnchorable internal constructor(private val ref: ConstrainedLayoutReference, private val side: String) {
+class HorizontalAnchorable internal constructor(private val ref: ConstrainedLayoutReference, private val side: String) : n1.D_2 {
     fun linkTo(anchor: ConstraintLayoutBaseScope.HorizontalAnchor, margin: Dp = 0.dp, goneMargin: Dp = 0.dp) {
         ref.links[side] = Link(anchor, margin, goneMargin)
     }
@@ -228,3 +231,18 @@ fun ConstraintLayout(
         scope.content()
     }
 }
+
+/**
+ * The measure policy of a ConstraintLayout laid out by hand, and what to run when [scope]'s helpers
+ * change: that asks for a new measure by flipping [remeasureRequesterState]. The policy makes its
+ * node a "ConstraintLayout" and measures nothing; [measurer] has nothing to measure.
+ */
+@Composable
+fun rememberConstraintLayoutMeasurePolicy(
+    scope: ConstraintLayoutScope,
+    remeasureRequesterState: MutableState<Boolean>,
+    measurer: Measurer,
+): Pair<MeasurePolicy, () -> Unit> =
+    remember(scope, remeasureRequesterState, measurer) {
+        Pair(KindMeasurePolicy("ConstraintLayout", null, null), { remeasureRequesterState.value = !remeasureRequesterState.value })
+    }

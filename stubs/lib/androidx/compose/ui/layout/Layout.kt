@@ -3,9 +3,12 @@
 // coordinates report the size it is given (none). See stubs/README.md.
 package androidx.compose.ui.layout
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Stable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.node.KindMeasurePolicy
+import androidx.compose.ui.node.UiNode
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.IntSize
@@ -101,4 +104,14 @@ fun LayoutCoordinates.positionInRoot(): Offset = Offset.Zero
 /** How a layout measures its children; the stand-in keeps it on the node and never measures. */
 fun interface MeasurePolicy : I0.O_2 {
     fun MeasureScope.measure(measurables: List<Measurable>, constraints: Constraints): MeasureResult
+}
+
+/**
+ * A layout whose children may be measured more than once. Nothing is measured: it is a node of
+ * [measurePolicy]'s kind (a stand-in's "ConstraintLayout"...; "Layout" for a policy of its own)
+ * holding what [content] emits.
+ */
+@Composable
+fun MultiMeasureLayout(modifier: Modifier = Modifier, content: @Composable () -> Unit, measurePolicy: MeasurePolicy) {
+    UiNode((measurePolicy as? KindMeasurePolicy)?.kind ?: "Layout", modifier, content = content)
 }
