@@ -7,7 +7,7 @@ import kotlinx.coroutines.launch
  * The item must be an ImageSuggestionForProject. The suggestion is dismissed by local image id
  * alone.
  */
-private class EditProjectAction(private val viewModel: HomeViewModel,private val item: ListItem) : () -> Unit {
+internal class EditProjectAction(private val viewModel: HomeViewModel,private val item: ListItem) : () -> Unit {
     override fun invoke() {
         val project = item as ListItem.ImageSuggestionForProject
         viewModel.viewModelScope.launch {

@@ -6,7 +6,7 @@ import kotlinx.coroutines.launch
 /**
  * The item must be a FirebaseEvent; any other item type throws ClassCastException.
  */
-private class OpenItemAction(private val viewModel: HomeViewModel, private val item: ListItem) : () -> Unit {
+internal class OpenItemAction(private val viewModel: HomeViewModel, private val item: ListItem) : () -> Unit {
     override fun invoke() {
         val homeViewItem = item as ListItem.FirebaseEvent
         viewModel.viewModelScope.launch {

@@ -6,7 +6,7 @@ import kotlinx.coroutines.launch
 /**
  * The item must be an ImageSuggestionForProject; any other item type throws ClassCastException.
  */
-private class OpenProjectAction(private val viewModel: HomeViewModel, private val item: ListItem) : () -> Unit {
+internal class OpenProjectAction(private val viewModel: HomeViewModel, private val item: ListItem) : () -> Unit {
     override fun invoke() {
         val project = item as ListItem.ImageSuggestionForProject
         viewModel.viewModelScope.launch {

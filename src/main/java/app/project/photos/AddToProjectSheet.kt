@@ -7,8 +7,8 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import app.home.HomeItem
-import app.ui.LocalAuthProvider
+import app.home.ListItem.ImageSuggestionForProject
+import app.ui.AuthProviderHolder
 import app.ui.dismiss.SwipeToDismiss
 import coil.compose.rememberAsyncImagePainter
 
@@ -17,24 +17,23 @@ import coil.compose.rememberAsyncImagePainter
  */
 @Composable
 fun AddToProjectSheet(
-    img: HomeItem.ImageSuggestion,
+    img: ImageSuggestionForProject,
     addToProject: () -> Unit,
     dismiss: () -> Unit,
 ) = SwipeToDismiss({ dismiss() }, { addToProject() }) {
-    val navigator = LocalAuthProvider.current
+    val navigator = AuthProviderHolder.authProvider.current
     // Rebuilt only when navigator or img changes. Tapping the item opens the pictures-in-range
     // route.
     val onOpen = remember(navigator, img) { OpenPictureInRangeAction(navigator, img) }
     val modifier = Modifier.clickable(onClick = onOpen)
-    // A null contentDescription shows an empty headline. Suggestions are joined with ", ".
     ListItem(
-        headlineContent = { Text(img.contentDescription.orEmpty()) },
+        headlineContent = { Text(img.title) },
         modifier = modifier,
-        supportingContent = { Text(img.suggestions.joinToString()) },
+        supportingContent = { Text(img.subTitle) },
         leadingContent = {
             Image(
-                painter = rememberAsyncImagePainter(img.url),
-                contentDescription = img.contentDescription,
+                painter = rememberAsyncImagePainter(img.contentUri),
+                contentDescription = img.title,
             )
         },
     )
