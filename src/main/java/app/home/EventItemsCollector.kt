@@ -3,12 +3,12 @@ package app.home
 import kotlinx.coroutines.flow.FlowCollector
 import se.lordevik.entities.Event
 
-class EventItemsCollector(private val downstream: FlowCollector<List<HomeItem>>) : FlowCollector<List<Event>> {
+class EventItemsCollector(private val downstream: FlowCollector<List<ListItem>>) : FlowCollector<List<Event>> {
     override suspend fun emit(value: List<Event>) {
-        val newData = mutableListOf<HomeItem>()
+        val newData = mutableListOf<ListItem>()
         // A null document id throws here; a null type becomes the text "null".
         newData.addAll(value.map { event ->
-            HomeItem.FirebaseEvent(
+            ListItem.FirebaseEvent(
                 "${event.type}",
                 "${event.documentId}",
                 event.documentId!!

@@ -7,8 +7,8 @@ import se.lordevik.entities.Event
 /**
  * Each collection of this flow collects source anew; nothing is cached.
  */
-class EventItemsFlow(private val source: Flow<List<Event>>) : Flow<List<HomeItem>> {
-    override suspend fun collect(collector: FlowCollector<List<HomeItem>>) {
+class EventItemsFlow(private val source: Flow<List<Event>>) : Flow<List<ListItem>> {
+    override suspend fun collect(collector: FlowCollector<List<ListItem>>) {
         source.collect(EventItemsCollector(collector))
     }
 }

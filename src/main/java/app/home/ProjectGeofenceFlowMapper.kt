@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.mapLatest
 import se.lordevik.entities.Project
 
 class ProjectGeofenceFlowMapper(
-    private val collector: FlowCollector<List<HomeItem>>,
+    private val collector: FlowCollector<List<ListItem>>,
     private val projects: List<Project>,
     private val repository: HomeViewModel
 ) {
@@ -24,24 +24,24 @@ class ProjectGeofenceFlowMapper(
             val start = project.start
             val end = project.end
             if (geopoint != null && start != null && end != null) {
-                return@mapNotNull repository.mediaRepository.observeGeofence(
+                return@mapNotNull repository.mediaRepository.queryNearby(
                     GeoLocation(
                         geopoint.latitude,
                         geopoint.longitude
                     ), start to end
-                ).mapLatest(ProjectItemsMapper(project))
+                ).mapLatest { ProjectItemsMapper(project)(it) }
             }
             return@mapNotNull null
         }
 
         // With no eligible projects, one empty list is emitted so the collector still receives a
         // value.
-        val flow: Flow<List<List<HomeItem>>> = if (projectFlows.isEmpty()) flowOf(emptyList()) else ItemsFlowCombiner(projectFlows.toTypedArray())
+        val flow: Flow<List<List<ProjectImages>>> = if (projectFlows.isEmpty()) flowOf(emptyList()) else ItemsFlowCombiner(projectFlows.toTypedArray())
 
-        collector.emitAll(object : Flow<List<HomeItem>> {
-            override suspend fun collect(collector: FlowCollector<List<HomeItem>>) {
+        collector.emitAll(object : Flow<List<ListItem>> {
+            override suspend fun collect(collector: FlowCollector<List<ListItem>>) {
                 // At most two items per project reach the collector.
-                flow.collect(FlatteningCollector(collector))
+                flow.collect(FlatteningCollector { collector.emit(ProjectItemsBuilder(it).build()) })
             }
         })
     }

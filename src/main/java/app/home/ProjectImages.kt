@@ -1,12 +1,12 @@
 package app.home
 
-import app.images.ProjectImage2
+import app.images.ProjectImage
 import se.lordevik.entities.Project
 
 /**
- * Pairs one project with one image. The class is private, so only this file can use it.
+ * Pairs one project with one image.
  */
-private data class ProjectImages(
+data class ProjectImages(
     val project: Project,
-    val image: ProjectImage2,
+    val image: ProjectImage,
 )

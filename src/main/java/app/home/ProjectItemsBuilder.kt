@@ -3,18 +3,18 @@ package app.home
 import android.net.Uri
 
 class ProjectItemsBuilder(private val projects: List<ProjectImages>) {
-    fun build(): List<HomeItem> {
+    fun build(): List<ListItem> {
         // The header is always the first entry, before any project.
-        val items = mutableListOf<HomeItem>(HomeItem.Header(2131886368))
+        val items = mutableListOf<ListItem>(ListItem.Title(2131886368))
         items.addAll(projects.map {
             // The project name fills both text fields; a null name or document id throws
             // NullPointerException.
-            HomeItem.ImageSuggestion(
+            ListItem.ImageSuggestionForProject(
                 it.project.name!!,
                 it.project.name!!,
-                Uri.parse(it.image.image.uri),
+                Uri.parse(it.image.localImage.contentUri),
                 it.project.documentId!!,
-                it.image.image.id
+                it.image.localImage.id
             )
         })
         // A header without entries is not shown

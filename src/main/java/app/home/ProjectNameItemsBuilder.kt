@@ -3,12 +3,12 @@ package app.home
 import se.lordevik.entities.Project
 
 class ProjectNameItemsBuilder(private val projects: List<Project>) {
-    fun build(): List<HomeItem> {
+    fun build(): List<ListItem> {
         // The header always comes first, followed by one suggestion per project.
-        val items = mutableListOf<HomeItem>(HomeItem.Header(2131886370))
+        val items = mutableListOf<ListItem>(ListItem.Title(2131886370))
         items.addAll(projects.map {
             // A null name or document id throws NullPointerException.
-            HomeItem.AddressSuggestion(
+            ListItem.AddressSuggestionForProject(
                 it.name!!,
                 it.documentId!!
             )

@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 
 internal class DocumentLookupLambda(
         private val viewModel: HomeViewModel,
-        private val item: HomeItem.FirebaseEvent) {
+        private val item: ListItem.FirebaseEvent) {
 
     /**
      * Looks up the document by the event id of this item.

@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 
 internal class DocumentResolveLambda(
         private val viewModel: HomeViewModel,
-        private val item: HomeItem.ImageSuggestion) {
+        private val item: ListItem.ImageSuggestionForProject) {
 
     /**
      * Only caches the image by its content URI; nothing is uploaded.

@@ -3,7 +3,7 @@ package app.home
 import kotlinx.coroutines.CoroutineScope
 import se.lordevik.contracts.workers.UploadPhotoWorker
 
-internal class PhotoUploadLambda(private val viewModel: HomeViewModel, private val item: HomeItem.ImageSuggestion) {
+internal class PhotoUploadLambda(private val viewModel: HomeViewModel, private val item: ListItem.ImageSuggestionForProject) {
 
     /**
      * Caches the image first, then queues its upload under the current user's id.

@@ -1,6 +1,6 @@
 package app.home
 
-import app.images.ProjectImage2
+import app.images.ProjectImage
 import se.lordevik.entities.Project
 
 class ProjectItemsMapper(private val project: Project) {
@@ -8,6 +8,6 @@ class ProjectItemsMapper(private val project: Project) {
     /**
      * Each image is paired with this project, keeping input order.
      */
-    suspend operator fun invoke(value: List<ProjectImage2>): List<ProjectImages> =
+    suspend operator fun invoke(value: List<ProjectImage>): List<ProjectImages> =
         value.map { ProjectImages(project = project, image = it) }
 }

@@ -7,8 +7,8 @@ import java.util.Date
 
 internal class ProjectListMapper(private val viewModel: HomeViewModel) {
 
-    suspend operator fun invoke(value: List<Project>): List<HomeItem> {
-        val list = mutableListOf<HomeItem>(HomeItem.TitleItem(R.string.projects_title))
+    suspend operator fun invoke(value: List<Project>): List<ListItem> {
+        val list = mutableListOf<ListItem>(ListItem.Title(R.string.projects_title))
 
         // Name and documentId must be non-null here, or the mapping throws.
         val result = value.map {
@@ -19,16 +19,16 @@ internal class ProjectListMapper(private val viewModel: HomeViewModel) {
                 start != null && end != null -> formatDates(start, end)
                 else -> ""
             }
-            HomeItem.ProjectItem(name = it.name!!, dates = dates, id = it.documentId!!)
+            ListItem.Project(title = it.name!!, subTitle = dates, projectId = it.documentId!!)
         }
 
         list.addAll(result)
 
         // Only the title means there are no projects, so a loading item stands in.
         if (list.size == 1) {
-            list += HomeItem.LoadingItem
+            list += ListItem.LoadingItem
         } else {
-            list += HomeItem.DividerItem
+            list += ListItem.DividerItem
         }
 
         return list

@@ -1,6 +1,6 @@
 package app.home
 
-import A9.s0_2
+import kotlinx.coroutines.flow.distinctUntilChanged
 import app.resource.Resource
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
@@ -26,17 +26,17 @@ internal class ProjectStateCombiner(private val viewModel: HomeViewModel) {
             viewModel.geofenceItems
         )
 
-        val combined: Flow<List<List<HomeItem>>> = if (flows.isEmpty()) {
-            flowOf(emptyList<List<HomeItem>>())
+        val combined: Flow<List<List<ListItem>>> = if (flows.isEmpty()) {
+            flowOf(emptyList<List<ListItem>>())
         } else {
             // Nothing is emitted until every flow has emitted once; after that, any change
             // re-emits all the latest values.
             combine(*flows.toList().toTypedArray()) { it.asList() }
         }
         // Sections are joined in the order of the flows list.
-        val flow: Flow<List<HomeItem>> = combined.map { it.flatten() }
+        val flow: Flow<List<ListItem>> = combined.map { it.flatten() }
 
-        s0_2.h(flow).collect { events ->
+        flow.distinctUntilChanged().collect { events ->
             viewModel.viewState.value = HomeViewState(Resource.Success(HomeEvent.Loaded(events).events))
         }
     }
