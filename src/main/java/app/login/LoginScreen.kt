@@ -17,8 +17,9 @@ import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import app.common.LoadingIndicator
-import app.login2.EmailInput
+import android.util.Patterns
+import app.login2.EmailField
+import app.ui.status.showLoadingIndicator
 import app.login2.LoginForm
 
 @Composable
@@ -64,13 +65,13 @@ fun LoginScreen(
                     Modifier.padding(start = 16.dp, top = 8.dp, bottom = 4.dp),
                     color = MaterialTheme.colorScheme.error
                 )
-                EmailInput(email.value, isEmailValid.value, { isEmailValid.value = it }, focusManager) {
+                EmailField(email.value, isEmailValid.value, { (Patterns.EMAIL_ADDRESS.matcher(it).matches() && it.isNotEmpty()).also { valid -> isEmailValid.value = valid } }, focusManager) {
                     email.value = it
                 }
                 LoginContent(
                     loadingState.value,
                     isEmailValid.value,
-                    { viewModel.onRememberPasswordChanged(it) },
+                    { viewModel.remember.value = it },
                     rememberPassword.value,
                     { onForgotPassword() },
                     password = password.value,
@@ -105,7 +106,7 @@ fun LoginContent(
         )
         // The indicator is drawn below the form, and the form stays composed while loading.
         if (isLoading) {
-            LoadingIndicator()
+            showLoadingIndicator()
         }
     }
 }

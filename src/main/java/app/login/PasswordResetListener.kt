@@ -6,11 +6,11 @@ import com.google.android.gms.tasks.Task
 
 class PasswordResetListener(
     val viewModel: PasswordResetViewModel,
-) : OnCompleteListener<Any?> {
+) : OnCompleteListener<Void?> {
     /**
      * Needs no Context later because resources are captured once.
      */
-    override fun onComplete(p1: Task<Any?>) {
+    override fun onComplete(p1: Task<Void?>) {
         // Every failure, whatever its cause, shows the same invalid-email message.
         if (p1.isSuccessful) {
             val viewModelState = viewModel.uiState

@@ -34,7 +34,7 @@ fun ResetPasswordScreen(
             // the form.
             ResetPasswordState.SentState -> BackTopBar(onBack = onBack)
             else -> ResetPasswordForm(
-                { viewModel.resetPassword(it) },
+                SendResetEmailHandler(viewModel),
                 resetPasswordState.value,
                 modifier,
                 onBack

@@ -46,7 +46,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 fun showRegisterScreen(
     isLoading: Boolean,
     enabled: Boolean,
-    isEmailAlreadyUsed: EmailUsageState,
+    isEmailAlreadyUsed: UiState,
     onBack: () -> Unit,
     registerUserData: RegisterUserData,
     modifier: Modifier = Modifier,
@@ -281,13 +281,10 @@ fun SignUpScreen(
     modifier: Modifier = Modifier
 ) {
     // Collection pauses while the lifecycle is below STARTED.
-    val email = viewModel.email.collectAsStateWithLifecycle()
-    val step = viewModel.step.collectAsStateWithLifecycle()
-    val isLoading = viewModel.isLoading.collectAsStateWithLifecycle()
-    val isEmailAlreadyUsed = viewModel.isEmailAlreadyUsed.collectAsStateWithLifecycle()
-    val registerUserData = viewModel.registerUserData.collectAsStateWithLifecycle()
-    val password = viewModel.password.collectAsStateWithLifecycle()
-    val registerState = viewModel.registerState.collectAsStateWithLifecycle()
+    val step = viewModel.screenState.collectAsStateWithLifecycle()
+    val isLoading = viewModel.loading.collectAsStateWithLifecycle()
+    val isEmailAlreadyUsed = viewModel.uiState.collectAsStateWithLifecycle()
+    val registerUserData = viewModel.formState.collectAsStateWithLifecycle()
 
     // Errors stay hidden until the first e-mail has been submitted
     val isFirstAttempt = remember { mutableStateOf(true) }
@@ -295,35 +292,33 @@ fun SignUpScreen(
     // During the fade the outgoing and incoming steps are both composed.
     Crossfade(targetState = step.value, modifier = modifier, label = "") { currentStep ->
         when (currentStep) {
-            SignUpStep.EMAIL -> showEmailScreen(
-                email = email.value,
+            AuthScreenMode.Email.INSTANCE -> showEmailScreen(
+                email = registerUserData.value.email,
                 enabled = isFirstAttempt.value,
                 onBack = onBack,
                 onContinue = {
                     isFirstAttempt.value = false
-                    viewModel.onEmailContinue(it)
+                    viewModel.onEmailChanged(it)
                 }
             )
 
-            SignUpStep.PASSWORD -> showPasswordScreen(
-                onBack = viewModel::onPreviousStep,
-                password = password.value,
+            AuthScreenMode.Password.INSTANCE -> showPasswordScreen(
+                onBack = viewModel::resetState,
+                password = registerUserData.value.password,
                 enabled = !isLoading.value,
-                onContinue = viewModel::onPasswordContinue
+                onContinue = viewModel::onPasswordChanged
             )
 
-            SignUpStep.DETAILS -> showRegisterScreen(
+            AuthScreenMode.CreateAccount.INSTANCE -> showRegisterScreen(
                 isLoading = isLoading.value,
                 enabled = !isLoading.value,
                 isEmailAlreadyUsed = isEmailAlreadyUsed.value,
-                onBack = viewModel::onPreviousStep,
+                onBack = viewModel::resetState,
                 registerUserData = registerUserData.value,
-                onCreate = viewModel::onCreate
+                onCreate = viewModel::validateEmail
             )
 
             else -> {}
         }
-        // Sits inside the step content, so it restarts whenever a step enters composition.
-        OnMatchEffect(registerState.value, navigateToLogin)
     }
 }

@@ -1,8 +1,7 @@
 package ui.event;
 
-import items.ItemActions;
-import navigation.AppNavController;
-import navigation.NavControllerExt;
+import androidx.navigation.NavHostController;
+import kotlinx.serialization.descriptors.SerialDescriptorImpl;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -21,14 +20,14 @@ public ActionCallback(final Object i, final int j)
     @Override
     public Object invoke()
     {
-        // id decides both the action and the type target must have. 0 expects an ItemList; any
-        // other id expects an AppNavController, else ClassCastException.
+        // id decides both the action and the type target must have. 0 expects a SerialDescriptorImpl (its
+        // lazy hash code); any other id expects a NavHostController, else ClassCastException.
         switch(id) {
             case 0:
-                ItemList itemlist = (ItemList)target;
-                return ItemActions.build(itemlist, itemlist.key);
+                SerialDescriptorImpl itemlist = (SerialDescriptorImpl)target;
+                return itemlist.hashCode();
             default:
-                NavControllerExt.navigate((AppNavController)target, "login/email", null, 6);
+                ((NavHostController)target).navigate("login/email");
                 return Unit.INSTANCE;
         }
     }
