@@ -303,7 +303,7 @@ fun SignUpScreen(
             )
 
             AuthScreenMode.Password.INSTANCE -> showPasswordScreen(
-                onBack = viewModel::resetState,
+                onBack = ResetRegisterState(viewModel),
                 password = registerUserData.value.password,
                 enabled = !isLoading.value,
                 onContinue = viewModel::onPasswordChanged
