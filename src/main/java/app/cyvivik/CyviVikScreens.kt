@@ -1,6 +1,8 @@
 package app.cyvivik
 
 import se.lordevik.R
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.material3.ListItem
@@ -9,7 +11,14 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import app.ui.status.EmptyState
+import app.ui.status.ErrorState
+import app.ui.status.LoadingState
+import avatar.GravatarUrls
+import coil.compose.rememberAsyncImagePainter
 import app.drawer.TopBarScaffold
 import app.ui.dismiss.SwipeToDismiss
 import kotlinx.coroutines.launch
@@ -17,6 +26,7 @@ import app.resource.Resource
 
 object CyviVikScreens {
 
+    @JvmStatic
     @Composable
     fun CyviVikScreen() {
         // The invite list is drawn as the scaffold's bottom content, which resolves its own view
@@ -24,10 +34,11 @@ object CyviVikScreens {
         TopBarScaffold(
             topBarTitle = stringResource(R.string.your_project_list),
             canNavigateBack = true,
-            bottomContent = CyviVikSingletons.CyviVikSheetContent,
+            content = CyviVikSingletons.CyviVikSheetContent,
         )
     }
 
+    @JvmStatic
     @Composable
     fun CyviVikContent(
         viewModel: CyviVikViewModel
@@ -38,12 +49,12 @@ object CyviVikScreens {
         val rememberCoroutineScope = rememberCoroutineScope()
 
         when (val projects = viewState.projects) {
-            is Resource.Error -> ErrorMessage(R.string.could_not_load_invites)
-            is Resource.Empty -> LoadingMessage(R.string.loading_invites)
+            is Resource.Error -> ErrorState(R.string.could_not_load_invites)
+            is Resource.Empty, is Resource.Loading -> LoadingState(R.string.loading_invites)
             is Resource.Success -> {
                 // A successful but empty result gets its own message instead of an empty list.
                 if (projects.data.isEmpty()) {
-                    EmptyStateMessage(R.string.you_have_not_been_invided_to_any_projects)
+                    EmptyState(R.string.you_have_not_been_invided_to_any_projects)
                 } else {
                     LazyColumn {
                         // Rows are keyed by documentId so Compose keeps each row's swipe state
@@ -54,14 +65,14 @@ object CyviVikScreens {
                             key = { _, e -> e.documentId!! },
                             itemContent = { _, invite ->
                                 SwipeToDismiss(
-                                    onDismissed = {
+                                    startToEndAction = {
                                         rememberCoroutineScope.launch(block = EmptySuspendAction)
                                     }
                                 ) {
                                     ListItem(
-                                        headlineContent = { Text(invite.email) },
+                                        headlineContent = { Text(invite.email ?: invite.phone ?: "") },
                                         supportingContent = { Text(invite.documentId!!) },
-                                        leadingContent = { Text(invite.referrerUid) }
+                                        leadingContent = { Image(rememberAsyncImagePainter(GravatarUrls.urlForEmail(invite.email ?: "")), null, Modifier.size(52.dp)) }
                                     )
                                 }
                             }

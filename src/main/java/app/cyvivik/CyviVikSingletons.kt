@@ -5,7 +5,8 @@ import androidx.compose.runtime.Composable
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
-import app.di.ViewModelResolver
+import androidx.hilt.navigation.compose.createHiltViewModelFactory
+import androidx.lifecycle.viewmodel.compose.viewModel
 
 object CyviVikSingletons {
 
@@ -18,12 +19,11 @@ object CyviVikSingletons {
         val owner = checkNotNull(LocalViewModelStoreOwner.current) {
             "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
         }
-        val factory = ViewModelFactoryProvider.factory(owner)
+        val factory = createHiltViewModelFactory(owner)
 
         val extras =
             if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else CreationExtras.Empty
-        val viewModel = ViewModelResolver.resolve<CyviVikViewModel>(
-            javaType = CyviVikViewModel::class.java,
+        val viewModel = viewModel<CyviVikViewModel>(
             viewModelStoreOwner = owner,
             factory = factory,
             extras = extras

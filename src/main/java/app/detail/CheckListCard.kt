@@ -1,5 +1,6 @@
 package app.detail
 
+import se.lordevik.R
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn

@@ -3,7 +3,7 @@ package app.geofence2
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import launcher.ActionLauncher
+import app.actions.ActionLauncher
 
 // kind selects which of the two callbacks this instance performs
 class EventDismissHandler(val kind: Int, val owner: Any, val target: Any) : (Any?) -> Unit {

@@ -1,3 +1,5 @@
+@file:JvmName("GeoFenceLogScreen")
+
 package app.geofence2
 
 import androidx.compose.foundation.lazy.LazyColumn
@@ -11,6 +13,7 @@ import app.ui.status.showArchitectureIconWithResource
 import app.ui.status.showErrorMessage
 import app.ui.status.showLoadingWithTitle
 import app.resource.Resource
+import se.lordevik.R
 
 @Composable
 fun DismissLogList(lazyPagingItems: List<GeoFenceLogEventView>, dismissLog: (String) -> Unit) {
@@ -27,7 +30,7 @@ fun LogContent(viewModel: GeofenceViewModel) {
    when (val mediaState = state.fenceEvents) {
       is Resource.Loading -> showLoadingWithTitle(
          stringResource(id = R.string.geofence_log_observing_whereabouts))
-      is Resource.Empty -> showErrorMessage(stringResource(id = R.string.app_data_load_failed))
+      is Resource.Empty, is Resource.Error -> showErrorMessage(stringResource(id = R.string.app_data_load_failed))
       is Resource.Success -> {
          // A successful but empty result shows the status icon instead of a list.
          if (mediaState.data.isEmpty()) {

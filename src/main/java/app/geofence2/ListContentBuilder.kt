@@ -6,8 +6,9 @@ import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import app.drawer.TitledText
+import app.drawer.TextItem
 import app.ui.dismiss.SwipeToDismiss
+import se.lordevik.R
 
 // kind selects which of the two callbacks this instance performs
 class ListContentBuilder(val kind: Int, val intentLauncher: Any, val onResultState: Any) : (Any?) -> Any {
@@ -21,9 +22,9 @@ class ListContentBuilder(val kind: Int, val intentLauncher: Any, val onResultSta
             val onDismiss = onResultState as (String) -> Unit
             // Items are keyed by eventId; duplicate ids make the lazy list throw.
             lazyListScope.itemsIndexed(list, key = { _, e -> e.eventId }) { _, logEvent ->
-               SwipeToDismiss(onDismiss = { onDismiss(logEvent.eventId) }) {
+               SwipeToDismiss(startToEndAction = { onDismiss(logEvent.eventId) }) {
                   // Transaction codes: 1 entered, 2 exited, 4 dwelling
-                  TitledText.TextItem(logEvent.genericListItemData.copy(text = stringResource (when(logEvent.transaction) {
+                  TextItem(logEvent.genericListItemData.copy(text = stringResource (when(logEvent.transaction) {
                      1 -> R.string.geofence_log_event_entered
                      2 -> R.string.geofence_log_event_exit
                      4 -> R.string.geofence_log_event_dwell

@@ -2,7 +2,7 @@ package app.projects
 
 import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.edit
-import app.account.getDataStore2
+import app.account.dataStore
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -12,7 +12,7 @@ class SettingsSyncLambda(
     private val owner: ProjectViewModel2
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(p1: CoroutineScope) {
-        val dataStore = getDataStore2(owner.context)
+        val dataStore = owner.context.dataStore
         dataStore.edit(SettingsWriteLambda(owner))
     }
 

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.home.ListItem
 import androidx.compose.material3.Text as MaterialText
-import app.layout.overlay.Scaffold
+import androidx.compose.material3.Scaffold
 import app.ui.AuthProviderHolder
 
 @Composable

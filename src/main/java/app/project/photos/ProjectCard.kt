@@ -5,18 +5,17 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.home.ListItem
 import androidx.compose.material3.Text as MaterialText
-import app.layout.overlay.Scaffold
+import androidx.compose.material3.Scaffold
 
 @Composable
 fun ProjectCard(
     project: ListItem.SetupGeoFence,
     click: (ListItem.SetupGeoFence) -> Unit,
 ) {
-    // Both text slots get null; a tap passes this same project back through the caller's click
-    // callback.
+    // A tap passes this same project back through the caller's click callback.
     Scaffold(
-        topBar = { MaterialText(text = null) },
+        topBar = { MaterialText(text = project.title) },
         modifier = Modifier.clickable { click(project) },
-        content = { MaterialText(text = null) },
+        content = { MaterialText(text = project.subTitle) },
     )
 }

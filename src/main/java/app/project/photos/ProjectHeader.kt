@@ -5,11 +5,11 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.home.ListItem
 import androidx.compose.material3.Text as MaterialText
-import app.layout.overlay.Scaffold
+import androidx.compose.material3.Scaffold
 import app.ui.AuthProviderHolder
 
 /**
- * Tapping anywhere in the scaffold runs ProjectHeaderAction; the bottom bar is one shared lambda,
+ * Tapping anywhere in the scaffold runs OpenProjectAction; the bottom bar is one shared lambda,
  * not rebuilt per header.
  */
 @Composable
@@ -17,7 +17,7 @@ fun ProjectHeader(project: ListItem.Project) {
     val navigator = AuthProviderHolder.authProvider.current
     Scaffold(
         topBar = { MaterialText(project.title) },
-        modifier = Modifier.clickable(onClick = ProjectHeaderAction(navigator, project)),
+        modifier = Modifier.clickable(onClick = OpenProjectAction(navigator, project)),
         content = { MaterialText(text = project.subTitle) },
         bottomBar = ProjectHeaderSlots.bottomBarLambda,
     )
