@@ -25,32 +25,44 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.lifecycle.viewModelScope
+import app.analytics2.TutorialCompleteEvent
+import kotlinx.coroutines.launch
 import com.google.accompanist.flowlayout.FlowMainAxisAlignment
 import com.google.accompanist.flowlayout.FlowRow
 import com.google.accompanist.flowlayout.SizeMode
 import kotlinx.collections.immutable.ImmutableList
 import app.resource.Resource
+import app.checklist.ProjectChecklistViewData
+import app.drawer.TopBarScaffold
+import app.drawer.withPadding
+import app.firestore.RolesWithData
+import app.onboarding.ui.OnboardingPager
+import app.onboarding.ui.OnboardingPagerContent
+import app.ui.status.showErrorPanel
+import app.ui.status.showLoadingPanel
+import se.lordevik.R
 
 @Composable
 internal fun ProjectRoute(
-  viewModel: ProjectViewModel,
+  viewModel: ProjectViewModel2,
   navigateToProjectRoles: (String) -> Unit,
   navigateToChannel: (chatId: String, channelId: String) -> Unit,
   navigateBack: () -> Unit,
 ) {
-  val state by viewModel.projectState.collectAsStateWithLifecycle()
-  val channelState by viewModel.channelState.collectAsStateWithLifecycle()
-  val canViewSettings by viewModel.canViewSettings.collectAsStateWithLifecycle()
-  val onboardingIsDone by viewModel.onboardingIsDone.collectAsStateWithLifecycle()
-  val onboardingState by viewModel.onboardingList.collectAsStateWithLifecycle()
+  val state by viewModel.viewState.collectAsStateWithLifecycle()
+  val channelState by viewModel.projectStateFlow.collectAsStateWithLifecycle()
+  val canViewSettings by viewModel.onboardingState.collectAsStateWithLifecycle()
+  val onboardingIsDone by viewModel.projectOnboardingState.collectAsStateWithLifecycle()
+  val onboardingState by viewModel.onboardingSteps.collectAsStateWithLifecycle()
   // Starts as false, so settings stay hidden until the flow emits.
-  val showSettings by viewModel.showSettings.collectAsStateWithLifecycle(false)
+  val showSettings by viewModel.settingsState.collectAsStateWithLifecycle(false)
 
   // Keyed on the resource itself, so invitation state is fetched again each time a new Success
   // value replaces the previous one.
   LaunchedEffect(state.projectState) {
     if (state.projectState is Resource.Success) {
-      viewModel.fetchInvitationState()
+      viewModel.viewModelScope.launch(block = ProjectSyncLambda(viewModel))
     }
   }
 
@@ -64,17 +76,21 @@ internal fun ProjectRoute(
   LaunchedEffect(channelState) {
     if (onboardingDone && channelState is ChannelState.Success) {
       onboardingDone = false
-      navigateToChannel(viewModel.generalChatId, (channelState as ChannelState.Success).channelId)
+      navigateToChannel(viewModel.projectId, (channelState as ChannelState.Success).channelId)
     }
   }
 
   when (val projectState = state.projectState) {
     is Resource.Empty -> {
-      ProjectFullscreenError(errorText = stringResource(string.no_project_found))
+      showErrorPanel(stringResource(R.string.no_project_found))
     }
 
     is Resource.Loading -> {
-      ProjectFullscreenLoading(projectState.message)
+      showLoadingPanel(projectState.message)
+    }
+
+    is Resource.Error -> {
+      showErrorPanel(projectState.message)
     }
 
     is Resource.Success -> {
@@ -87,22 +103,24 @@ internal fun ProjectRoute(
         pagerList = onboardingState,
         openChat = {
           if (channelState is ChannelState.Success) {
-            navigateToChannel(viewModel.generalChatId, (channelState as ChannelState.Success).channelId)
+            navigateToChannel(viewModel.projectId, (channelState as ChannelState.Success).channelId)
           } else {
-            // Navigation happens in the effect above once the channel has been created
+            // Navigation happens in the effect above once ProjectSyncLambda has the channel ready
             onboardingDone = true
-            viewModel.createGeneralChannel()
           }
         },
         deleteProject = {
-          viewModel.deleteProject()
+          viewModel.viewModelScope.launch { viewModel.projectRepository.deleteProject(viewModel.projectId) }
           navigateBack()
         },
-        onComplete = { viewModel.completeOnboarding() },
-        photos = state.photos,
-        events = state.events,
-        attendanceList = state.attendanceList,
-        navigateToProjectRoles = { viewModel.projectDetailLoadState.value.projectId?.let { navigateToProjectRoles(it) } },
+        onComplete = {
+          viewModel.tracker.track(TutorialCompleteEvent())
+          viewModel.viewModelScope.launch(block = SettingsSyncLambda(viewModel))
+        },
+        photos = state.photosCompactState,
+        events = state.eventsCompatState,
+        attendanceList = state.checklistCompactState,
+        navigateToProjectRoles = { navigateToProjectRoles(viewModel.projectId) },
       )
     }
   }
@@ -117,10 +135,10 @@ fun ProjectContent(
   canViewSettings: Boolean,
   projectLoaded: Boolean,
   showSettings: Boolean,
-  pagerList: ImmutableList<OnBoardingStep>,
-  photos: Resource<ImmutableList<ProjectImages>> = Resource.Empty,
-  events: Resource<ImmutableList<Event>> = Resource.Empty,
-  attendanceList: Resource<AccessResult<ImmutableList<Organizer>>> = Resource.Empty,
+  pagerList: ImmutableList<OnboardingPagerContent>,
+  photos: Resource<ImmutableList<ListPhotoCompact>> = Resource.Empty(),
+  events: Resource<ImmutableList<ProjectEventCompactViewData>> = Resource.Empty(),
+  attendanceList: Resource<RolesWithData<ImmutableList<ProjectChecklistViewData>>> = Resource.Empty(),
   modifier: Modifier = Modifier,
   navigateToProjectRoles: () -> Unit,
 ) {
@@ -135,7 +153,7 @@ fun ProjectContent(
       confirmButton = {},
       modifier = Modifier,
       dismissButton = {},
-      title = { Text(stringResource(string.creating_chat)) },
+      title = { Text(stringResource(R.string.creating_chat)) },
       text = { CircularProgressIndicator() },
     )
   }
@@ -143,14 +161,14 @@ fun ProjectContent(
   Column(
     modifier = modifier
       .verticalScroll(rememberScrollState())
-      .screenContent()
+      .withPadding()
   ) {
     Row(
       modifier = Modifier.fillMaxWidth(),
       horizontalArrangement = Arrangement.SpaceEvenly,
     ) {
       OpenChatCard(onClick = { openChat() })
-      val permissions = projectViewLoadedData.permissions
+      val permissions = projectViewLoadedData.projectPermissions
       // The files and tasks cards depend on the project's permissions, but the chat and info cards
       // are always shown.
       if (permissions.canViewFiles) {
@@ -164,13 +182,13 @@ fun ProjectContent(
     // The onboarding pager appears only when all three conditions hold. With showSettings starting
     // as false, it stays hidden until that flow emits.
     AnimatedVisibility(visible = canViewSettings && projectLoaded && showSettings) {
-      OnBoardingScreen(pagerList = pagerList, onComplete = onComplete)
+      OnboardingPager(pagerList = pagerList, onComplete = onComplete)
     }
     // The roles section and its click target are left out entirely when the project has no roles.
     if (projectViewLoadedData.roles.isNotEmpty()) {
       Column(modifier = Modifier.clickable { navigateToProjectRoles() }) {
         Text(
-          text = stringResource(string.project_roles),
+          text = stringResource(R.string.project_roles),
           style = MaterialTheme.typography.titleLarge,
         )
         FlowRow(
@@ -180,12 +198,12 @@ fun ProjectContent(
           mainAxisSpacing = 8.dp,
           crossAxisSpacing = 8.dp,
         ) {
-          projectViewLoadedData.roles.forEach { role -> ProjectRoleChip(role) }
+          MemberAvatars(projectViewLoadedData)
         }
       }
     }
     Column(modifier = Modifier.padding(vertical = 16.dp)) {
-      ProjectAttendance(departmentId, attendanceList, projectViewLoadedData.permissions.canEditAttendance)
+      ProjectAttendance(departmentId, attendanceList, projectViewLoadedData.projectPermissions.canEditAttendance)
     }
     ProjectEvents(departmentId, events)
     ProjectPhotos(photos)
@@ -199,13 +217,13 @@ fun ProjectTopBar(
   canViewSettings: Boolean,
   projectLoaded: Boolean,
   showChatData: Boolean,
-  pagerList: ImmutableList<OnBoardingStep>,
+  pagerList: ImmutableList<OnboardingPagerContent>,
   openChat: () -> Unit,
   deleteProject: () -> Unit,
   onComplete: () -> Unit,
-  photos: Resource<ImmutableList<ProjectImages>> = Resource.Empty,
-  events: Resource<ImmutableList<Event>> = Resource.Empty,
-  attendanceList: Resource<AccessResult<ImmutableList<Organizer>>> = Resource.Empty,
+  photos: Resource<ImmutableList<ListPhotoCompact>> = Resource.Empty(),
+  events: Resource<ImmutableList<ProjectEventCompactViewData>> = Resource.Empty(),
+  attendanceList: Resource<RolesWithData<ImmutableList<ProjectChecklistViewData>>> = Resource.Empty(),
   modifier: Modifier = Modifier,
   navigateToProjectRoles: () -> Unit,
 ) {
@@ -220,10 +238,10 @@ fun ProjectTopBar(
   }
 
   TopBarScaffold(
-    title = title.value,
+    topBarTitle = title.value,
     modifier = modifier,
-    showBackButton = true,
-    actions = { ProjectTopBarActions(projectViewLoadedData, departmentId, openChat, deleteProject) },
+    canNavigateBack = true,
+    actionButtons = { ProjectTopBarActions(projectViewLoadedData, departmentId, openChat, deleteProject) },
     content = {
       ProjectContent(
         projectViewLoadedData = projectViewLoadedData,

@@ -20,26 +20,26 @@ class ProjectSyncLambda(
 
     private class ProjectSyncCollector(
         private val owner: ProjectViewModel2
-    ) : FlowCollector<ProjectState> {
-        override suspend fun emit(value: ProjectState) {
+    ) : FlowCollector<ProjectViewState> {
+        override suspend fun emit(value: ProjectViewState) {
             syncProject(value)
         }
 
-        private suspend fun syncProject(state: ProjectState) {
+        private suspend fun syncProject(state: ProjectViewState) {
             // Throws IllegalStateException unless the project is already loaded, and the exception
             // ends the whole viewState collection.
             val projectState = state.projectState as? Resource.Success ?: error("project is not yet loaded, must wait for it!")
 
-            val channelId = projectState.value.project.channelId
+            val channelId = projectState.data.project.channelId
             // An existing channel is reused, and returning here skips creating a new one.
             if (channelId != null) {
-                owner.projectLoadState.update { ChannelState.Success(channelId) }
+                owner.projectStateFlow.update { ChannelState.Success(channelId) }
                 return
             }
 
-            val channelName = owner.resources.getString(R.string.survey_name_ready_for_installation)
-            val access = projectState.value.project.access
-            val projectId = owner.projectKey.id
+            val channelName = owner.context.resources.getString(R.string.survey_name_ready_for_installation)
+            val access = projectState.data.project.access
+            val projectId = owner.projectKey.projectId
             // The channel is created before its id is saved on the project. If saving fails, the
             // new channel exists but stays unlinked.
             val channelId2 = owner.chatRepository.createChannel(channelName, access)
@@ -47,7 +47,7 @@ class ProjectSyncLambda(
                 projectId,
                 channelId2.id
             )
-            owner.projectLoadState.update {
+            owner.projectStateFlow.update {
                 ChannelState.Success(
                     channelId2.id
                 )

@@ -95,7 +95,7 @@ class ProjectViewModel2(
     /**
      * projectStateFlow is this same instance, so writes through either name are seen by both.
      */
-    private val projectLoadState = MutableStateFlow(ChannelState.Loading)
+    private val projectLoadState = MutableStateFlow<ChannelState>(ChannelState.Loading)
     val projectStateFlow = projectLoadState
 
     //Onboarding feature flag
