@@ -44,7 +44,7 @@ internal class DetailContent(
                     .padding(4.dp)
                     .width(248.dp)
                     .align(Alignment.CenterHorizontally)
-                    .clickable { titleEdit.value = data.project.name },
+                    .clickable { titleEdit.value = data.projectEvent.description },
             ) {
                 Row(
                     horizontalArrangement = Arrangement.Center,
@@ -53,7 +53,7 @@ internal class DetailContent(
                     // A single line with an ellipsis keeps long names inside the fixed 248 dp card
                     // width.
                     Text(
-                        text = data.project.name,
+                        text = data.projectEvent.description,
                         modifier = Modifier.fillMaxWidth().padding(horizontal = 8.dp),
                         maxLines = 1,
                         overflow = TextOverflow.Ellipsis,
@@ -67,7 +67,7 @@ internal class DetailContent(
                 style = MaterialTheme.typography.titleLarge,
             )
             Text(
-                text = stringResource(2131886244) + " " + data.project.id,
+                text = stringResource(2131886244) + " " + data.projectEvent.date,
                 modifier = Modifier.padding(start = 12.dp, end = 8.dp, bottom = 4.dp),
                 style = MaterialTheme.typography.titleMedium,
             )
@@ -93,7 +93,7 @@ internal class DetailContent(
             // This uses the same toString expression as the description dialog, so both show
             // identical text.
             Text(
-                text = data.project.description.toString(),
+                text = data.projectEvent.description.toString(),
                 modifier = Modifier.padding(start = 12.dp, end = 8.dp),
                 style = MaterialTheme.typography.bodyLarge,
             )

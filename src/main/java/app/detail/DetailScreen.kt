@@ -21,6 +21,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * TopAppBar needs the Material 3 experimental opt-in.
@@ -44,7 +45,7 @@ internal fun DetailPage(
         Dialog(onDismissRequest = { isOpenDialog.value = false }) {
             Card {
                 Text(
-                    text = data.project.description.toString(),
+                    text = data.projectEvent.description.toString(),
                     modifier = Modifier.padding(16.dp),
                 )
             }
@@ -101,7 +102,7 @@ internal fun DetailRoute(
     onBack: () -> Unit,
 ) {
     // Collection follows the lifecycle, so updates stop while the screen is below STARTED.
-    val state by viewModel.state.collectAsStateWithLifecycle()
+    val state by (viewModel.model.value as StateFlow<*>).collectAsStateWithLifecycle()
     // Binding the delegated state to a local value lets the Done branch smart-cast it.
     when (val it = state) {
         is LoadState.Done -> {
