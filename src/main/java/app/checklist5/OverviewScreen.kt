@@ -8,9 +8,11 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalFocusManager
-import app.members.ui.LoadProject
-import app.members.ui.LoadSummary
-import app.members.ui.PhotoPicker
+import androidx.compose.runtime.currentComposer
+import app.members.ui.ChecklistSummaryScreen
+import app.members.ui.PhotoPickerScreen
+import app.members.ui.taskScreen
+import kotlinx.coroutines.flow.StateFlow
 
 @Composable
 fun OverviewScreen(
@@ -19,7 +21,7 @@ fun OverviewScreen(
     onBack: () -> Unit
 ) {
     // Every new state from the view model recomposes this screen and may switch branches.
-    val uiState by viewModel.uiState.collectAsState()
+    val uiState by (viewModel.model.value as StateFlow<*>).collectAsState()
 
     // Summary text lives in the UI layer and is shared by all states
     var summary by remember { mutableStateOf("") }
@@ -30,47 +32,50 @@ fun OverviewScreen(
     when (val state = uiState) {
         is DetailsState.Details -> {
             // The Details state must carry projectAndCheckboxes; a null here throws.
-            LoadProject(
+            ChecklistSummaryScreen(
                 state.projectAndCheckboxes!!,
                 summary,
                 { input -> summary = input },
-                { viewModel.onEvent(DetailsEvent.SaveSummary(summary)) },
-                { member, checked -> viewModel.onEvent(DetailsEvent.ShowDetails(member, checked)) },
-                { viewModel.onEvent(it) },
-                { item, checked -> viewModel.onEvent(DetailsEvent.OnChecked(item, checked)) },
+                { viewModel.sendEvent(DetailsEvent.SaveSummary(summary)) },
+                { member, checked -> viewModel.sendEvent(DetailsEvent.ShowDetails(member, checked)) },
+                { input -> viewModel.sendEvent(DetailsEvent.ShowTasks(input)) },
+                { item, checked -> viewModel.sendEvent(DetailsEvent.OnChecked(item, checked)) },
                 focusManager,
-                { viewModel.onEvent(DetailsEvent.ShowCamera) },
+                { viewModel.sendEvent(DetailsEvent.Next(LoadState.Overview)) },
                 onBack,
-                modifier
+                modifier,
+                currentComposer,
+                0,
+                0
             )
         }
 
         is DetailsState.Camera -> {
-            PhotoPicker(
-                state.images,
-                { photo -> viewModel.onEvent(DetailsEvent.SavePhoto(photo)) },
-                { photo -> viewModel.onEvent(DetailsEvent.DeletePhoto(photo)) },
+            PhotoPickerScreen(
+                state.listOfImages,
+                { photo -> viewModel.sendEvent(DetailsEvent.SavePhoto(photo)) },
+                { photo -> viewModel.sendEvent(DetailsEvent.DeletePhoto(photo)) },
                 onBack,
                 modifier,
-                { viewModel.onEvent(DetailsEvent.ShowOverview) }
+                { viewModel.sendEvent(DetailsEvent.Next(LoadState.Details)) }
             )
         }
 
         is DetailsState.Overview -> {
-            LoadSummary(
+            taskScreen(
                 state.overview,
                 focusManager,
                 summary,
                 { input -> summary = input },
-                { viewModel.onEvent(DetailsEvent.SaveSummary(summary)) },
-                { uri -> viewModel.onEvent(DetailsEvent.SavePhoto(uri)) },
-                { uri -> viewModel.onEvent(DetailsEvent.DeletePhoto(uri)) },
-                { member, checked -> viewModel.onEvent(DetailsEvent.ShowDetails(member, checked)) },
-                { item, checked -> viewModel.onEvent(DetailsEvent.OnChecked(item, checked)) },
-                { viewModel.onEvent(it) },
-                { input -> viewModel.onEvent(DetailsEvent.ShowTasks(input)) },
+                { viewModel.sendEvent(DetailsEvent.SaveSummary(summary)) },
+                { uri -> viewModel.sendEvent(DetailsEvent.SavePhoto(uri)) },
+                { uri -> viewModel.sendEvent(DetailsEvent.DeletePhoto(uri)) },
+                { member, checked -> viewModel.sendEvent(DetailsEvent.ShowDetails(member, checked)) },
+                { item, checked -> viewModel.sendEvent(DetailsEvent.OnChecked(item, checked)) },
+                { date -> viewModel.sendEvent(DetailsEvent.SetDate(date)) },
+                { input -> viewModel.sendEvent(DetailsEvent.ShowTasks(input)) },
                 onBack,
-                { onBack(); viewModel.onEvent(DetailsEvent.DiscardChanges) },
+                { onBack(); viewModel.sendEvent(DetailsEvent.CompleteReport) },
                 modifier
             )
         }

@@ -2,12 +2,13 @@ package app.members.ui
 
 import android.content.Context
 import android.net.Uri
+import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.compose.runtime.MutableState
 import app.capture.CaptureUriFactory
 
 class PhotoPickerLauncher(
     val context: Context,
-    val onPicked: d.j_2<Uri, Boolean>,
+    val onPicked: ManagedActivityResultLauncher<Uri, Boolean>,
     val hasPhoto: MutableState<Uri?>
 ) : Function1<Boolean, Unit> {
     /**
@@ -18,7 +19,7 @@ class PhotoPickerLauncher(
         if (granted) {
             val uri = CaptureUriFactory.createCaptureUri(context)
             hasPhoto.value = uri
-            onPicked.a(hasPhoto.value ?: Uri.EMPTY)
+            onPicked.launch(hasPhoto.value ?: Uri.EMPTY)
         }
     }
 }

@@ -47,7 +47,9 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
-import app.checklist5.OverviewData
+import app.checklist5.CheckboxItem
+import app.checklist5.OverViewData
+import se.lordevik.entities.ProjectMember
 import java.time.format.DateTimeFormatter
 import java.time.format.FormatStyle
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -167,17 +169,17 @@ fun photoSaveDialog(
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun taskEditor(
-    state: OverviewData,
+    state: OverViewData,
     focusManager: FocusManager,
     description: String,
     descriptionOnChange: (String) -> Unit,
     onSaveSummary: (String) -> Unit,
     onSavePhoto: (Uri?) -> Unit,
     onDeletePhoto: (Uri) -> Unit,
-    onShowDetails: (Int, Boolean) -> Unit,
-    onChecked: (Int, Boolean) -> Unit,
+    onShowDetails: (ProjectMember, Boolean) -> Unit,
+    onChecked: (CheckboxItem, Boolean) -> Unit,
     onSetDate: (Long) -> Unit,
-    showTasks: (Boolean) -> Unit,
+    showTasks: (String) -> Unit,
     modifier: Modifier,
 ) {
     // Each flag drives one dialog. The photo, message and date flags each show their dialog only
@@ -319,7 +321,7 @@ fun taskEditor(
         // DetailsTask receives the visibility flag and a callback to clear it, so the editor's
         // open state stays owned here.
         DetailsTask(
-            state.tasks,
+            state.projectAndCheckboxes,
             { task, show -> onShowDetails(task, show) },
             showDetailsEditor.value,
             { setBooleanState(showDetailsEditor, false) }
@@ -338,7 +340,7 @@ fun taskEditor(
         }
 
         CheckedTasks(
-            state.tasks,
+            state.projectAndCheckboxes,
             { task, checked -> onChecked(task, checked) },
             showTasks = { showTasks(it) }
         )
@@ -377,17 +379,17 @@ fun taskEditor(
  */
 @Composable
 fun taskScreen(
-    state: OverviewData,
+    state: OverViewData,
     focusManager: FocusManager,
     description: String,
     descriptionOnChange: (String) -> Unit,
     onSaveSummary: (String) -> Unit,
     onSavePhoto: (Uri?) -> Unit,
     onDeletePhoto: (Uri) -> Unit,
-    onShowDetails: (Int, Boolean) -> Unit,
-    onChecked: (Int, Boolean) -> Unit,
+    onShowDetails: (ProjectMember, Boolean) -> Unit,
+    onChecked: (CheckboxItem, Boolean) -> Unit,
     onSetDate: (Long) -> Unit,
-    showTasks: (Boolean) -> Unit,
+    showTasks: (String) -> Unit,
     onBack: () -> Unit,
     onNext: () -> Unit,
     modifier: Modifier,
