@@ -1,3 +1,5 @@
+@file:JvmName("CompanyListUi")
+
 package app.companies
 
 import androidx.compose.foundation.lazy.LazyColumn
@@ -7,8 +9,11 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.res.stringResource
 import app.drawer.TopBarScaffold
-import org.koin.androidx.compose.koinViewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import app.resource.Resource
+import app.ui.status.EmptyState
+import app.ui.status.LoadingState
+import se.lordevik.R
 
 @Composable
 fun CompanyList(
@@ -41,7 +46,7 @@ fun CompanyList(
             )
         }
 
-        is Resource.Error -> {
+        is Resource.Error, is Resource.Empty -> {
             EmptyState(
                 message = R.string.error_failed_to_load,
             )
@@ -56,9 +61,9 @@ fun CompanyListRoute(
 ) {
     TopBarScaffold(
         topBarTitle = stringResource(R.string.title_team),
-        showBottomBar = true,
+        canNavigateBack = false,
     ) {
-        val viewModel = koinViewModel<CompanyListViewModel>()
+        val viewModel = hiltViewModel<CompanyListViewModel>()
 
         CompanyList(
             viewModel = viewModel,

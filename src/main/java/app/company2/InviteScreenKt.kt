@@ -1,3 +1,5 @@
+@file:JvmName("InviteScreenKt")
+
 package app.company2
 
 import androidx.compose.foundation.layout.Arrangement
@@ -71,23 +73,23 @@ fun InviteForm(
 
     LabeledTextField(
       label = stringResource(R.string.screen_7_first_name),
-      content = firstNameState.value,
-      soft = soft,
-      setter = PlainInputSetter(firstNameState),
+      value = firstNameState.value,
+      focusManager = soft,
+      onTextChanged = PlainInputSetter(firstNameState),
       imeAction = ImeAction.Next
     )
     LabeledTextField(
       label = stringResource(R.string.label_last_name),
-      content = lastNameState.value,
-      soft = soft,
-      setter = LowercaseInputSetter(lastNameState),
+      value = lastNameState.value,
+      focusManager = soft,
+      onTextChanged = LowercaseInputSetter(lastNameState),
       imeAction = ImeAction.Next
     )
     LabeledTextField(
       label = stringResource(R.string.label_email_member_screen),
-      content = emailState.value,
-      soft = soft,
-      action = {
+      value = emailState.value,
+      focusManager = soft,
+      onClick = {
         coroutineScope.launch {
           // Pressing Done on the email field sends the invite. navigateBack runs only after the
           // invite is stored.
@@ -100,15 +102,13 @@ fun InviteForm(
           ).invoke()
         }
       },
-      setter = ValueInputSetter(emailState),
+      onTextChanged = ValueInputSetter(emailState),
       imeAction = ImeAction.Done
     )
 
     ClickableContainer(
       text = R.string.invite_title,
-      null,
-      isEnabled = false,
-      action = {
+      onclick = {
         coroutineScope.launch {
           // Built the same way as the Done action, reading the current field states when pressed.
           SendInviteAction(

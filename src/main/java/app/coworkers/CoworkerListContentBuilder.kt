@@ -36,7 +36,7 @@ import coil.compose.rememberImagePainter
  */
 class CoworkerListContentBuilder(
     val groups: Map<String, List<CoworkerMember>>,
-    val expandedGroups: LinkedHashMap<String, List<CoworkerMember>>,
+    val expandedGroups: Map<String, List<CoworkerMember>>,
     val onItemClick: (CoworkerMember) -> Unit,
     val onAddClick: () -> Unit
     ) {

@@ -31,7 +31,7 @@ class CoworkerListViewModel(
     private val query = CoworkerListQuery(savedStateHandle.get<String>("companyId")!!)
     val companyId = query.companyId
 
-    private val viewState = MutableStateFlow(CoworkerListViewState())
+    val viewState = MutableStateFlow(CoworkerListViewState())
 
     init {
         context.resources

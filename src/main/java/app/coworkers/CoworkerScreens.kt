@@ -40,7 +40,7 @@ fun coworkerScreen(
     // Loading, Empty and Success are handled.
     when (val resource = viewModel.viewState.collectAsState(CoworkerListViewState()).value.companies) {
         is Resource.Loading -> LoadingScreen(2131886301)
-        is Resource.Empty -> EmptyScreen(2131886405)
+        is Resource.Empty, is Resource.Error -> EmptyScreen(2131886405)
         is Resource.Success -> coworkerList(
             data = resource.data,
             addCoworker = remember(navigateToCompanyCoworkerAdd, viewModel) {
@@ -78,5 +78,5 @@ fun coworkerList(
     val listContent = remember(pendingMap, map, onClick, addCoworker) {
         CoworkerListContentBuilder(pendingMap, map, onClick, addCoworker)
     }
-    LazyColumn(content = listContent)
+    LazyColumn(content = listContent.content)
 }

@@ -10,7 +10,7 @@ class CustomerListContent(
     private val onClick: (String, String) -> Unit,
     private val viewModel: CustomerListViewModel,
     private val navigator: SavedStateStore
-) : LazyListScope.() -> Unit {
+) : (LazyListScope) -> Unit {
 
     override fun invoke(scope: LazyListScope) {
         // Callers must pass a Success; any other Resource throws ClassCastException.

@@ -18,19 +18,20 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.resource.Resource
-import app.drawer.ClickableBox
+import app.drawer.ClickableContainer
 import app.drawer.TopBarScaffold
 import app.ui.status.EmptyState as EmptyContent
-import app.gravatar.gravatarUrl
-import app.image.ImageModelFactory
+import avatar.GravatarUrls
+import coil.compose.rememberAsyncImagePainter
 import app.ui.status.LoadingState as LoadingContent
-import app.ui.LocalAuthProvider
+import app.ui.AuthProviderHolder
 import app.ui.SavedStateStore
 import se.lordevik.R
 import se.lordevik.entities.Customer
 
 object CustomerScreens {
 
+    @JvmStatic
     @Composable
     fun CustomerRoute(
         navigateToCustomer: (String, String) -> Unit,
@@ -43,6 +44,7 @@ object CustomerScreens {
         }
     }
 
+    @JvmStatic
     @Composable
     fun CustomerListContent(
         viewModel: CustomerListViewModel,
@@ -50,10 +52,10 @@ object CustomerScreens {
     ) {
         // The empty CustomerListViewState is shown until the flow emits its first value.
         val viewState by viewModel.viewState.collectAsState(CustomerListViewState())
-        val navigator = LocalAuthProvider.current
+        val navigator = AuthProviderHolder.authProvider.current
         when (val customersResource = viewState.companies) {
             is Resource.Loading -> LoadingContent(R.string.common_loading)
-            is Resource.Empty -> EmptyContent(R.string.roller)
+            is Resource.Empty, is Resource.Error -> EmptyContent(R.string.roller)
             is Resource.Success -> {
                 // Keyed on every input, so the list builder is rebuilt only when one of them
                 // changes, not on each recomposition.
@@ -83,7 +85,7 @@ object CustomerScreens {
         item {
             // Remembered so the same click action instance is kept across recompositions.
             val click = remember(navigator, viewModel) { AddCustomersAction(navigator, viewModel) }
-            ClickableBox(R.string.add, null, false, click)
+            ClickableContainer(R.string.add, onclick = click)
         }
         items(companies) { customer ->
             ListItem(
@@ -93,7 +95,7 @@ object CustomerScreens {
                 },
                 leadingContent = {
                     Image(
-                        painter = ImageModelFactory.create(gravatarUrl(customer.email)),
+                        painter = rememberAsyncImagePainter(GravatarUrls.urlForEmail(customer.email.orEmpty())),
                         contentDescription = null,
                         modifier = Modifier.size(52.dp),
                         contentScale = ContentScale.Crop,

@@ -2,7 +2,7 @@ package app.lookup;
 
 import androidx.compose.runtime.Composer;
 
-import app.lookup.ChangedFlags;
+import app.runtime.ChangedFlagsUtil;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -22,7 +22,7 @@ public final class ChangedFlagsLambda implements Function2<Composer, Integer, Un
     public final Unit invoke(Composer composer, Integer ignored) {
         // set the lowest bit to force recomposition of the restarted group
         int flags = changedFlags | 1;
-        CustomerScreenKt.CustomerPreview(composer, ChangedFlags.markChanged(flags));
+        CustomerScreenKt.CustomerPreview(composer, ChangedFlagsUtil.updateChangedFlags(flags));
         return Unit.INSTANCE;
     }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("CustomerScreenKt")
+
 package app.lookup
 
 import androidx.compose.foundation.layout.Arrangement
@@ -11,14 +13,15 @@ import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.createHiltViewModelFactory
 import app.resource.Resource
-import app.di.ViewModelFactoryProvider
-import app.di.ViewModelResolver
 import app.drawer.TopBarScaffold
 import app.drawer.withPadding
 import app.ui.PlaceCardContent
 import app.ui.status.showErrorMessage
 import app.ui.status.showLoadingIndicator
+import se.lordevik.R
 
 /**
  * Resolves CustomerViewModel through the current ViewModelStoreOwner, so its lifetime follows that
@@ -28,13 +31,13 @@ import app.ui.status.showLoadingIndicator
 fun CustomerPreview() {
     // Throws if composition provides no ViewModelStoreOwner.
     TopBarScaffold(
-        text = stringResource(R.string.screen_customer_customer),
+        topBarTitle = stringResource(R.string.screen_customer_customer),
         canNavigateBack = true,
-        scaffoldContent = {
+        content = {
             val viewModelStoreOwner = LocalViewModelStoreOwner.current
                 ?: error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
 
-            val factory = ViewModelFactoryProvider.factoryFor(viewModelStoreOwner)
+            val factory = createHiltViewModelFactory(viewModelStoreOwner)
             val extras =
                 if (viewModelStoreOwner is HasDefaultViewModelProviderFactory) {
                     // Owners that have a default factory also supply default creation extras; any
@@ -45,9 +48,9 @@ fun CustomerPreview() {
                 }
 
             CustomerScreen(
-                ViewModelResolver.resolve(
-                    modelClass = CustomerViewModel::class.java,
-                    owner = viewModelStoreOwner,
+                viewModel(
+                    modelClass = CustomerViewModel::class,
+                    viewModelStoreOwner = viewModelStoreOwner,
                     factory = factory,
                     extras = extras,
                 ),
@@ -65,6 +68,9 @@ fun CustomerScreen(viewModel: CustomerViewModel) {
         is Resource.Loading -> {
             showErrorMessage(state.message)
         }
+        is Resource.Error -> {
+            showErrorMessage(state.message)
+        }
         is Resource.Success -> {
             val data = state.data
             // Content sits at the top, centred horizontally, inside the padded area.
@@ -76,13 +82,13 @@ fun CustomerScreen(viewModel: CustomerViewModel) {
                 // Only email, name and phone come from the customer; the other card fields stay
                 // null.
                 PlaceCardContent(
-                    title = null,
+                    photoUrl = null,
                     email = data.email,
                     name = data.name,
-                    telefon = data.phone,
-                    websida = null,
-                    postadress = null,
-                    oppettider = null,
+                    groupName = null,
+                    phone = data.phone,
+                    address = null,
+                    components = null,
                 )
             }
         }

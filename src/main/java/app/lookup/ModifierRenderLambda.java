@@ -2,7 +2,7 @@ package app.lookup;
 
 import androidx.compose.runtime.Composer;
 
-import app.lookup.ChangedFlags;
+import app.runtime.ChangedFlagsUtil;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -23,7 +23,7 @@ public final class ModifierRenderLambda implements Function2<Composer, Integer, 
     @Override
     public final Unit invoke(Composer composer, Integer ignored) {
         // set the lowest bit to force recomposition of the restarted group
-        int updatedFlags = ChangedFlags.markChanged(changed | 1);
+        int updatedFlags = ChangedFlagsUtil.updateChangedFlags(changed | 1);
         CustomerScreenKt.CustomerScreen(modifier, composer, updatedFlags);
         return Unit.INSTANCE;
     }

@@ -19,7 +19,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.gravatar.GravatarUrls
+import avatar.GravatarUrls
 import se.lordevik.entities.PlaceComponents
 
 /**
@@ -44,7 +44,7 @@ fun PlaceCardContent(
             verticalAlignment = Alignment.CenterVertically
         ) {
             // Without a photo the Gravatar picture of the e-mail address is shown
-            AvatarImage(photoUrl ?: GravatarUrls.of(email), Modifier, AvatarSize.LARGE)
+            PhotoImage(photoUrl ?: GravatarUrls.urlForEmail(email.orEmpty()), Modifier, AvatarSize.LARGE)
             Text(
                 text = name,
                 modifier = Modifier.padding(8.dp),

@@ -1,8 +1,11 @@
+@file:JvmName("ContactFormScreen")
+
 package app.contacts.form
 
 import android.content.Intent
 import android.net.Uri
 import android.provider.Settings
+import androidx.activity.result.launch
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -51,14 +54,14 @@ import se.lordevik.R
 import app.di.ContactQueries
 import app.di.ContactQueries.ProviderContact
 import app.contacts.picker.rememberContactPicker
-import app.navigation.LocalResultNavigator
+import app.ui.AuthProviderHolder
 import app.projects.ProjectViewLoadedData
 import app.projects.ProjectViewState
 import app.resource.Resource
 import app.drawer.TopBarScaffold
 import app.drawer.withPadding as screenPadding
-import app.ui.showErrorPanel
-import app.ui.showLoadingPanel
+import app.ui.status.showErrorPanel
+import app.ui.status.showLoadingPanel
 
 @Composable
 fun ContactFormContent(
@@ -67,7 +70,7 @@ fun ContactFormContent(
     navigateBack: () -> Unit
 ) {
 
-    val navigator = LocalResultNavigator.current
+    val navigator = AuthProviderHolder.authProvider.current
     val scope = rememberCoroutineScope()
     val carOptions = remember { mutableStateOf<ImmutableList<ProviderContact>>(persistentListOf()) }
     val name = remember { mutableStateOf("") }
@@ -90,7 +93,7 @@ fun ContactFormContent(
                     nameState = name,
                     phoneState = phone,
                     emailState = email,
-                    contact = contact,
+                    contact = contact as ProviderContact,
                     overwrite = true
                 )
             }
@@ -100,7 +103,7 @@ fun ContactFormContent(
         Row {
             // The search result comes back through navigator.result, which the effect above
             // observes and uses to fill the fields.
-            IconButton(onClick = { viewModel.openContactSearch(navigator) }) {
+            IconButton(onClick = { SelectContactAction(navigator, viewModel)() }) {
                 Icon(Icons.Default.Search, contentDescription = null)
             }
             ContactPicker(
@@ -161,7 +164,7 @@ fun ContactFormContent(
         val save: () -> Unit = {
             scope.launch {
                 viewModel.repository.save(
-                    contactId = viewModel.args.projectKey,
+                    contactId = viewModel.projectId,
                     name = name.value,
                     email = email.value,
                     phone = phone.value,
@@ -380,7 +383,7 @@ fun ContactFormStateHost(
     val viewState: ProjectViewState by viewModel.viewState.collectAsState()
     // Each Resource case gets its own panel. Only Success has data to build the form.
     when (val state = viewState.projectState) {
-        is Resource.Empty -> showErrorPanel(stringResource(R.string.nothing_here))
+        is Resource.Empty, is Resource.Error -> showErrorPanel(stringResource(R.string.nothing_here))
         is Resource.Loading -> showLoadingPanel(stringResource(R.string.loading))
         is Resource.Success<ProjectViewLoadedData> -> ContactFormScaffold(
             viewModel = viewModel,

@@ -22,7 +22,7 @@ public final class ItemClickInvoker implements Function0 {
      * captured contact second.
      */
     public final Object invoke() {
-        this.onAction.invoke(this.holder.value, this.extra);
+        this.onAction.invoke(this.holder.getValue(), this.extra);
         return Unit.INSTANCE;
     }
 }

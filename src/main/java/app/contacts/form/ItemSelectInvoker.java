@@ -22,7 +22,7 @@ public final class ItemSelectInvoker implements Function0 {
      * passed before the contact.
      */
     public final Object invoke() {
-        this.onAction.invoke(this.holder.value, this.extra);
+        this.onAction.invoke(this.holder.getValue(), this.extra);
         return Unit.INSTANCE;
     }
 }

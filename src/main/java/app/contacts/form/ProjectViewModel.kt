@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
 
 class ProjectViewModel(
 	context: Context,
-	private val repository: ProjectDataSource,
+	val repository: ProjectDataSource,
 	private val firebaseAuth: FirebaseAuth,
 	savedStateHandle: SavedStateHandle,
 	private val dependencies: ChecklistLoader
@@ -42,7 +42,7 @@ class ProjectViewModel(
 		context.resources
 	}
 
-	private val viewState = MutableStateFlow(ProjectViewState(
+	val viewState = MutableStateFlow(ProjectViewState(
 			projectState = Resource.Empty(),
 			eventsCompatState = Resource.Empty(),
 			photosCompactState = Resource.Empty(),
