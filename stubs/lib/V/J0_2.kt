@@ -14,7 +14,7 @@ import compose.obf.isDefault
 @Suppress("UNUSED_PARAMETER")
 object J0_2 {
     /** LocalColorScheme */
-    @JvmField val a_5: ProvidableCompositionLocal<ColorScheme> = LocalColorScheme
+    @JvmField val a_5: Y.w1_2<ColorScheme> = LocalColorScheme as Y.w1_2<ColorScheme>
 
     /**
      * darkColorScheme(primary, ..., surfaceDim): the 36 colours as packed Longs; bit i of [mask0] marks colour i

@@ -12,11 +12,11 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.drawer.CatalogScaffold
-import editproject.LabeledTextField
+import app.editproject.LabeledTextField
 import app.resource.Resource
 import se.lordevik.R
-import status.showErrorPanel
-import status.showLoadingPanel
+import app.ui.status.showErrorPanel
+import app.ui.status.showLoadingPanel
 
 @Composable
 fun EditProjectNameScreen(
@@ -51,6 +51,7 @@ fun EditProjectNameContent(
         is Resource.Success -> projectName.data.let {
             EditProjectNameScaffold(projectName = it, saveName = { name -> updateProjectName(name) })
         }
+        is Resource.Error -> showErrorPanel(projectName.message)
     }
 }
 
@@ -63,8 +64,7 @@ fun ProjectNameField(projectName: String, onValueChanged: (String) -> Unit = {})
         LabeledTextField(
             label = stringResource(R.string.project),
             value = projectName,
-            readOnly = null,
-            onValueChanged = onValueChanged
+            onTextChanged = onValueChanged
         )
     }
 }

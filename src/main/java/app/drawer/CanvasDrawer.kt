@@ -1,6 +1,5 @@
 package app.drawer
 
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.unit.dp
 
@@ -16,8 +15,8 @@ import androidx.compose.ui.unit.dp
  */
 class CanvasDrawer(
     val progress: Float,
-    val trackColor: Color,
-    val indicatorColor: Color,
+    val trackColor: Long,
+    val indicatorColor: Long,
 ) : (DrawScope) -> Unit {
     /**
      * The track is drawn first so the progress layer paints over it.
@@ -28,8 +27,8 @@ class CanvasDrawer(
             // Inset by 8dp in pixels: at density 2, a 100px square gives 84px. Below 8dp across,
             // this goes negative.
             val innerSize = size.minDimension - 8.dp.toPx()
-            drawIndicator(1.0f, trackColor, outerSize)
-            drawIndicator(progress, indicatorColor, innerSize)
+            ProgressBar.drawSegment(this, 1.0f, trackColor, outerSize)
+            ProgressBar.drawSegment(this, progress, indicatorColor, innerSize)
         }
     }
 }

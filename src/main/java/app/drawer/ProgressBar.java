@@ -42,7 +42,7 @@ public final class ProgressBar {
                 w1_2 colorSchemeLocal = J0_2.a_5;
                 final long trackColor = ((I0_2) composer2.z(colorSchemeLocal)).r;
                 final long progressColor = ((I0_2) composer2.z(colorSchemeLocal)).a;
-                Modifier drawProgressBar = FocusableKt.a(androidx.compose.foundation.layout.i_2.n(androidx.compose.foundation.layout.g_2.h(R0.o_2.a(modifierOrDefault, true, new y.u0_2(((Number) compositionStateValue.getValue()).floatValue(), new q9.a_2(1.0F), 0)), TRACK_HEIGHT / 2, 0.0F, 2), TRACK_WIDTH, TRACK_HEIGHT), true, null);
+                Modifier drawProgressBar = FocusableKt.a(androidx.compose.foundation.layout.i_2.n(androidx.compose.foundation.layout.g_2.h(R0.o_2.a(modifierOrDefault, true, new y.u0_2(((Number) compositionStateValue.getValue()).floatValue(), kotlin.ranges.RangesKt.rangeTo(0.0F, 1.0F), 0)), TRACK_HEIGHT / 2, 0.0F, 2), TRACK_WIDTH, TRACK_HEIGHT), true, null);
                 composer2.M(433274749);
                 // The cached CanvasDrawer is rebuilt only when progress is flagged changed, when
                 // either color changed, or when the slot is still empty.

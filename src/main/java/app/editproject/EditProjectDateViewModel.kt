@@ -22,19 +22,19 @@ class EditProjectDateViewModel(
     projectRepository: ProjectRepository,
     useCase: ChecklistLoader,
 ) : ViewModel() {
-    private val projectRepository: ProjectDataSource = projectRepository
+    val projectRepository: ProjectDataSource = projectRepository
 
     private val useCase: ChecklistUseCase = useCase
 
     /**
      * The "projectId" argument must be present in saved state; without it construction throws.
      */
-    private val projectKey = ProjectArgsF.Arguments(savedStateHandle.get<String>("projectId")!!)
+    val projectKey = ProjectArgsF.Arguments(savedStateHandle.get<String>("projectId")!!)
 
     /**
      * Starts Empty and stays so until the repository emits its first effect.
      */
-    private val viewStates = MutableStateFlow(EditProjectDateViewState(projectName = Resource.Empty()))
+    val viewStates = MutableStateFlow(EditProjectDateViewState(projectName = Resource.Empty()))
 
     init {
         viewModelScope.launch {
@@ -44,6 +44,11 @@ class EditProjectDateViewModel(
                 viewStates.value = reducer(viewStates.value, effect)
             }
         }
+    }
+
+    /** Saves the dates to the project; DatesSaver then marks the new dates saved. */
+    fun UpdateProjectName(dates: StartEndDates) {
+        viewModelScope.launch { DatesSaver(this@EditProjectDateViewModel, dates)() }
     }
 
     /**

@@ -46,13 +46,14 @@ fun ProjectSettingsScreen(viewModel: EditProjectDateViewModel = hiltViewModel(),
     ProjectSettingsContent(state, viewModel::UpdateProjectName)
 }
 @Composable
-fun ProjectSettingsContent(uiState: EditProjectDateState, updateProjectName: (StartEndDates) -> Unit) {
-    when (val resource = uiState.dates) {
+fun ProjectSettingsContent(uiState: EditProjectDateViewState, updateProjectName: (StartEndDates) -> Unit) {
+    when (val resource = uiState.projectName) {
         is Resource.Loading -> showErrorPanel(stringResource(R.string.error_loading_project))
         is Resource.Empty -> showLoadingPanel(stringResource(R.string.loading))
         is Resource.Success ->  {
             DatesEditor(resource.data, updateProjectName)
         }
+        is Resource.Error -> showErrorPanel(resource.message)
     }
 }
 
@@ -60,9 +61,9 @@ fun ProjectSettingsContent(uiState: EditProjectDateState, updateProjectName: (St
 fun DateRangePicker(dates: StartEndDates, onDatesChanged: (StartEndDates) -> Unit){
     Column(modifier = Modifier.withPadding()) {
         DateRangeFields(
-            fromDate = dates.startDate ?: DateDefaults.startOfDay(Date()),
-            untilDate = dates.endDate ?: DateDefaults.endOfDay(Date()),
-            onChange = { from, until -> onDatesChanged(StartEndDates(from, until)) }
+            dateA = dates.start ?: DateDefaults.startOfDay(Date()),
+            dateB = dates.end ?: DateDefaults.endOfDay(Date()),
+            onDateChange = { from, until -> onDatesChanged(StartEndDates(from, until)) }
         )
     }
 }

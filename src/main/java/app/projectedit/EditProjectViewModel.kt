@@ -38,7 +38,7 @@ class EditProjectViewModel(
      */
     private val projectId: String = savedStateHandle["projectId"]!!
 
-    private val projectKey = ProjectArgs.Arguments(projectId)
+    val projectKey = ProjectArgs.Arguments(projectId)
 
     private val resources = context.resources
 

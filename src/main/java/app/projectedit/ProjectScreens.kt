@@ -5,6 +5,9 @@ package app.projectedit
 import app.resource.Resource
 import se.lordevik.R
 import app.drawer.TopBarScaffold
+import app.ui.status.EmptyState
+import app.ui.status.showErrorPanel
+import app.ui.status.showLoadingWithTitle
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -50,22 +53,23 @@ fun ProjectEditRoute(
     // Binding project in the when lets the Success branch read its value through a smart cast.
     when (val project = viewState.projectState) {
         is Resource.Loading -> {
-            LoadingIndicator(title = stringResource(id = R.string.save))
+            showLoadingWithTitle(text = stringResource(id = R.string.save))
         }
         is Resource.Empty -> {
-            EmptyContent(text = stringResource(id = R.string.no_projects))
+            EmptyState(message = stringResource(id = R.string.no_projects))
         }
         is Resource.Success -> {
             // Each callback reads viewModel.projectKey when it is clicked, not when it is
             // composed, so a key that changes later is still the one passed on.
             ProjectDetailContent(
                 project = project.value,
-                navigateToProjectEditName = { navigateToProjectEditName(viewModel.projectKey) },
-                navigateToEditAddress = { navigateToProjectEditAddress(viewModel.projectKey) },
-                navigateToEditDate = { navigateToProjectEditDate(viewModel.projectKey) },
-                navigateToEditTracking = { navigateToProjectEditTracking(viewModel.projectKey) },
+                navigateToProjectEditName = { navigateToProjectEditName(viewModel.projectKey.projectId) },
+                navigateToEditAddress = { navigateToProjectEditAddress(viewModel.projectKey.projectId) },
+                navigateToEditDate = { navigateToProjectEditDate(viewModel.projectKey.projectId) },
+                navigateToEditTracking = { navigateToProjectEditTracking(viewModel.projectKey.projectId) },
             )
         }
+        is Resource.Error -> showErrorPanel(project.message)
     }
 }
 
@@ -77,8 +81,8 @@ fun ProjectEditScreen(
     navigateToProjectEditTracking: (String) -> Unit,
 ) {
     TopBarScaffold(
-        title = stringResource(id = R.string.edit_project),
-        showNavigationIcon = true,
+        topBarTitle = stringResource(id = R.string.edit_project),
+        canNavigateBack = true,
     ) {
         // hiltViewModel scopes the ViewModel to the nearest ViewModelStoreOwner, such as the
         // navigation back stack entry, so recompositions reuse the same instance and its state.
@@ -117,7 +121,7 @@ fun ProjectDetailContent(
         }
         item {
             ListItem(
-                headlineContent = { Text(text = project.address) },
+                headlineContent = { Text(text = project.address.orEmpty()) },
                 modifier = Modifier.clickable { navigateToEditAddress() },
                 overlineContent = { Text(text = stringResource(id = R.string.address)) },
                 leadingContent = { Icon(imageVector = Icons.Default.LocationOn, contentDescription = null) },
@@ -125,7 +129,7 @@ fun ProjectDetailContent(
         }
         item {
             ListItem(
-                headlineContent = { Text(text = project.start) },
+                headlineContent = { Text(text = project.start?.toString().orEmpty()) },
                 modifier = Modifier.clickable { navigateToEditDate() },
                 overlineContent = { Text(text = stringResource(id = R.string.start_date)) },
                 leadingContent = { Icon(imageVector = Icons.Default.DateRange, contentDescription = null) },

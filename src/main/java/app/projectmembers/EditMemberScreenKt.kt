@@ -16,7 +16,7 @@ import app.drawer.TopBarScaffold
 import app.drawer.withPadding
 import app.resource.Resource
 import app.ui.status.LoadingState as LoadingIndicator
-import app.message.EmptyMessage
+import app.ui.status.EmptyState as EmptyMessage
 import app.ui.PlaceCardContent
 
 @Composable
@@ -49,6 +49,9 @@ private fun EditMemberContent(viewState: EditMemberViewState, removeUserFromProj
         is Resource.Success -> {
             MemberRow(roles.data, removeUserFromProject, promoteToEditor)
         }
+        is Resource.Error -> {
+            EmptyMessage(roles.message)
+        }
     }
 }
 
@@ -64,31 +67,31 @@ fun MemberRow(
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         PlaceCardContent(
-            img = memberEntity?.picture,
-            alt = memberEntity?.email,
-            placeName = memberEntity?.displayName ?: "",
-            address = memberEntity?.phone,
-            type = memberEntity?.role,
-            onClick = null,
-            onLongClick = null
+            photoUrl = memberEntity?.picture,
+            email = memberEntity?.email,
+            name = memberEntity?.displayName ?: "",
+            groupName = memberEntity?.role,
+            phone = memberEntity?.phone,
+            address = null,
+            components = null
         )
 
         // Promotion is offered only when the current user can manage members and this member's
         // role is exactly "viewer".
-        if (member.projectPermissions.canManageMembers && memberEntity?.role == "viewer") {
+        if (member.projectPermissions.canAssign && memberEntity?.role == "viewer") {
             ClickableContainer(
                 2131886654,
-                null,
+                Modifier,
                 false,
                 promoteToEditor
             )
         }
         // Removal is offered for every role except "owner", including a missing member or role, so
         // an owner is never removable here.
-        if (member.projectPermissions.canManageMembers && memberEntity?.role != "owner") {
+        if (member.projectPermissions.canRemoveMember && memberEntity?.role != "owner") {
             ClickableContainer(
                 2131886665,
-                null,
+                Modifier,
                 false,
                 removeUserFromProject
             )

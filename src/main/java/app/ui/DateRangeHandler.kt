@@ -1,7 +1,7 @@
 package app.ui
 
 import androidx.compose.ui.focus.FocusState
-import app.firestore.support.AutocompleteSession
+import androidx.compose.foundation.relocation.BringIntoViewRequester
 import java.util.Date
 import kotlin.Unit
 import kotlin.jvm.functions.Function2
@@ -16,7 +16,7 @@ class DateRangeHandler(private val kind: Int, private val target: Any, private v
             0 -> {
                 if ((start as FocusState).b()) {
                     (target as CoroutineScope).launch {
-                        (extra as AutocompleteSession).queryCache()
+                        (extra as BringIntoViewRequester).bringIntoView()
                     }
                 }
             }

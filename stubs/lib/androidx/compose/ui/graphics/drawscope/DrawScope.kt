@@ -14,7 +14,7 @@ object Fill : DrawStyle()
 
 class Stroke(val width: Float = 0f, val miter: Float = 4f, val cap: StrokeCap = StrokeCap.Butt) : DrawStyle()
 
-interface DrawScope : Density {
+interface DrawScope : Density, u0.g_2 {
     val size: Size
     val center: Offset get() = Offset(size.width / 2, size.height / 2)
 
