@@ -3,7 +3,7 @@ package app.coworkers
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
-import drawer.ClickableContainer
+import app.drawer.ClickableContainer
 
 // The "Add Coworker" item within the list.
 class AddCoworkerItem(val onClick: () -> Unit) : @Composable (LazyItemScope) -> Unit {
@@ -11,6 +11,6 @@ class AddCoworkerItem(val onClick: () -> Unit) : @Composable (LazyItemScope) -> 
     override fun invoke(scope: LazyItemScope) {
         // Keyed on onClick, so the click action is rebuilt only when the callback changes.
         val onClick = remember(onClick) { AddCoworkerClickAction(onClick) }
-        ClickableContainer(2131886119, null, false, onClick)
+        ClickableContainer(2131886119, onclick = onClick)
     }
 }
