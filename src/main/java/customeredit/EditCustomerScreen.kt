@@ -10,10 +10,11 @@ import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.ImeAction
 import androidx.hilt.navigation.compose.hiltViewModel
-import app.drawer.ClickableBox
+import app.drawer.ClickableContainer
 import app.drawer.TopBarScaffold
-import app.fields.LabeledTextField
+import app.projectedit.LabeledTextField
 import kotlinx.coroutines.launch
+import se.lordevik.R
 
 @Composable
 fun EditCustomerScreen(
@@ -42,7 +43,7 @@ fun EditCustomerContent(viewModel: EditCustomerViewModel, navigateBack: () -> Un
             stringResState.value,
             credStore,
             imeAction = ImeAction.Next,
-            onValueChange = remember(stringResState) { { stringResState.value = it } }
+            onTextChanged = remember(stringResState) { { stringResState.value = it } }
         )
 
         LabeledTextField(
@@ -50,7 +51,7 @@ fun EditCustomerContent(viewModel: EditCustomerViewModel, navigateBack: () -> Un
             emailResState.value,
             credStore,
             imeAction = ImeAction.Next,
-            onValueChange = remember(emailResState) { EmailUpdater(emailResState) }
+            onTextChanged = remember(emailResState) { EmailUpdater(emailResState) }
         )
 
         LabeledTextField(
@@ -58,8 +59,8 @@ fun EditCustomerContent(viewModel: EditCustomerViewModel, navigateBack: () -> Un
             phoneResState.value,
             credStore,
             imeAction = ImeAction.Done,
-            onValueChange = remember(phoneResState) { PhoneUpdater(phoneResState) },
-            onKeyboardSend = remember(cs, viewModel, navigateBack, stringResState, emailResState, phoneResState) {
+            onTextChanged = remember(phoneResState) { PhoneUpdater(phoneResState) },
+            onClick = remember(cs, viewModel, navigateBack, stringResState, emailResState, phoneResState) {
                 {
                     // The launch uses the composition scope, so a pending save is cancelled if
                     // this content leaves composition.
@@ -71,11 +72,9 @@ fun EditCustomerContent(viewModel: EditCustomerViewModel, navigateBack: () -> Un
         )
 
         // The button and the keyboard Done action run the same save path with the same arguments.
-        ClickableBox(
-            stringResId = R.string.add_customers,
-            null,
-            false,
-            onClick = remember(cs, viewModel, navigateBack, stringResState, emailResState, phoneResState) {
+        ClickableContainer(
+            text = R.string.add_customers,
+            onclick = remember(cs, viewModel, navigateBack, stringResState, emailResState, phoneResState) {
                 {
                     cs.launch {
                         saveCustomer(viewModel, navigateBack, stringResState, emailResState, phoneResState)

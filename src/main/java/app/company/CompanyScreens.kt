@@ -17,6 +17,7 @@ import app.ui.dismiss.IconButton
 import app.ui.status.showErrorMessage
 import app.ui.status.showLoadingIndicator
 import app.resource.Resource
+import se.lordevik.R
 
 @Composable
 fun CompanyScreen(
@@ -34,8 +35,9 @@ fun CompanyScreen(
     TopBarScaffold(
         topBarTitle = title,
         modifier = modifier,
+        canNavigateBack = true,
         onNavigateBack = onBack,
-        doContent = {
+        content = {
             CompanyContent(
                 viewModel,
                 { title = it },
@@ -55,12 +57,13 @@ internal fun CompanyContent(
     navigateToCompanyCoworkers: (String) -> Unit,
     navigateToCompanyCustomers: (String) -> Unit,
 ) {
-    // A fresh CompanyViewState is shown until the flow's first emission.
-    val viewState by viewModel.viewState.collectAsState(CompanyViewState())
+    // A fresh CompanyFragmentViewState is shown until the flow's first emission.
+    val viewState by viewModel.viewState.collectAsState(CompanyFragmentViewState())
 
     when (val title = viewState.title) {
         is Resource.Empty -> showLoadingIndicator()
         is Resource.Loading -> showErrorMessage(title.msg)
+        is Resource.Error -> showErrorMessage(title.message)
         is Resource.Success -> {
             // Runs on every composition that sees Success, writing into the parent's saveable
             // title. This recomposes the scaffold, but an unchanged string stops further
@@ -96,7 +99,7 @@ fun CompanyMenu(
 fun EditButton(click: () -> Unit) {
     IconButton(
         Icons.Filled.ModeEdit, R.string.edit,
-        click = click
+        onClick = click
     )
 }
 
@@ -104,7 +107,7 @@ fun EditButton(click: () -> Unit) {
 fun LockButton(click: () -> Unit) {
     IconButton(
         Icons.Filled.Lock, R.string.coworkers,
-        click = click
+        onClick = click
     )
 }
 
@@ -112,6 +115,6 @@ fun LockButton(click: () -> Unit) {
 fun CustomersButton(click: () -> Unit) {
     IconButton(
         Icons.Filled.Inventory2, R.string.customers,
-        click = click
+        onClick = click
     )
 }

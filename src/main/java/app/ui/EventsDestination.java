@@ -3,7 +3,7 @@ package app.ui;
 import androidx.compose.runtime.Composer;
 
 import app.di.NavArgsKt;
-import app.projectevents.EventsScreen;
+import app.projectevents.EventsScreenHolderKt;
 import kotlin.Unit;
 
 /**
@@ -19,7 +19,7 @@ public final class EventsDestination implements kotlin.jvm.functions.Function4 {
         androidx.navigation.NavBackStackEntry backStackEntry = (androidx.navigation.NavBackStackEntry) object2;
         Composer composer = (Composer) object3;
         NavArgsKt.validateArgs((Number) object4, composableScope, "$this$composable", backStackEntry, "it");
-        EventsScreen.ErrorStateContent(composer, 0);
+        EventsScreenHolderKt.EventsScreenHolder(composer, 0);
         return Unit.INSTANCE;
     }
 }

@@ -44,7 +44,7 @@ public final class ViewModelRouteContent implements Function4 {
         // any other owner gets CreationExtras.Empty.INSTANCE.
         CreationExtras extras = storeOwner instanceof HasDefaultViewModelProviderFactory
                 ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-        CompanyViewModel viewModel = (CompanyViewModel) app.di.C_2.a(CompanyViewModel.class, storeOwner, factory, extras,
+        CompanyViewModel viewModel = (CompanyViewModel) app.di.ViewModelResolver.resolve(CompanyViewModel.class, storeOwner, factory, extras,
                 composer);
         composer.M(-1601198097);
         androidx.navigation.NavHostController navController = owner;
@@ -55,7 +55,7 @@ public final class ViewModelRouteContent implements Function4 {
         Object remembered = composer.f();
         Object empty = Composer.a_2.a;
         if (ownerChanged || remembered == empty) {
-            remembered = new CompanyBackAction(navController);
+            remembered = new OwnerCancelAction(navController);
             composer.E(remembered);
         }
         Function0 onBack = (Function0) remembered;
@@ -64,7 +64,7 @@ public final class ViewModelRouteContent implements Function4 {
         boolean ownerChanged1 = composer.l(navController);
         Object remembered1 = composer.f();
         if (ownerChanged1 || remembered1 == empty) {
-            remembered1 = new CompanyNavigateAction(navController);
+            remembered1 = new NavigateToCompanyEdit(navController);
             composer.E(remembered1);
         }
         Function1 onNavigate = (Function1) remembered1;
@@ -73,7 +73,7 @@ public final class ViewModelRouteContent implements Function4 {
         boolean ownerChanged2 = composer.l(navController);
         Object remembered2 = composer.f();
         if (ownerChanged2 || remembered2 == empty) {
-            remembered2 = new CompanySecondNavigateAction(navController);
+            remembered2 = new NavigateToCoworkers(navController);
             composer.E(remembered2);
         }
         Function1 onSecondNavigate = (Function1) remembered2;
@@ -82,7 +82,7 @@ public final class ViewModelRouteContent implements Function4 {
         boolean ownerChanged3 = composer.l(navController);
         Object remembered3 = composer.f();
         if (ownerChanged3 || remembered3 == empty) {
-            remembered3 = new CompanyThirdNavigateAction(navController);
+            remembered3 = new NavigateToCustomers(navController);
             composer.E(remembered3);
         }
         Function1 onThirdNavigate = (Function1) remembered3;
@@ -90,7 +90,7 @@ public final class ViewModelRouteContent implements Function4 {
         // The callbacks are positional and three share type Function1, so swapping two of them
         // still compiles but routes navigation to the wrong action.
         CompanyScreensKt.CompanyScreen(viewModel, onBack, onNavigate, onSecondNavigate, null, onThirdNavigate,
-                composer, 0);
+                composer, 0, 16);
         return Unit.INSTANCE;
     }
 }
