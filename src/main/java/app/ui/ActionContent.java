@@ -35,7 +35,7 @@ public final class ActionContent implements Function4 {
         }
         Function0 onDismiss = (Function0) remembered;
         composer.D();
-        CompanyComposables.EditRoute(onDismiss, composer, 0);
+        CompanyComposables.ActionContent(onDismiss, composer, 0);
         return Unit.INSTANCE;
     }
 }

@@ -53,7 +53,7 @@ public final class ConditionalContent implements Function4 {
             composer.e(1729797275);
             CreationExtras creationExtras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             ChecklistEditorViewModel checklistEditorViewModel = (ChecklistEditorViewModel) ViewModelResolver.resolve(ChecklistEditorViewModel.class, owner, factory, creationExtras, composer);
-            ChecklistEditorScreenKt.ChecklistEditorScreen(checklistEditorViewModel, null, composer, 0);
+            ChecklistEditorScreenKt.ChecklistEditorScreen(checklistEditorViewModel, null, composer, 0, 2);
             composer.D();
         } else {
             composer.M(1633982374);
@@ -61,11 +61,11 @@ public final class ConditionalContent implements Function4 {
             composer.M(-778573809);
             boolean changed = composer.l(navController);
             Object rememberedValue = composer.f();
-            // A new NavigateLambda is built only when composer.l reports true for navController,
+            // A new OwnerConfirmAction is built only when composer.l reports true for navController,
             // or composer.f returns the Composer.a_2.a marker. Otherwise the earlier one is
             // reused.
             if (changed || rememberedValue == Composer.a_2.a) {
-                rememberedValue = new NavigateLambda(navController);
+                rememberedValue = new OwnerConfirmAction(navController);
                 composer.E(rememberedValue);
             }
             Function0 function0 = (Function0) rememberedValue;

@@ -19,7 +19,7 @@ public final class ProjectDestination implements kotlin.jvm.functions.Function4 
         androidx.navigation.NavBackStackEntry backStackEntry = (androidx.navigation.NavBackStackEntry) object2;
         Composer composer = (Composer) object3;
         NavArgsKt.validateArgs((Number) object4, composableScope, "$this$composable", backStackEntry, "it");
-        ProjectScreenKt.ProjectScreen(null, composer, 0);
+        ProjectScreenKt.ProjectScreen(null, composer, 0, 1);
         return Unit.INSTANCE;
     }
 }

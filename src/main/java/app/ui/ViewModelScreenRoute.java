@@ -5,8 +5,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.animation.AnimatedContentScope;
 import app.di.NavArgsKt;
 import app.di.ViewModelResolver;
-import extras.ViewModelExtras;
-import factories.ViewModelFactoryProvider;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -14,10 +12,12 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 import androidx.navigation.NavHostController;
 import androidx.navigation.NavBackStackEntry;
-import owners.StoreOwnerLocal;
 import app.projects.ProjectScreen;
-import projects.ProjectViewModel;
-import viewmodel.ViewModelFactory;
+import app.projects.ProjectViewModel;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Route body for the project screen. It resolves a ProjectViewModel from the current store owner
@@ -37,18 +37,18 @@ public final class ViewModelScreenRoute implements Function4 {
       Composer composer = (Composer)composerArg;
       NavArgsKt.validateArgs((Number)changedArg, scope, "$this$composable", entry, "it");
       composer.e(1890788296);
-      androidx.lifecycle.X_2 storeOwner = StoreOwnerLocal.current(composer);
+      ViewModelStoreOwner storeOwner = x2.a_2.a(composer);
       // No view model can be resolved without a store owner, so composition stops here with an
       // IllegalStateException.
       if (storeOwner == null) {
          throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
       }
-      ViewModelFactory factory = ViewModelFactoryProvider.create(storeOwner, composer);
+      ViewModelProvider.Factory factory = r2.a_2.a(storeOwner, composer);
       composer.e(1729797275);
       // Owners that supply default creation extras pass them on; every other owner gets the empty
       // extras.
-      ViewModelExtras extras = storeOwner instanceof androidx.lifecycle.j_2
-              ? ((androidx.lifecycle.j_2)storeOwner).getDefaultViewModelCreationExtras() : ViewModelExtras.Empty.INSTANCE;
+      CreationExtras extras = storeOwner instanceof HasDefaultViewModelProviderFactory
+              ? ((HasDefaultViewModelProviderFactory)storeOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
       ProjectViewModel viewModel = (ProjectViewModel)ViewModelResolver.resolve(ProjectViewModel.class, storeOwner, factory, extras, composer);
       composer.M(-778673073);
       NavHostController navController = this.owner;

@@ -18,11 +18,12 @@ import app.drawer.toPermissions
 import permissionmodel.MediaItemMapper
 import permissions.PermissionResult
 import androidx.paging.PagingConfig
+import se.lordevik.R
 
 @Composable
 fun PhotoPagingGrid(
     lazyPagingItems: LazyPagingItems<LocalImage>
-) = with(AuthProviderHolder.current){
+) = with(AuthProviderHolder.authProvider.current){
     // Item count is also 0 before the first page arrives, so the empty icon shows until then.
     when (lazyPagingItems.itemCount) {
         0 -> {
@@ -42,12 +43,12 @@ fun PhotoPagingGrid(
 @Composable
 fun ZalreLorScreen(viewModel: ZalreLorViewModel) = with(viewModel){
 
-    val permissionStates = MediaRepository.getRequiredPermissions().toPermissions()
+    val permissionStates = toPermissions(MediaRepository.requiredPermissionsForReadingMediaFiles)
 
     // Seeded from the required permission names so there is a state before the flow first emits.
     val activeItems =
         permissionStates.collectAsState(
-            initial = MediaRepository.getRequiredPermissions().map { name ->
+            initial = MediaRepository.requiredPermissionsForReadingMediaFiles.map { name ->
                 MediaItemMapper.map(name)
             }
         ).value
@@ -58,8 +59,8 @@ fun ZalreLorScreen(viewModel: ZalreLorViewModel) = with(viewModel){
             when(activeItems.filterIsInstance<PermissionResult.Denied>().isNotEmpty()){
                 true -> {
                     RequestPermissions(
-                        permissions = MediaRepository.getRequiredPermissions(),
-                        onPermissionDenied = ZalreLorLambdas.errorRetryLambda,
+                        permissions = MediaRepository.requiredPermissionsForReadingMediaFiles,
+                        content = ZalreLorLambdas.errorRetryLambda,
                     )
                 }
                 else -> {
@@ -83,8 +84,8 @@ fun ZalreLorScreen(viewModel: ZalreLorViewModel) = with(viewModel){
 @Composable
 fun EmptyStateScreen(){
     TopBarScaffold(
-        title = stringResource(R.string.title_photos),
-        showBackButton = true,
-        viewModelScreen = ZalreLorLambdas.viewModelScreenLambda,
+        topBarTitle = stringResource(R.string.title_photos),
+        canNavigateBack = true,
+        content = ZalreLorLambdas.viewModelScreenLambda,
     )
 }

@@ -1,6 +1,6 @@
 package app.zalrelor
 
-import D.Q_2
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
@@ -16,7 +16,7 @@ object ZalreLorLambdas {
      * Scopes the view model to the nearest store owner, so it outlives recomposition; fails with
      * IllegalStateException if no owner is provided.
      */
-    val viewModelScreenLambda: @Composable (Q_2) -> Unit = {
+    val viewModelScreenLambda: @Composable (PaddingValues) -> Unit = {
         val viewModelStoreOwner = checkNotNull(LocalViewModelStoreOwner.current) {
             "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
         }
@@ -27,13 +27,13 @@ object ZalreLorLambdas {
         } else {
             CreationExtras.Empty
         }
-        val viewModel: ZalreLorViewModel = app.di.C_2.a(
+        val viewModel = app.di.ViewModelResolver.resolve(
             ZalreLorViewModel::class.java,
             viewModelStoreOwner,
             factory,
             extras,
             currentComposer,
-        )
+        ) as ZalreLorViewModel
         ZalreLorScreen(viewModel = viewModel)
     }
 
