@@ -24,7 +24,7 @@ fun LazyListScope.content(
     }
 
     ListItem(
-        headlineContent = { Text(channel.name.orEmpty()) },
+        headlineContent = { Text(channel.topic.orEmpty()) },
         modifier = Modifier.clickable(onClick = onClick),
         supportingContent = {
             channel.timestamp?.let {

@@ -6,16 +6,14 @@ import Y.J0_2;
 import Y.i1_2;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function1;
 
-import app.empty.EmptyStateComponent;
-import app.loading.LoadingComponent;
 import app.resource.Resource;
-import app.ui.dismiss.ComposeErrors;
+import app.ui.status.StatusScreensKt;
 
 import se.lordevik.R;
 
@@ -24,7 +22,7 @@ import se.lordevik.R;
  */
 public final class ChannelScreenKt {
     public static final void ShowChannelScreen(Composer composer, int i) {
-        ComposerImpl startRestartGroup = composer.startRestartGroup(-858984602);
+        Composer startRestartGroup = composer.startRestartGroup(-858984602);
         // The function takes no parameters, so any nonzero flag prevents skipping.
         if (i != 0 || !startRestartGroup.getSkipping()) {
             // Resolves the Hilt view model from the current ViewModelStoreOwner
@@ -47,7 +45,7 @@ public final class ChannelScreenKt {
         } else {
             startRestartGroup.skipToGroupEnd();
         }
-        J0_2 scopeUpdateScope = startRestartGroup.endRestartGroup();
+        J0_2 scopeUpdateScope = (J0_2) startRestartGroup.endRestartGroup();
         if (scopeUpdateScope != null) {
             // The lambda is attached only when endRestartGroup returns a scope; with null there is
             // nothing to replay.
@@ -56,7 +54,7 @@ public final class ChannelScreenKt {
     }
 
     public static final void ShowChannelContent(ChatViewModel2 viewModel, Composer composer, int i) {
-        ComposerImpl startRestartGroup = composer.startRestartGroup(-508046476);
+        Composer startRestartGroup = composer.startRestartGroup(-508046476);
         // Local changed flags; the restart lambda gets the caller's original flags
         int dirty = i;
         // The caller left the view model bits unset, so it is compared here: 4 if changed, 2 if
@@ -70,17 +68,19 @@ public final class ChannelScreenKt {
             // A new initial value is built on every run; only Loading, Empty and Success states
             // are handled below.
             NotAProjectChatViewState notAProjectChatViewState = new NotAProjectChatViewState();
-            Resource<NotAProjectConversationUiState> resource = ((NotAProjectChatViewState) i1_2.a(viewModel.getViewState(), notAProjectChatViewState, null, startRestartGroup, 0, 2).getValue()).state;
+            Resource<NotAProjectConversationUiState> resource = ((NotAProjectChatViewState) i1_2.a(viewModel.getViewState(), notAProjectChatViewState, null, startRestartGroup, 0, 2).getValue()).getState();
             if (resource instanceof Resource.Loading) {
                 startRestartGroup.startReplaceGroup(-734537482);
-                LoadingComponent.Show(R.string.loadingmessages, startRestartGroup, startRestartGroup, 0, false);
+                StatusScreensKt.LoadingState(R.string.loadingmessages, startRestartGroup, 0);
+                startRestartGroup.X(false);
             } else if (resource instanceof Resource.Empty) {
                 startRestartGroup.startReplaceGroup(-734534342);
-                EmptyStateComponent.Show(R.string.loadingmessagesstartnewchatprojectqs, startRestartGroup, startRestartGroup, 0, false);
+                StatusScreensKt.EmptyState(R.string.loadingmessagesstartnewchatprojectqs, startRestartGroup, 0);
+                startRestartGroup.X(false);
             } else {
                 if (!(resource instanceof Resource.Success)) {
                     // Any other Resource subtype ends composition with an exception.
-                    throw ComposeErrors.unexpectedState(-734538763, startRestartGroup, false);
+                    throw new NoWhenBranchMatchedException();
                 }
                 startRestartGroup.startReplaceGroup(-734530927);
                 startRestartGroup.startReplaceGroup(-734529854);
@@ -96,13 +96,13 @@ public final class ChannelScreenKt {
                 startRestartGroup.X(false);
                 // Success data must be a ConversationUiState2, or the cast throws.
                 NotAProjectConversationUiState conversationUiState2 = (NotAProjectConversationUiState) ((Resource.Success) resource).data;
-                ChannelsScreenKt.MessageList(function1, conversationUiState2.channelName, conversationUiState2.messages, startRestartGroup, 0);
+                ChannelsScreenKt.MessageList(function1, conversationUiState2.getChannelName(), conversationUiState2.getMessages(), startRestartGroup, 0);
                 startRestartGroup.X(false);
             }
         } else {
             startRestartGroup.skipToGroupEnd();
         }
-        J0_2 scopeUpdateScope = startRestartGroup.endRestartGroup();
+        J0_2 scopeUpdateScope = (J0_2) startRestartGroup.endRestartGroup();
         if (scopeUpdateScope != null) {
             scopeUpdateScope.d = new ChannelViewModelLambda(viewModel, i);
         }

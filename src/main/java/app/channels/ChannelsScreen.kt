@@ -1,14 +1,20 @@
 package app.channels
 
-import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
-import androidx.compose.ui.Modifier
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.compose.viewModel
-import app.R
+import app.drawer.TopBarScaffold
+import app.resource.Resource
+import app.resource.Resource.Empty
+import app.resource.Resource.Loading
+import app.resource.Resource.Success
+import se.lordevik.R
 import kotlinx.collections.immutable.ImmutableList
 import app.ui.status.showErrorMessage as CenteredText
 import kotlinx.coroutines.launch
@@ -26,14 +32,14 @@ fun ChannelsScreen() {
 fun ConversationContent(
   viewModel: ChatViewModel
 ) {
-  // ChatUiState() is shown until uiState emits for the first time.
-  val state = viewModel.uiState.collectAsState(initial = ChatUiState())
-  when (val r = state.value.resource) {
+  // NotAProjectChatViewState() is shown until uiState emits for the first time.
+  val state = viewModel.uiState.collectAsState(initial = NotAProjectChatViewState())
+  when (val r = state.value.state) {
     is Loading -> CenteredText(stringResource(R.string.loading))
     is Empty -> CenteredText(stringResource(R.string.saving_channel))
     is Success -> {
       // Keyed on viewModel so MessageList gets the same function reference across recompositions.
-      val sendMessage = remember(viewModel) { viewModel::sendMessage }
+      val sendMessage = remember(viewModel) { SendMessageHandler(viewModel) }
       val data = r.data
       MessageList(
         sendMessage = sendMessage,
@@ -41,6 +47,7 @@ fun ConversationContent(
         messages = data.messages,
       )
     }
+    is Resource.Error -> CenteredText(r.message)
   }
 }
 
@@ -51,13 +58,10 @@ fun ChannelsContent(
 ) {
   TopBarScaffold(
     topBarTitle = stringResource(R.string.messages),
-    showTopBar = true,
-    actions = { RefreshButton { viewModel.viewModelScope.launch { CreateAiChatJob(viewModel).run() } } },
+    canNavigateBack = true,
+    floatingActionButtonParent = { RefreshButton { viewModel.viewModelScope.launch { CreateAiChatJob(viewModel).run() } } },
   ) {
-    ChannelsContentImpl(
-      channels = viewModel.uiState.collectAsState().value,
-      openChannel = openChannel
-    )
+    Box { ChatScreenContent(viewModel, openChannel)(this) }
   }
 }
 
@@ -68,12 +72,11 @@ fun MessageList(
   messages: ImmutableList<UiMessage>,
 ) {
   TopBarScaffold(
-    topBarTitle = channelName,
-    showTopBar = true,
+    topBarTitle = channelName.orEmpty(),
+    canNavigateBack = true,
   ) { _ ->
-    val modifier = Modifier.fillMaxSize()
-    // Remembered so ChatMessageList gets the same no-op click handler on every recomposition.
+    // Remembered so ConversationScreen gets the same no-op click handler on every recomposition.
     val onImageClick = remember { { _: String -> } }
-    ChatMessageList(messages, onImageClick, sendMessage, modifier)
+    ConversationScreen(messages, onImageClick, rememberLazyListState(), sendMessage, rememberCoroutineScope())
   }
 }

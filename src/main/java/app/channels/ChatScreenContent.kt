@@ -1,7 +1,9 @@
 package app.channels
 
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.res.stringResource
@@ -9,7 +11,6 @@ import app.ui.status.showErrorMessage
 import app.ui.status.showLoadingWithTitle
 import resource.ResourceState
 import se.lordevik.R
-import uistate.compose
 
 class ChatScreenContent(
     private val viewModel: ChannelsViewModel,
@@ -19,9 +20,9 @@ class ChatScreenContent(
     @Composable
     operator fun invoke(it: D.Q_2) {
         // The screen recomposes on every change to the state holder.
-        val resourceState by viewModel.stateHolder.compose()
+        val resourceState by viewModel.stateHolder.collectAsState()
         // Any state other than these three throws and fails the composition.
-        when (val s = resourceState.resourceState) {
+        when (val s = resourceState.state) {
             is ResourceState.Loading -> showLoadingWithTitle(stringResource(R.string.channels_loading))
 
             is ResourceState.Failure.ApiResultError -> {
@@ -31,8 +32,8 @@ class ChatScreenContent(
             is ResourceState.Success -> {
                 val channels = s.data
                 // The list content is rebuilt only when the channels or the click handler change.
-                val content = remember(channels, onUserClick) { ChannelListContent(channels, onUserClick) }
-                LazyColumn(content = content)
+                val listContent: LazyListScope.() -> Unit = remember(channels, onUserClick) { { content(channels, onUserClick) } }
+                LazyColumn(content = listContent)
             }
 
             else -> error("this should not happen: $s")

@@ -10,9 +10,9 @@ fun LazyItemScope.MessageListItem(
     isFirst: Boolean,
     isLast: Boolean,
 ) {
-    // Only the message id reaches onClick, not the whole message.
+    // Only the message's image reaches onClick, not the whole message.
     MessageItem(
-        { onClick(message.id) },
+        { onClick(message.image.orEmpty()) },
         message = message,
         isFirst = isFirst,
         isLast = isLast,

@@ -3,12 +3,11 @@ package app.push
 import android.Manifest
 import android.os.Build
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material.Button
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.google.accompanist.permissions.ExperimentalPermissionsApi
@@ -18,9 +17,9 @@ import se.lordevik.R
 
 @OptIn(ExperimentalPermissionsApi::class)
 @Composable
-fun BoxScope.PermissionContent(
+fun PermissionContent(
     pushViewModel: PushViewModel,
-    token: MutableState<String>
+    token: State<String>
 ) {
     // POST_NOTIFICATIONS is a runtime permission only from API 33. Older versions allow
     // notifications without asking, so the test content is shown directly.
@@ -31,9 +30,9 @@ fun BoxScope.PermissionContent(
         when (val permissionStatus = notificationsPermissionState.status) {
             PermissionStatus.Granted -> {
                 pushTestContent(
-                    pushTokenId = token.value,
-                    onSendToTestPush = pushViewModel::sendTestPush,
-                    onShowLocalNotification = pushViewModel::showTestNotification
+                    message = token.value,
+                    onTestClick = pushViewModel::sendTestPush,
+                    onSentTestPushClick = pushViewModel::showTestNotification
                 )
             }
 
@@ -57,9 +56,9 @@ fun BoxScope.PermissionContent(
     } else {
         // Reading token.value here recomposes the content when the token changes.
         pushTestContent(
-            pushTokenId = token.value,
-            onSendToTestPush = pushViewModel::sendTestPush,
-            onShowLocalNotification = pushViewModel::showTestNotification
+            message = token.value,
+            onTestClick = pushViewModel::sendTestPush,
+            onSentTestPushClick = pushViewModel::showTestNotification
         )
     }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("PushTestScreen")
+
 package app.push
 
 import androidx.compose.foundation.layout.Arrangement
@@ -60,8 +62,8 @@ fun showPushTestScreen(
     // collectAsState recomposes the screen on every new state from pushFlow.
     val state = viewModel.pushFlow.state().collectAsState()
     TopBarScaffold(
-        topBarText = stringResource(R.string.title_push_notifications),
-        hasBack = true,
+        topBarTitle = stringResource(R.string.title_push_notifications),
+        canNavigateBack = true,
     ) {
         PermissionContent(viewModel, state)
     }

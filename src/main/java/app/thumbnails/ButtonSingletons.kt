@@ -9,10 +9,10 @@ import se.lordevik.R
 /**
  * Singletons for buttons.
  */
-private object ButtonSingletons {
+internal object ButtonSingletons {
 
     /**
-     * Only this file can see these instances. The label is resolved at composition, so it follows
+     * Only this module can see these instances. The label is resolved at composition, so it follows
      * configuration changes.
      */
     class PrimaryButtonContent private constructor() {

@@ -22,7 +22,7 @@ import androidx.compose.ui.unit.dp
 import app.localimage.ImageWithLabels
 import app.localimage.LocalImage
 import s0.l0_2
-import u3.o_2
+import coil.compose.rememberAsyncImagePainter
 
 @Composable
 fun ImageWithLabels(
@@ -46,7 +46,7 @@ fun ImageWithLabels(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
-            val painter = o_2.a(localImage.contentUri)
+            val painter = rememberAsyncImagePainter(localImage.contentUri)
             Image(painter = painter, contentDescription = "Teh imash")
             DetailRow(leftText = "Uid:", rightText = localImage.contentUri)
             DetailRow(leftText = "Name:", rightText = localImage.name.toString())
@@ -70,30 +70,30 @@ fun ImageWithLabels(
             // changes and the Button gets the same onClick across other recompositions.
             val primaryButtonAction = remember(coroutineScope, updateExifData, imageWithLabels) {
                 LaunchSuspendAction(
-                    scope = coroutineScope,
-                    updateExifData = updateExifData,
-                    imageWithLabels = imageWithLabels
+                    coroutineScope,
+                    updateExifData as Function2<*, *, *>,
+                    imageWithLabels
                 )
             }
             Button(
                 onClick = primaryButtonAction::invoke,
                 modifier = Modifier.padding(8.dp),
-                content = primaryButtonLambda
+                content = ButtonSingletons.primaryButtonLambda
             )
             // Rebuilt only when the scope, context or parsed uri changes.
             val secondaryButtonAction = remember(
                 coroutineScope, context, uri
             ) {
                 LaunchUriAction(
-                    scope = coroutineScope,
-                    context = context,
-                    uri = uri
+                    coroutineScope,
+                    context,
+                    uri
                 )
             }
             Button(
                 onClick = secondaryButtonAction::invoke,
                 modifier = Modifier.padding(8.dp),
-                content = secondaryButtonLambda
+                content = ButtonSingletons.secondaryButtonLambda
             )
         }
     }

@@ -9,7 +9,7 @@ import app.checklist.args.ChecklistArgs
  */
 internal class DocumentOpener(private val navigationController: NavHostController) : (String, String) -> Unit {
     override fun invoke(project: String, docId: String) {
-        val newTab = ChecklistArgs(project, docId).route()
+        val newTab = ChecklistArgs.of(project, docId).route()
         navigationController.navigate(newTab, ChecklistPopUpOptions(navigationController))
     }
 }

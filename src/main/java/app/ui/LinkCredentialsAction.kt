@@ -1,7 +1,7 @@
 package app.ui
 
 import androidx.navigation.NavHostController
-import app.checklist.ChecklistEditorEvent
+import app.checklist4.ChecklistAction
 import app.checklist4.ChecklistEditorViewModel
 
 class LinkCredentialsAction(private val target: Any, private val kind: Int) : () -> Unit {
@@ -16,7 +16,7 @@ class LinkCredentialsAction(private val target: Any, private val kind: Int) : ()
 
             else -> {
                 val viewModel = target as ChecklistEditorViewModel
-                viewModel.onSave(ChecklistEditorEvent.OnSave)
+                viewModel.sendEvent(ChecklistAction.OnSave)
             }
         }
     }

@@ -1,3 +1,5 @@
+@file:JvmName("PhotoListScreen")
+
 package app.photos.list
 
 import androidx.compose.foundation.Image
@@ -20,7 +22,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.R
+import se.lordevik.R
 import app.resource.Resource
 import app.drawer.RequestPermissions
 import app.drawer.TopBarScaffold
@@ -28,7 +30,7 @@ import app.drawer.toPermissions
 import app.images.MediaRepository
 import permissionmodel.MediaItemMapper
 import permissions.PermissionResult
-import app.ui.authProvider
+import app.ui.AuthProviderHolder.authProvider
 import app.ui.status.EmptyState
 import app.ui.status.ErrorState
 import app.ui.status.LoadingState
@@ -97,25 +99,27 @@ fun PhotoListContent(viewModel: ProjectMediaViewModel) {
         )
     )
 
-    val permissionsFlow = MediaRepository.permissionNames().toPermissions()
+    val permissionsFlow = toPermissions(MediaRepository.requiredPermissionsForReadingMediaFiles)
     // The initial value maps every permission name, so the first frame has states before the flow
     // emits.
     val permissionStates = permissionsFlow
-        .collectAsState(MediaRepository.permissionNames().map(MediaItemMapper::map))
+        .collectAsState(MediaRepository.requiredPermissionsForReadingMediaFiles.map(MediaItemMapper::map))
 
     // If any state is MediaItemSelected, the permission request replaces the photo list.
     val shouldRequestPermission =
         permissionStates.value.filterIsInstance<PermissionResult.Denied>().isNotEmpty()
     if (shouldRequestPermission) {
         RequestPermissions(
-            permissions = MediaRepository.permissionNames(),
-            button = PhotoListSingletons.buttonLabelTwo
+            permissions = MediaRepository.requiredPermissionsForReadingMediaFiles,
+            content = PhotoListSingletons.buttonLabelTwo
         )
     } else {
         when (val photosState = perSavedState.photos) {
             is Resource.Loading -> LoadingState(R.string.loading_photos)
 
             is Resource.Empty -> ErrorState(R.string.photos_unavailable)
+
+            is Resource.Error -> ErrorState(R.string.photos_unavailable)
 
             is Resource.Success -> {
                 val photos = photosState.data
@@ -150,8 +154,8 @@ fun PhotoListContent(viewModel: ProjectMediaViewModel) {
 fun PhotoListScreen() {
     // The content lambda builds PhotoListContent with a view model obtained from Hilt.
     TopBarScaffold(
-        title = stringResource(R.string.project_photos_title),
-        showBackButton = true,
+        topBarTitle = stringResource(R.string.project_photos_title),
+        canNavigateBack = true,
         content = PhotoListSingletons.buttonLabelOne
     )
 }

@@ -15,5 +15,6 @@ data class Channel(
     var topic: String? = null,
     var access: Map<String, String>? = null,
     var type: String? = null,
-    @ServerTimestamp var timestamp: Date? = null
+    @ServerTimestamp var timestamp: Date? = null,
+    var lastMessage: String? = null
 )

@@ -8,3 +8,4 @@ import androidx.compose.ui.graphics.vector.ImageVector
 
 val Icons.AutoMirrored.Filled.ArrowBack: ImageVector get() = IconCache.get("AutoMirrored.Filled.ArrowBack", autoMirror = true)
 val Icons.AutoMirrored.Filled.KeyboardArrowRight: ImageVector get() = IconCache.get("AutoMirrored.Filled.KeyboardArrowRight", autoMirror = true)
+val Icons.AutoMirrored.Filled.Send: ImageVector get() = IconCache.get("AutoMirrored.Filled.Send", autoMirror = true)
