@@ -17,6 +17,7 @@ import com.google.accompanist.pager.rememberPagerState
 import app.resource.Resource
 import permissionmodel.MediaItemMapper
 import permissions.PermissionResult
+import se.lordevik.R
 
 @Composable
 fun ZalreLorContent(viewModel: ZalreLorDetailViewModel) {
@@ -25,15 +26,14 @@ fun ZalreLorContent(viewModel: ZalreLorDetailViewModel) {
     // Until the permission flow emits, each required permission name is mapped to a starting
     // state, so the first frame already has a value.
     val permissionStates by
-        MediaRepository.requiredPermissions()
-            .toPermissions()
+        toPermissions(MediaRepository.requiredPermissionsForReadingMediaFiles)
             .collectAsState(
-                initial = MediaRepository.requiredPermissions().map { name -> MediaItemMapper.map(name) },
+                initial = MediaRepository.requiredPermissionsForReadingMediaFiles.map { name -> MediaItemMapper.map(name) },
             )
     // Ask for the missing media permissions before showing any photo
     if (permissionStates.filterIsInstance<PermissionResult.Denied>().isNotEmpty()) {
         // A single denied permission is enough to show the request screen instead of the photos.
-        RequestPermissions(MediaRepository.requiredPermissions(), ZalreLorSingletons.actionLambda)
+        RequestPermissions(MediaRepository.requiredPermissionsForReadingMediaFiles, ZalreLorSingletons.actionLambda)
     } else {
         // Copying the state into a local value lets each branch smart-cast it, since the delegated
         // property cannot be smart-cast.
@@ -47,6 +47,8 @@ fun ZalreLorContent(viewModel: ZalreLorDetailViewModel) {
                     initialPage = viewStateContent.data.initialPage,
                     items = viewStateContent.data.photos,
                 )
+
+            is Resource.Error -> Text(viewStateContent.message)
         }
     }
 }
@@ -54,9 +56,9 @@ fun ZalreLorContent(viewModel: ZalreLorDetailViewModel) {
 @Composable
 fun ErrorContent() {
     TopBarScaffold(
-        title = stringResource(id = R.string.could_not_load_photos_this_page),
-        hasNavigation = true,
-        contentLambdaInstance = ZalreLorSingletons.contentLambda,
+        topBarTitle = stringResource(id = R.string.could_not_load_photos_this_page),
+        canNavigateBack = true,
+        content = ZalreLorSingletons.contentLambda,
     )
 }
 
@@ -76,6 +78,6 @@ fun PhotoPager(
             items.size,
         state = pagerState,
     ) { page ->
-        ImagePreview(photo = items[page])
+        ImagePreview(imageWithLabels = items[page])
     }
 }
