@@ -12,13 +12,14 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.hilt.navigation.compose.hiltViewModel
-import app.date.toLocalDate
+import dates.DateConverter.toLocalDate
 import app.drawer.TextItem
 import androidx.compose.material3.Icon as IconComponent
 import app.resource.Resource
 import app.ui.status.showArchitectureIconWithResource
 import java.text.DateFormat
 import java.util.Locale
+import se.lordevik.R
 
 @Composable
 internal fun PhotoList(
@@ -45,14 +46,14 @@ internal fun PhotoList(
             TextItem(
                 genericListItemData,
                 modifier = Modifier.clickable {},
-                content = {
+                button = {
                     val icon = when (photo.dwell) {
                         // A missing dwell shows the help icon; any dwell value shows the verified
                         // icon.
                         null -> Icons.Filled.Help
                         else -> Icons.Filled.Verified
                     }
-                    IconComponent(icon = icon, contentDescription = null)
+                    IconComponent(imageVector = icon, contentDescription = null)
                 }
             )
         }
@@ -64,7 +65,7 @@ private fun FenceContent(
     viewModel: GeoFenceSuggestionViewModel
 ) {
     // A default state is rendered until the view model emits.
-    val state by viewModel.viewState.collectAsState(SuggestionListViewState())
+    val state by viewModel.viewState.collectAsState(GeoFenceSuggestionListViewState(Resource.Empty()))
     when (val data = state.fenceEvents) {
         is Resource.Loading -> showArchitectureIconWithResource(R.string.loading)
         is Resource.Success ->
@@ -74,6 +75,8 @@ private fun FenceContent(
                 true -> showArchitectureIconWithResource(R.string.no_source_data)
             }
         is Resource.Empty -> showArchitectureIconWithResource(R.string.empty)
+        // The view model never sets an error state.
+        is Resource.Error -> Unit
     }
 }
 

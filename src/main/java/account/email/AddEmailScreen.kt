@@ -21,7 +21,9 @@ import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.drawer.TopBarScaffold
-import app.projectedit.ProjectScreens
+import app.projectedit.LabeledTextField
+import app.ui.status.EmptyState
+import app.ui.status.LoadingState
 import kotlinx.coroutines.launch
 import app.resource.Resource
 
@@ -31,7 +33,7 @@ fun AddEmailScreen(
 ) {
     TopBarScaffold(
         topBarTitle = stringResource(R.string.email_link_title),
-        showBackButton = true,
+        canNavigateBack = true,
     ) {
         AddEmailRoute(
             AddEmailViewModel = hiltViewModel<AddEmailViewModel>(),
@@ -50,7 +52,7 @@ fun AddEmailRoute(
     val state by AddEmailViewModel.viewState.collectAsState(AddEmailViewState())
     // The form appears only after an email has arrived, and that email seeds the input field.
     when (val email = state.email) {
-        is Resource.Empty -> EmptyPlaceContent(
+        is Resource.Empty -> EmptyState(
             R.string.resource_empty
         )
 
@@ -60,9 +62,12 @@ fun AddEmailRoute(
             navigateBack = navigateBack
         )
 
-        is Resource.Loading -> ShowLoading(
+        is Resource.Loading -> LoadingState(
             R.string.resource_loading
         )
+
+        // The view model never sets an error state.
+        is Resource.Error -> Unit
     }
 }
 
@@ -84,16 +89,16 @@ fun AddEmailForm(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
-        ProjectScreens.LabeledTextField(
+        LabeledTextField(
             label = stringResource(R.string.email_hint),
             value = email,
-            onValueChange = { email = it },
+            onTextChanged = { email = it },
             focusManager = focusManager,
         )
-        ProjectScreens.LabeledTextField(
+        LabeledTextField(
             label = stringResource(R.string.password_hint),
             value = password,
-            onValueChange = { password = it },
+            onTextChanged = { password = it },
             focusManager = focusManager,
             visualTransformation = PasswordVisualTransformation(),
         )

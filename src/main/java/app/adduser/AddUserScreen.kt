@@ -18,13 +18,13 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import se.lordevik.R
 import app.sync.CompanyCoworker
-import app.drawer.ActionButton
+import app.drawer.ClickableContainer
 import app.drawer.TopBarScaffold
-import app.gravatar.gravatarUrl
-import app.image.rememberImagePainter
-import app.layout.CenteredColumn
+import avatar.GravatarUrls.urlForEmail as gravatarUrl
+import coil.compose.rememberImagePainter
+import app.ui.status.StatusColumn
 import app.resource.Resource
-import app.ui.AuthProvider
+import app.ui.AuthProviderHolder
 import app.ui.status.LoadingState as showLoading
 import app.ui.status.showArchitectureIcon
 import kotlinx.coroutines.launch
@@ -33,7 +33,7 @@ import kotlinx.coroutines.launch
 fun AddUserScreen(
     navigateBack: () -> Unit,
 ) {
-    TopBarScaffold(stringResource(R.string.title_add_user_project), showBackButton = true) {
+    TopBarScaffold(stringResource(R.string.title_add_user_project), canNavigateBack = true) {
 
         val viewModel = hiltViewModel<ProjectViewModel>()
         AddUserContent(
@@ -64,11 +64,13 @@ fun AddUserContent(
                 scope.launch {
                     // navigateBack runs only after add returns; if add throws, the coroutine ends
                     // and the screen stays open.
-                    viewModel.repository.add(viewModel.project.id, userId, displayName, profilePictureUrl)
+                    viewModel.repository.addUserToProject(viewModel.projectId.projectId, userId, displayName, profilePictureUrl)
                     navigateBack()
                 }
             }
         }
+        // The view model never sets an error state.
+        is Resource.Error -> Unit
     }
 }
 
@@ -87,7 +89,7 @@ fun UserList(
                     // Falls back to name, then to a fixed placeholder, so selectUser never
                     // receives a null display name.
                     val displayName = user.coworker.displayName ?: user.coworker.name ?: "Noname?"
-                    val profilePictureUrl = gravatarUrl(user.coworker.email)
+                    val profilePictureUrl = gravatarUrl(user.coworker.email.orEmpty())
                     selectUser(userId, displayName, profilePictureUrl)
                 },
                 headlineContent = {
@@ -97,7 +99,7 @@ fun UserList(
                 supportingContent = { Text(text = user.company.name ?: "") },
                 leadingContent = {
                     Image(
-                        painter = rememberImagePainter(gravatarUrl(user.coworker.email)),
+                        painter = rememberImagePainter(gravatarUrl(user.coworker.email.orEmpty())),
                         contentDescription = null,
                         modifier = Modifier.size(52.dp),
                         contentScale = ContentScale.Fit,
@@ -116,10 +118,10 @@ fun UserListOrEmpty(
     // A Success with an empty collection lands here, apart from Resource.Empty, and prompts for
     // creating a company instead of showing the no-users icon.
     if (data.isEmpty()) {
-        val authHolder = AuthProvider.current
-        CenteredColumn {
+        val authHolder = AuthProviderHolder.authProvider.current
+        StatusColumn {
             Text(stringResource(R.string.prompt_create_company_please))
-            ActionButton(R.string.action_create_company, null, false) {
+            ClickableContainer(R.string.action_create_company) {
                 // The action only clears the auth holder; this screen does not navigate on its
                 // own.
                 authHolder.clear()

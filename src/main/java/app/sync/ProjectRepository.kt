@@ -341,6 +341,11 @@ class ProjectRepository(
     /** The project's members (ProjectLoader reads them under this name). */
     fun imagesFlow(projectId: String): Flow<Resource<List<ProjectMember>>> = memberFlow(projectId)
 
+    /** Adds the user to the project as a member. */
+    suspend fun addUserToProject(projectId: String, userId: String, displayName: String, picture: String): Resource<DocumentReference> =
+        membersOf(firestore, projectId).add(ProjectMember(role = "Member", displayName = displayName, picture = picture, userId = userId))
+            .await { errorReporter.report("Could not add member", it) }
+
     private companion object {
         /** Where geofence events are kept; the code names no path for them. */
         const val GEOFENCE_EVENTS = "geofence-events"

@@ -5,8 +5,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.animation.AnimatedContentScope;
 import app.di.NavArgsKt;
 import app.di.ViewModelResolver;
-import extras.ViewModelExtras;
-import factories.ViewModelFactoryProvider;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
@@ -14,8 +12,10 @@ import app.login.PasswordResetViewModel;
 import app.login.ResetPasswordScreenKt;
 import androidx.navigation.NavHostController;
 import androidx.navigation.NavBackStackEntry;
-import owners.StoreOwnerLocal;
-import viewmodel.ViewModelFactory;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Route body for the password reset screen. It resolves a PasswordResetViewModel and passes a
@@ -35,16 +35,16 @@ public final class SimpleViewModelRoute implements Function4 {
       Composer composer = (Composer)composerArg;
       NavArgsKt.validateArgs((Number)changedArg, scope, "$this$composable", entry, "it");
       composer.e(1890788296);
-      androidx.lifecycle.X_2 storeOwner = StoreOwnerLocal.current(composer);
+      ViewModelStoreOwner storeOwner = x2.a_2.a(composer);
       // Composition stops with an IllegalStateException when no store owner is in scope.
       if (storeOwner == null) {
          throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
       }
-      ViewModelFactory factory = ViewModelFactoryProvider.create(storeOwner, composer);
+      ViewModelProvider.Factory factory = r2.a_2.a(storeOwner, composer);
       composer.e(1729797275);
       // Falls back to the empty extras when the owner supplies no defaults.
-      ViewModelExtras extras = storeOwner instanceof androidx.lifecycle.j_2
-              ? ((androidx.lifecycle.j_2)storeOwner).getDefaultViewModelCreationExtras() : ViewModelExtras.Empty.INSTANCE;
+      CreationExtras extras = storeOwner instanceof HasDefaultViewModelProviderFactory
+              ? ((HasDefaultViewModelProviderFactory)storeOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
       PasswordResetViewModel viewModel = (PasswordResetViewModel)ViewModelResolver.resolve(PasswordResetViewModel.class, storeOwner, factory, extras, composer);
       composer.M(-1601115437);
       NavHostController navController = this.owner;
@@ -58,9 +58,9 @@ public final class SimpleViewModelRoute implements Function4 {
       }
       Function0 onDismiss = (Function0)remembered;
       composer.D();
-      // This call passes null as the third argument and 8 as the last, where the other routes pass
-      // 0.
-      ResetPasswordScreenKt.ResetPasswordScreen(viewModel, onDismiss, null, composer, 8);
+      // This call passes null as the third argument (left to its default) and 8 as the changed
+      // flags, where the other routes pass 0.
+      ResetPasswordScreenKt.ResetPasswordScreen(viewModel, onDismiss, null, composer, 8, 4);
       return Unit.INSTANCE;
    }
 }

@@ -14,17 +14,16 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.drawer.ClickableBox
+import app.drawer.ClickableContainer
 import app.drawer.TopBarScaffold
-import app.imageloading.toImageModel
-import app.layout.ImageComposable
-import app.layout.container.Container
+import coil.compose.AsyncImage
 import app.resource.Resource
 import app.sync.CompanyCoworker
 import app.ui.AuthProviderHolder
 import app.ui.SavedStateStore
-import app.ui.error.ErrorView
-import app.ui.loading.LoadingView
+import app.ui.status.ErrorState
+import app.ui.status.LoadingState
+import app.ui.status.StatusColumn
 import se.lordevik.R
 
 @Composable
@@ -33,24 +32,26 @@ fun ProjectUsersScreen(viewModel: ProjectCoworkersViewModel) {
     val state by viewModel.state.collectAsState(SelectInternalUserViewState())
     // Only users chooses the view; projectName, including its error, is not read here.
     when (val users = state.users) {
-        is Resource.Error -> ErrorView(R.string.error_loading_coworkers)
-        is Resource.Loading -> LoadingView(R.string.loading_coworkers)
+        is Resource.Error -> ErrorState(R.string.error_loading_coworkers)
+        is Resource.Loading -> LoadingState(R.string.loading_coworkers)
         is Resource.Success -> {
             val users = users.data.toList()
-            val view: SavedStateStore = AuthProviderHolder.current
+            val view: SavedStateStore = AuthProviderHolder.authProvider.current
             // Rebuilt only when the store instance changes, so the list keeps a stable callback.
             val selectUser = remember(view) {
                 CoworkerDetailsMapper(view)
             }
             UserListOrEmpty(users, selectUser)
         }
+        // Nothing is shown until the coworkers arrive.
+        is Resource.Empty -> Unit
     }
 }
 
 @Composable
 fun ErrorScreen() {
     // Hosts screenLambda, so this screen builds the same coworker list via Hilt.
-    TopBarScaffold(stringResource(R.string.something_went_wrong), largeTopAppBar = true, initialiseNavGraph = screenLambda)
+    TopBarScaffold(stringResource(R.string.something_went_wrong), canNavigateBack = true, content = screenLambda)
 }
 
 @Composable
@@ -60,14 +61,14 @@ fun UserListOrEmpty(
 ) {
     // An empty list shows a message and a back action instead of a blank LazyColumn.
     if (data.isEmpty()) {
-        val view: SavedStateStore = AuthProviderHolder.current
-        Container {
+        val view: SavedStateStore = AuthProviderHolder.authProvider.current
+        StatusColumn {
             Text(stringResource(R.string.no_coworkers))
             val onBack = remember(view) {
                 // Rebuilt only when the store instance changes.
                 ClearStoreAction(view)
             }
-            ClickableBox(R.string.back, null, false, onBack)
+            ClickableContainer(R.string.back, onclick = onBack)
         }
     } else {
         UserLazyList(data, selectUser)
@@ -96,8 +97,8 @@ fun UserLazyList(
                     Text(user.company.name ?: "")
                 },
                 leadingContent = {
-                    ImageComposable(
-                        model = user.coworker.picture.toImageModel(),
+                    AsyncImage(
+                        model = user.coworker.picture,
                         contentDescription = null,
                         modifier = Modifier.size(52.dp),
                         contentScale = ContentScale.Crop,

@@ -17,7 +17,7 @@ import androidx.compose.ui.res.stringResource
 
 /** A screen-filling column, centred both ways, that the status screens below share. */
 @Composable
-private fun StatusColumn(modifier: Modifier = Modifier, content: @Composable () -> Unit) {
+fun StatusColumn(modifier: Modifier = Modifier, content: @Composable () -> Unit) {
     Column(
         modifier = modifier.fillMaxSize(),
         verticalArrangement = Arrangement.Center,
