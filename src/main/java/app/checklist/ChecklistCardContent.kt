@@ -15,11 +15,11 @@ import app.ui.SavedStateStore
 
 @Composable
 fun LazyItemScope.ChecklistCardContent(
-    cardContentViewModels: List<ScreenState>,
+    cardContentViewModels: List<ProjectChecklistViewData>,
     index: Int,
     router: SavedStateStore,
     projectId: String,
-    onCompletedOrderChanged: (Any?) -> Unit
+    onCompletedOrderChanged: (String) -> Unit
 ) {
     // index must be valid for cardContentViewModels; an out-of-range index throws.
     val vm = cardContentViewModels[index]
@@ -39,7 +39,7 @@ fun LazyItemScope.ChecklistCardContent(
         )
         // Keyed on router, projectId and vm so the handler is rebuilt when any changes; otherwise
         // a click would open a stale item.
-        val onClick = remember(router, projectId, vm) { ChecklistItemClickAction(router, projectId, vm) }
+        val onClick = remember(router, projectId, vm) { LoadListAction(router, projectId, vm) }
         ListItem(
             headlineContent = { ChecklistItemHeadline(vm) },
             modifier = itemModifier.clickable(onClick = onClick),

@@ -1,3 +1,5 @@
+@file:JvmName("ChecklistComposables")
+
 package app.checklist
 
 import androidx.compose.foundation.layout.Box
@@ -18,7 +20,9 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -34,8 +38,11 @@ import app.drawer.withPadding
 import app.firestore.RolesWithData
 import app.forms.GroupedInputs
 import app.resource.Resource
+import app.ui.AuthProviderHolder
+import app.ui.status.showErrorPanel
 import app.ui.status.showLoadingPanel
 import app.ui.status.showLoadingWithTitle
+import se.lordevik.R
 
 /**
  * A menu button whose single Delete entry asks for confirmation, with title as the dialog body,
@@ -107,7 +114,13 @@ fun ChecklistScreen(viewModel: ChecklistViewModel){
         )
 
         is Resource.Empty -> showLoadingPanel(stringResource(R.string.empty_checklist))
+
+        is Resource.Error -> showErrorPanel(checklistState.message)
     }
+}
+/** Shows or hides the dialog or menu whose visibility [state] holds. */
+fun setDialogShown(state: MutableState<Boolean>, shown: Boolean) {
+    state.value = shown
 }
 @Composable
 fun ChecklistRoute() {
@@ -122,16 +135,16 @@ fun ProjectChecklistItem(
     Column(
         modifier = Modifier
     ) {
-        val navigator = LocalNavigator.current
+        val navigator = AuthProviderHolder.authProvider.current
         // Opens the checklist whose id is stored under "checkListId", if there is one.
         LaunchedEffect(Unit) {
             // LaunchedEffect(Unit) runs once each time this item enters composition; a later
             // change of projectId does not run it again.
-            navigator.read("checkListId")
+            navigator.read<String>("checkListId")
                 ?.let {
-                    navigator.set(
+                    navigator.setKey(
                         ChecklistArgs.of(projectId, it)
-                            .build()
+                            .route()
                     )
                 }
         }
@@ -144,7 +157,7 @@ fun ProjectChecklistItem(
             // Shows completed over total, e.g. "3/5".
             Text("${projectChecklist.title} ${checked}/${checkList}", modifier = Modifier.weight(1f))
             IconButton(
-                onClick = { navigator.set(projectId) },
+                onClick = { navigator.setKey(ChecklistArgs.of(projectId, projectChecklist.checklistId).route()) },
                 content = { Text("edit") }
             )
         }
@@ -154,7 +167,7 @@ fun ProjectChecklistItem(
         )
         // A NaN progress draws no bar instead of passing NaN to ProgressBar.
         if (!projectChecklist.progress.isNaN()) {
-            ProgressBar(projectChecklist.progress)
+            ProgressBar.drawProgressIndicator(projectChecklist.progress, Modifier, currentComposer, 0)
         }
         projectChecklist.checklistItems.forEachIndexed { itemIndex, checkListItem ->
             if (checkListItem.text.isNotEmpty()) {
@@ -214,10 +227,10 @@ fun ChecklistScaffold(
     onDelete: (String) -> Unit,
     setValue: (String, Int, Int, String) -> Unit
 ){
-    val navigator = LocalNavigator.current
+    val navigator = AuthProviderHolder.authProvider.current
     CatalogScaffold(
         title = stringResource(R.string.checklist),
-        canNavigateBack = true,
+        showBackButton = true,
         content = {
             Box(
                 modifier = Modifier
@@ -226,7 +239,7 @@ fun ChecklistScaffold(
                     modifier = Modifier
                 ){
                     // Create and import are offered only to users with edit permission.
-                    if (projectChecklists.perms.canEdit) {
+                    if (projectChecklists.perms.canCreateChecklist) {
                         val createChecklist = remember(navigator, projectId) {
                             CreateChecklistAction(navigator, projectId)
                         }
@@ -239,11 +252,11 @@ fun ChecklistScaffold(
                 }
             }
         },
-        floatingContent = {
+        floatingActionButton = {
             val showDialog: (String) -> Unit = remember(
                 onDelete
             ) {
-                ShowDialogAction(onDelete)
+                StringCallbackAdapter(onDelete)
             }
             ProjectChecklistsContent(
                 projectChecklists,
@@ -262,7 +275,7 @@ fun ProjectChecklistList(
     modifier: Modifier = Modifier,
     onDelete: (String) -> Unit
 ){
-    val navigator = LocalNavigator.current
+    val navigator = AuthProviderHolder.authProvider.current
     // The builder is rebuilt whenever any key changes, including each new projectChecklists value.
     val checklistLazyListBuilder = remember(
         projectChecklists,

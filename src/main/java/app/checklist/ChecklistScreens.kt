@@ -10,6 +10,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -17,8 +18,12 @@ import app.checklist.args.ChecklistArgs
 import app.drawer.ProgressBar
 import app.firestore.RolesWithData
 import app.resource.Resource
-import app.ui.LocalNavigator
+import app.ui.AuthProviderHolder
+import app.ui.status.EmptyState
+import app.ui.status.showErrorPanel
+import app.ui.status.showLoadingIndicator
 import kotlinx.collections.immutable.ImmutableList
+import se.lordevik.R
 
 @Composable
 fun ChecklistScreen(
@@ -29,8 +34,9 @@ fun ChecklistScreen(
     // Each Resource state maps to exactly one view: a loading row, a nothing-found row, or the
     // checklist list.
     when (checklistState) {
-        is Resource.Loading -> LoadingItem()
-        is Resource.Empty -> NothingFoundItem()
+        is Resource.Loading -> showLoadingIndicator()
+        is Resource.Empty -> EmptyState(R.string.nothing_found)
+        is Resource.Error -> showErrorPanel(checklistState.message)
         is Resource.Success -> ChecklistList(
             projectChecklists = checklistState.value,
             projectId = projectId,
@@ -44,7 +50,7 @@ fun ChecklistScreen(
 fun ProjectChecklistCard(projectId: String, projectChecklist: ProjectChecklistViewData) {
     // The navigator comes from the composition, so each card's click action uses the screen's
     // current navigator.
-    val navigator = LocalNavigator.current
+    val navigator = AuthProviderHolder.authProvider.current
 
     ListItem(
         headlineContent = {
@@ -57,7 +63,7 @@ fun ProjectChecklistCard(projectId: String, projectChecklist: ProjectChecklistVi
             onClick = LoadListAction(navigator, projectId, projectChecklist)
         ),
         supportingContent = {
-            ProgressBar(progress = projectChecklist.progress)
+            ProgressBar.drawProgressIndicator(projectChecklist.progress, Modifier, currentComposer, 0)
         },
         leadingContent = {
             Text(text = "${projectChecklist.completedItems.toInt()} / ${projectChecklist.totalItems.toInt()}")
@@ -71,7 +77,7 @@ fun ChecklistList(
     projectId: String,
     canEdit: Boolean
 ) {
-    val navigator = LocalNavigator.current
+    val navigator = AuthProviderHolder.authProvider.current
 
     // Opens a checklist whose id was handed back through the navigator
     LaunchedEffect(Unit) {
@@ -80,7 +86,7 @@ fun ChecklistList(
         val checklistId = navigator.read<String>("checkListId")
         if (checklistId != null) {
             navigator.setKey(
-                ChecklistArgs.of(projectId, checklistId).parameters
+                ChecklistArgs.of(projectId, checklistId).route()
             )
         }
 

@@ -2,35 +2,30 @@ package app.checklist;
 
 import app.ui.SavedStateStore;
 
-import app.routes.ChecklistDetailArgs;
-
-import java.util.List;
-
-import app.contact.Contact;
+import app.checklist.args.ChecklistArgs2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class SyncItemsAction implements Function0 {
+public final class SyncItemsAction implements Function0<Unit> {
 
   public final SavedStateStore navigator;
   public final String url;
-  public final ScreenState state;
+  public final ProjectChecklistViewData state;
 
   public SyncItemsAction(
     SavedStateStore navigator,
     String url,
-    ScreenState state
+    ProjectChecklistViewData state
   ) {
     this.navigator = navigator;
     this.url = url;
     this.state = state;
   }
 
-  public final Object invoke() {
-    List<Contact> entries = ChecklistDetailArgs.entries;
+  public final Unit invoke() {
     // Same as LoadListAction: the key uses url plus the checklistId read at call time.
-    String key = ChecklistDetailArgs.create(this.url, this.state.checklistId).toKey();
+    String key = ChecklistArgs2.INSTANCE.create(this.url, this.state.getChecklistId()).toKey();
     this.navigator.setKey(key);
     return Unit.INSTANCE;
   }

@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
+import se.lordevik.R
 
 /**
  * Each label is a single shared instance, so callers pass the same lambda object on every

@@ -1,3 +1,5 @@
+@file:JvmName("ChecklistScreen")
+
 package app.checklist2
 
 import androidx.compose.foundation.layout.Arrangement
@@ -18,8 +20,9 @@ import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.drawer.TopBarScaffold
-import app.ui.loading.LoadingResourceIndicator
+import app.ui.status.LoadingState
 import app.ui.status.showErrorIcon
+import se.lordevik.R
 
 /**
  * Form used when the new-checklist flag is on. Unlike ChecklistContent, error and loading states
@@ -37,15 +40,15 @@ fun ChecklistRoute(
     // Open the checklist once it has been created
     LaunchedEffect(checkListId) {
         when (checkListId) {
-            is ChecklistState.LoadedState -> navigate(checkListId.checklistId)
+            is ChecklistState.Loaded -> navigate(checkListId.savingChecklist)
             else -> {}
         }
     }
 
     TopBarScaffold(
-        title = stringResource(R.string.nav_title_checklist),
+        topBarTitle = stringResource(R.string.nav_title_checklist),
         modifier = modifier,
-        showBack = true,
+        canNavigateBack = true,
         content = {
             Column(
                 modifier = Modifier,
@@ -67,7 +70,7 @@ fun ChecklistRoute(
                         text = ""
                     },
                     modifier = Modifier.align(alignment = Alignment.End),
-                    enabled = checkListId != ChecklistState.LoadingState,
+                    enabled = checkListId != ChecklistState.Loading,
                 ) {
                     Text("Save")
                 }
@@ -89,22 +92,22 @@ fun ChecklistContent(
     // Open the checklist once it has been created
     LaunchedEffect(uiState) {
         when (uiState) {
-            is ChecklistState.LoadedState -> navigate(uiState.checklistId)
+            is ChecklistState.Loaded -> navigate(uiState.savingChecklist)
             else -> {}
         }
     }
 
     when (uiState) {
         // Error and loading replace the whole screen, scaffold and back button included.
-        ChecklistState.ErrorState -> {
+        ChecklistState.Error -> {
             showErrorIcon { Text("Error to load") }
         }
 
-        ChecklistState.InitState,
-        is ChecklistState.LoadedState -> {
+        ChecklistState.Init,
+        is ChecklistState.Loaded -> {
             TopBarScaffold(
-                title = stringResource(R.string.nav_title_checklist),
-                showBack = true,
+                topBarTitle = stringResource(R.string.nav_title_checklist),
+                canNavigateBack = true,
                 content = {
                     Column(
                         modifier = Modifier,
@@ -137,8 +140,8 @@ fun ChecklistContent(
             )
         }
 
-        ChecklistState.LoadingState -> {
-            LoadingResourceIndicator(R.string.fetching_project)
+        ChecklistState.Loading -> {
+            LoadingState(R.string.fetching_project)
         }
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Passes the current text value to the listener.
  */
-public final class TextChangeLambda implements Function0 {
+public final class TextChangeLambda implements Function0<Unit> {
     public final Function1 onValueChange;
     public final MutableState textState;
 
@@ -19,7 +19,7 @@ public final class TextChangeLambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         // The state is read when invoked, not when constructed, so the listener always gets the
         // latest value. A non-String value throws ClassCastException.
         onValueChange.invoke((String) textState.getValue());

@@ -13,11 +13,12 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.viewmodel.compose.viewModel
-import app.drawer.TopBarScaffold
-import emptystate.EmptyBlock
+import app.drawer.CatalogScaffold
 import kotlinx.coroutines.launch
-import message.MessageBlock
 import app.resource.Resource
+import app.ui.status.EmptyState
+import app.ui.status.LoadingState
+import app.ui.status.showErrorPanel
 import se.lordevik.R
 
 /**
@@ -31,8 +32,9 @@ fun ChecklistScreen(viewModel: ProjectImportViewModel, navigateToChecklist: (Str
     // still in progress and its navigation callbacks.
     val scope= rememberCoroutineScope()
     when(val checklistState = state.checklistState) {
-        is Resource.Loading -> MessageBlock.show(R.string.loading)
-        is Resource.Empty -> EmptyBlock.show(R.string.empty)
+        is Resource.Loading -> LoadingState(R.string.loading)
+        is Resource.Empty -> EmptyState(R.string.empty)
+        is Resource.Error -> showErrorPanel(checklistState.message)
         // Selecting a template imports it into the project in the screen's coroutine scope
         is Resource.Success -> ChecklistScaffold(checklistState.data) { template ->
             scope.launch { ImportChecklistCoroutine(viewModel, template, navigateToChecklist, navigateBack) }
@@ -68,7 +70,7 @@ fun ChecklistList(projectChecklists: List<ChecklistTemplate> ,import: (Checklist
 }
 @Composable
 fun ChecklistScaffold(projectChecklists: ProjectImportChecklistViewData, import: (ChecklistTemplate)->Unit) {
-    TopBarScaffold(title = stringResource(R.string.importChecklist), showBackButton = true) {
-     ChecklistList(projectChecklists.items, import)
+    CatalogScaffold(title = stringResource(R.string.importChecklist), showBackButton = true) {
+     ChecklistList(projectChecklists.list, import)
     }
 }

@@ -2,6 +2,7 @@ package app.checklist3
 
 import checklistoptions.ChecklistOptions
 import com.google.firebase.firestore.DocumentReference
+import resource.ResourceState
 import se.lordevik.entities.ChecklistItem
 import se.lordevik.entities.InputComponents
 import se.lordevik.entities.ProjectChecklist
@@ -17,12 +18,12 @@ suspend fun ImportChecklistCoroutine(
     navigateBack: () -> Unit
 ) {
     // The project id is read once, so a later change to it does not affect this import.
-    val projectId = viewModel.projectId.value
+    val projectId = viewModel.projectId.projectId
 
     // Each template type builds its own ProjectChecklist, so adding a template means adding a
     // branch here.
     val checklist = when(template) {
-        is ChecklistTemplate.DrainageTemplate -> {
+        is ChecklistTemplate.IsoCertTemplate -> {
                     val headerProjectInfo1 = InputComponents("Entreprenörens namn/telefonnummer", "", "TextInput", "", true)
                     val headerProjectInfo2 = InputComponents("Fastighetsbeteckning", "", "TextInput", "", true)
                     val headerProjectInfo = ChecklistItem.create("", "Uppgifter om projektet", listOf(
@@ -87,7 +88,7 @@ suspend fun ImportChecklistCoroutine(
                         signatureContractor,
                         signatureOwner,
                     )
-            ProjectChecklist.create("CHECKLISTA NORDINTYG 1", "För montering av NORDSKYDD-systemet på källarvägg.\n\nEn checklista för dig som monterar (privat eller entreprenör)\nNORDSKYDD-systemet eller har anlitat en entreprenör", "2021", true, items)
+            ProjectChecklist.create("CHECKLISTA NORDINTYG 1", "För montering av NORDSKYDD-systemet på källarvägg.\n\nEn checklista för dig som monterar (privat eller entreprenör)\nNORDSKYDD-systemet eller har anlitat en entreprenör", "2021", true, items.toMutableList())
         }
     }
 
@@ -99,7 +100,7 @@ suspend fun ImportChecklistCoroutine(
             val id = (result.data as DocumentReference?)?.id
             // Both a successful result and a document id are required, so a success without an id
             // also takes the back path.
-            if (result.isSuccess() && id != null) {
+            if (result.state is ResourceState.Success && id != null) {
                 // Navigation uses projectIdValue together with the id of the newly created
                 // document.
                 val projectIdString = viewModel.projectIdValue

@@ -18,11 +18,11 @@ class ProjectImportViewModel(
     repository: ProjectRepository
 ) : ViewModel() {
 
-  private val repository: ProjectDataSource = repository
+  val repository: ProjectDataSource = repository
 
-  private val eventSink: ErrorLogger = eventSink
+  val eventSink: ErrorLogger = eventSink
 
-  private val projectId: ProjectIdArgs.Arguments
+  val projectId: ProjectIdArgs.Arguments
 
   val projectIdValue: String
 
