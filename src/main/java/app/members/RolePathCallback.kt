@@ -4,7 +4,7 @@ import roles.ProjectViewModel
 import app.ui.SavedStateStore
 
 /** Passes the route of the clicked member's role to [pathCallback]. */
-private class RolePathCallback(
+class RolePathCallback(
     val pathCallback: SavedStateStore,
     val project: ProjectViewModel
 ) : (Member) -> Unit {

@@ -1,3 +1,5 @@
+@file:JvmName("RolesKt")
+
 package app.members
 
 import roles.ProjectViewModel
@@ -17,10 +19,10 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.resource.Resource
-import app.drawer.StickyListHeader
+import app.licenses.showTitle as StickyListHeader
 import app.drawer.TopBarScaffold
-import app.firestore.Collections
-import app.image.rememberUrlPainter
+import androidx.hilt.navigation.compose.hiltViewModel
+import coil.compose.rememberAsyncImagePainter
 import app.ui.AuthProviderHolder
 import app.ui.status.EmptyState
 import app.ui.invite.InviteMemberButton
@@ -40,6 +42,7 @@ fun RolesContent(projectViewModel: ProjectViewModel) {
             remember(savedStateStore, projectViewModel) { RolePathCallback(savedStateStore, projectViewModel) },
             projectViewModel.projectId
         )
+        is Resource.Error -> showErrorMessage(roles.message)
     }
 }
 
@@ -57,14 +60,14 @@ fun RolesList(rolesWithData: RolesViewData, onClick: (Member) -> Unit, projectId
     // ben] then A [Al]. "Invited" always comes first.
     LazyColumn {
         // The invite button appears only when the permissions allow updating member roles.
-        if (rolesWithData.projectPermissions.shouldAllowUpdate(Collections.MemberRole)) {
+        if (rolesWithData.projectPermissions.canInvite) {
             item { InviteMemberButton(projectId) }
         }
         (invited + members).forEach { (title, sectionMembers) ->
             stickyHeader { StickyListHeader(title) }
             // Keys are shared across the whole list, so member ids must be unique across all
             // sections, or Compose throws.
-            itemsIndexed(sectionMembers, key = { _, member -> member.id }) { _, member ->
+            itemsIndexed(sectionMembers, key = { _, member -> member.documentId }) { _, member ->
                 ListItem(
                     headlineContent = { Text(member.displayName) },
                     modifier = Modifier.clickable { onClick(member) },
@@ -73,7 +76,7 @@ fun RolesList(rolesWithData: RolesViewData, onClick: (Member) -> Unit, projectId
                             // Members without a picture get no leading image. The image is
                             // decorative, so it has no content description.
                             Image(
-                                painter = rememberUrlPainter(it),
+                                painter = rememberAsyncImagePainter(it),
                                 contentDescription = null,
                                 modifier = Modifier.size(52.dp),
                                 contentScale = ContentScale.Crop
@@ -88,8 +91,8 @@ fun RolesList(rolesWithData: RolesViewData, onClick: (Member) -> Unit, projectId
 }
 
 @Composable
-fun EmptyRoles() {
+fun EmptyRolesState() {
     TopBarScaffold(stringResource(2131886653), canNavigateBack = true) {
-      membersContentComposable()
+      RolesContent(hiltViewModel())
     }
 }
