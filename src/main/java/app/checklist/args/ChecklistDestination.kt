@@ -5,5 +5,8 @@ package app.checklist.args
  * checklist of one project.
  */
 data class ChecklistDestination(val projectId: String, val checklistId: String) {
-    fun route(): String = "projects/$projectId/editchecklist/$checklistId"
+    /** The route of this destination, e.g. "projects/p1/editchecklist/c1". */
+    fun route(): String = "projects/{projectId}/editchecklist/{checklistId}"
+        .replace("{projectId}", projectId)
+        .replace("{checklistId}", checklistId)
 }
