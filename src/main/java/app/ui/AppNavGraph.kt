@@ -11,6 +11,8 @@ import app.checklist3.ChecklistScreen as ImportChecklistScreen
 import app.company3.CreateCompanyScreen
 import app.coworkers.coworkerRoute
 import app.editproject.ProjectSettingsScreen
+import app.requests.ui.ScreenLambda
+import se.pelmevan.permissionsui.backgroundlocation.BackgroundLocationScreen
 import tracking.EventTracker
 
 /**
@@ -188,7 +190,7 @@ internal class AppNavGraph(
                 route = "projects/{projectId}/events/view/{eventId}",
                 arguments = ProjectEventSpec.specs
             ) {
-                EventViewRoute(navigationController)(this, it, currentComposer, 0)
+                EventViewRoute(navigationController)
             }
             composable(
                 route = "projects/{projectId}/picturesinrange",
@@ -252,7 +254,7 @@ internal class AppNavGraph(
             composable(
                 route = "feedback"
             ) {
-                FeedbackScreen()
+                ScreenLambda.INSTANCE(this, it, currentComposer, 0)
             }
             composable(
                 route = "oss"
@@ -417,7 +419,7 @@ internal class AppNavGraph(
             composable(
                 route = "locationInBackgroundTutorial"
             ) {
-                LocationInBackgroundTutorialScreen()
+                BackgroundLocationScreen(onDone = { navigationController.popBackStack() })
             }
             composable(
                 route = "selectInternalContact/{projectId}",
