@@ -2,21 +2,16 @@ package app.requests.ui;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.lifecycle.Q_2;
-import androidx.lifecycle.X_2;
-
-import extras.ViewModelCreationExtras;
-
-import factory.ViewModelFactory;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import app.di.ViewModelResolver;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KFunction;
-
-import providers.ViewModelFactoryProvider;
-
-import viewmodel.ViewModelHelper;
-import viewmodel.ViewModelStoreOwners;
 
 /** @noinspection ALL*/
 public final class RequestScreen {
@@ -41,25 +36,25 @@ public final class RequestScreen {
             } else {
                 modifier = Modifier.a_2.b;
                 restartComposer.e(1890788296);
-                X_2 owner = ViewModelStoreOwners.getCurrent(restartComposer);
+                ViewModelStoreOwner owner = x2.a_2.a(restartComposer);
                 // A missing owner fails at once with IllegalStateException instead of building a
                 // view model without a store.
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
                 }
 
-                ViewModelFactory factory = ViewModelFactoryProvider.createFactory(owner, restartComposer);
+                ViewModelProvider.Factory factory = r2.a_2.a(owner, restartComposer);
                 restartComposer.e(1729797275);
-                ViewModelCreationExtras extras;
-                // Owners of type j_2 supply their own creation extras; any other owner gets
-                // ViewModelCreationExtras.Empty.
-                if (owner instanceof androidx.lifecycle.j_2) {
-                    extras = ((androidx.lifecycle.j_2) owner).getDefaultViewModelCreationExtras();
+                CreationExtras extras;
+                // Owners with a default factory supply their own creation extras; any other owner gets
+                // CreationExtras.Empty.
+                if (owner instanceof HasDefaultViewModelProviderFactory) {
+                    extras = ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras();
                 } else {
-                    extras = ViewModelCreationExtras.Empty.INSTANCE;
+                    extras = CreationExtras.Empty.INSTANCE;
                 }
 
-                Q_2 created = ViewModelHelper.getViewModel(RequestViewModel.class, owner, factory, extras, restartComposer);
+                ViewModel created = (ViewModel) ViewModelResolver.resolve(RequestViewModel.class, owner, factory, extras, restartComposer);
                 restartComposer.X(false);
                 restartComposer.X(false);
                 viewModel = (RequestViewModel) created;
