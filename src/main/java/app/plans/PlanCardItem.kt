@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.res.stringResource
 import java.time.Period
-import app.R
+import se.lordevik.R
 import app.billing.ScreenState
 
 @Composable

@@ -3,7 +3,7 @@ package app.plans
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
-import app.R
+import se.lordevik.R
 import app.billing.ScreenState
 
 @Composable

@@ -1,3 +1,5 @@
+@file:JvmName("PricingUi")
+
 package app.plans
 
 import androidx.compose.foundation.background
@@ -25,7 +27,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
-import app.R
+import se.lordevik.R
 import app.billing.ProductStatus
 import app.billing.ScreenState
 import app.drawer.TopBarScaffold
@@ -44,7 +46,7 @@ fun PricingCard(
     description: String,
     terms: String,
     buttonText: String,
-    colors: ChecklistEntry,
+    colors: PlanColor,
     onClick: () -> Unit = {}
 ) {
     Column(
@@ -152,7 +154,7 @@ fun PricingScreen() {
 
     LazyColumn(modifier = Modifier.withPadding()) {
         // Passed in the order early bird, essentials, pro, premier.
-        PricingScreenContent(productStatusList, productStatus, productStatus3, productStatus2, productStatus1)
+        SectionItemsBuilder(productStatusList, productStatus, productStatus3, productStatus2, productStatus1)(this)
     }
 }
 
@@ -160,7 +162,7 @@ fun PricingScreen() {
 @Preview
 @Composable
 fun PricingPreview() {
-    TopBarScaffold(title = stringResource(R.string.plans), showBackButton = true) {
+    TopBarScaffold(topBarTitle = stringResource(R.string.plans), canNavigateBack = true) {
         PricingScreen()
     }
 }

@@ -1,8 +1,8 @@
 package app.plans
 
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.runtime.MutableState
-import app.state.ScreenState
+import androidx.compose.runtime.State
+import app.billing.ScreenState
 
 /**
  * Invoked as the LazyColumn content lambda. Each call adds exactly four items, one per section,
@@ -10,10 +10,10 @@ import app.state.ScreenState
  */
 internal class SectionItemsBuilder(
   private val sections: PlanColors,
-  private val headerState: MutableState<ScreenState>,
-  private val bodyState: MutableState<ScreenState>,
-  private val footerState: MutableState<ScreenState>,
-  private val trailerState: MutableState<ScreenState>,
+  private val headerState: State<ScreenState>,
+  private val bodyState: State<ScreenState>,
+  private val footerState: State<ScreenState>,
+  private val trailerState: State<ScreenState>,
 ) : (LazyListScope) -> Unit {
   override fun invoke(p1: LazyListScope) {
     // The order here is the on-screen order: header in green, body in purple, footer in orange,

@@ -1,6 +1,6 @@
 // Stand-in for Play Billing: BillingClient, reached by the app as its own billing connection
 // (client.BillingConnection) and under the obfuscated name J3.b_2, whose d(listener) asks for the
-// subscription purchase history.
+// subscription purchase history; product details and purchase flows answer that nothing is sold.
 package com.android.billingclient.api;
 
 public abstract class BillingClient {
@@ -32,6 +32,22 @@ public abstract class BillingClient {
     public abstract boolean isReady();
 
     public abstract void queryPurchaseHistoryAsync(QueryPurchaseHistoryParams params, PurchaseHistoryResponseListener listener);
+
+    /**
+     * Without a connected service the answer is SERVICE_DISCONNECTED. The connected service sells
+     * no products to this app, so its answer is an empty list.
+     */
+    public void queryProductDetailsAsync(QueryProductDetailsParams params, ProductDetailsResponseListener listener) {
+        listener.onProductDetailsResponse(isReady() ? b_2.i : b_2.l, java.util.Collections.emptyList());
+    }
+
+    /**
+     * Without a connected service the answer is SERVICE_DISCONNECTED; the connected service has no
+     * product to sell, so the answer is ITEM_UNAVAILABLE. Nothing is ever bought.
+     */
+    public BillingResult launchBillingFlow(android.app.Activity activity, BillingFlowParams params) {
+        return isReady() ? new BillingResult(BillingResponseCode.ITEM_UNAVAILABLE, "The product is not available for purchase.") : b_2.l;
+    }
 
     /** The subscription purchase history (J3.b_2.d). */
     public final void d(PurchaseHistoryResponseListener listener) {

@@ -1,0 +1,41 @@
+package app.billing
+
+import billing.BillingComponents
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.QueryProductDetailsParams
+import com.android.billingclient.api.queryProductDetails
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+
+/**
+ * A subscription product of the plans screen.
+ */
+sealed class ProductStatus {
+    /**
+     * The product [productId]; [statusFlow] asks the store for its details when collected.
+     */
+    class ProductPlaceHolder(val productId: String) : ProductStatus() {
+        val statusFlow: Flow<ScreenState> = flow {
+            val billing = BillingComponents.instance
+            if (billing == null) {
+                emit(ScreenState.EmptyState(this@ProductPlaceHolder))
+                return@flow
+            }
+            emit(ScreenState.LoadingState)
+            val product = QueryProductDetailsParams.Product.newBuilder()
+                .setProductId(productId)
+                .setProductType(BillingClient.ProductType.SUBS)
+                .build()
+            val result = billing.billingClient.queryProductDetails(
+                QueryProductDetailsParams.newBuilder().setProductList(listOf(product)).build()
+            )
+            // Only a product with a subscription offer can be bought; any other answer leaves the
+            // product with nothing to show.
+            val details = result.productDetailsList?.firstOrNull { !it.subscriptionOfferDetails.isNullOrEmpty() }
+            emit(
+                if (details != null) ScreenState.ErrorState(details, billing)
+                else ScreenState.EmptyState(this@ProductPlaceHolder)
+            )
+        }
+    }
+}
