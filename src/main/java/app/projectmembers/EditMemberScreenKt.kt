@@ -1,3 +1,5 @@
+@file:JvmName("EditMemberScreenKt")
+
 package app.projectmembers
 
 import androidx.compose.foundation.layout.Column
@@ -81,9 +83,7 @@ fun MemberRow(
         if (member.projectPermissions.canAssign && memberEntity?.role == "viewer") {
             ClickableContainer(
                 2131886654,
-                Modifier,
-                false,
-                promoteToEditor
+                onclick = promoteToEditor
             )
         }
         // Removal is offered for every role except "owner", including a missing member or role, so
@@ -91,9 +91,7 @@ fun MemberRow(
         if (member.projectPermissions.canRemoveMember && memberEntity?.role != "owner") {
             ClickableContainer(
                 2131886665,
-                Modifier,
-                false,
-                removeUserFromProject
+                onclick = removeUserFromProject
             )
         }
     }
