@@ -20,6 +20,7 @@ import app.resource.Resource
 import app.ui.status.LoadingState as LoadingIndicator
 import app.ui.status.EmptyState as EmptyMessage
 import app.ui.PlaceCardContent
+import kotlinx.coroutines.launch
 
 @Composable
 internal fun EditMemberScreen(viewModel: EditMemberViewModel = hiltViewModel(), navigateBack: () -> Unit) {
@@ -33,7 +34,11 @@ internal fun EditMemberScreen(viewModel: EditMemberViewModel = hiltViewModel(), 
     }
 
     TopBarScaffold(topBarTitle = title, canNavigateBack = true) {
-        EditMemberContent(viewState, {}, {})
+        EditMemberContent(
+            viewState,
+            { coroutineScope.launch(block = EditMemberRefreshAction(viewModel, navigateBack)) },
+            { coroutineScope.launch(block = EditMemberLoadAction(viewModel)) }
+        )
     }
 }
 

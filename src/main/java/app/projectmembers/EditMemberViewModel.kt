@@ -31,14 +31,14 @@ class EditMemberViewModel(
     errorHandler: ErrorReporter,
 ) : ViewModel() {
 
-    private val projectRepository: ProjectRepository = projectRepositoryImpl
+    val projectRepository: ProjectRepository = projectRepositoryImpl
     private val errorReporter: ErrorLogger = errorHandler
 
     /**
      * Both navigation arguments are required, so a missing projectId or roleId throws while the
      * view model is created.
      */
-    private val projectRoleKey = RoleArgs.Arguments(
+    val projectRoleKey = RoleArgs.Arguments(
         projectId = savedStateHandle.get<String>("projectId")!!,
         roleId = savedStateHandle.get<String>("roleId")!!,
     )

@@ -150,6 +150,14 @@ class ProjectRepository(
     suspend fun addCompanyMember(projectId: String, name: String): Resource<Void?> =
         firestore.projectDocument(projectId).update("name", name).await { UpdateProjectNameErrorHandler(this).invoke(it) }
 
+    /** Makes the member an editor of the project. */
+    suspend fun loadRole(projectId: String, memberId: String): Resource<Void?> =
+        membersOf(firestore, projectId).document(memberId).update("role", "editor").await { PromoteEditorErrorHandler(this).invoke(it) }
+
+    /** Removes the member from the project. */
+    suspend fun refreshRole(projectId: String, memberId: String): Resource<Void?> =
+        membersOf(firestore, projectId).document(memberId).delete().await { MemberRemoveErrorHandler(this).invoke(it) }
+
     /**
      * Writes the signed-in user's geofence of the project from the project's place and dates;
      * with [startDueToGeofence] the fence starts now instead of at the project's start.
