@@ -49,6 +49,8 @@ fun ZalreLorContent(viewModel: ZalreLorDetailViewModel) {
                     initialPage = viewStateContent.data.initialPage,
                     items = viewStateContent.data.photos,
                 )
+
+            is Resource.Error -> Text(viewStateContent.message)
         }
     }
 }
