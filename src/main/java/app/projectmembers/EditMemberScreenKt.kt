@@ -1,3 +1,5 @@
+@file:JvmName("EditMemberScreenKt")
+
 package app.projectmembers
 
 import androidx.compose.foundation.layout.Column
@@ -18,6 +20,7 @@ import app.resource.Resource
 import app.ui.status.LoadingState as LoadingIndicator
 import app.ui.status.EmptyState as EmptyMessage
 import app.ui.PlaceCardContent
+import kotlinx.coroutines.launch
 
 @Composable
 internal fun EditMemberScreen(viewModel: EditMemberViewModel = hiltViewModel(), navigateBack: () -> Unit) {
@@ -31,7 +34,11 @@ internal fun EditMemberScreen(viewModel: EditMemberViewModel = hiltViewModel(), 
     }
 
     TopBarScaffold(topBarTitle = title, canNavigateBack = true) {
-        EditMemberContent(viewState, {}, {})
+        EditMemberContent(
+            viewState,
+            { coroutineScope.launch(block = EditMemberRefreshAction(viewModel, navigateBack)) },
+            { coroutineScope.launch(block = EditMemberLoadAction(viewModel)) }
+        )
     }
 }
 
@@ -81,9 +88,7 @@ fun MemberRow(
         if (member.projectPermissions.canAssign && memberEntity?.role == "viewer") {
             ClickableContainer(
                 2131886654,
-                Modifier,
-                false,
-                promoteToEditor
+                onclick = promoteToEditor
             )
         }
         // Removal is offered for every role except "owner", including a missing member or role, so
@@ -91,9 +96,7 @@ fun MemberRow(
         if (member.projectPermissions.canRemoveMember && memberEntity?.role != "owner") {
             ClickableContainer(
                 2131886665,
-                Modifier,
-                false,
-                removeUserFromProject
+                onclick = removeUserFromProject
             )
         }
     }
