@@ -19,7 +19,7 @@ public final class PhotoListDestination implements kotlin.jvm.functions.Function
         androidx.navigation.NavBackStackEntry backStackEntry = (androidx.navigation.NavBackStackEntry) object2;
         Composer composer = (Composer) object3;
         NavArgsKt.validateArgs((Number) object4, composableScope, "$this$composable", backStackEntry, "it");
-        PhotoListScreen.EmptyState(composer, 0);
+        PhotoListScreen.PhotoListScreen(composer, 0);
         return Unit.INSTANCE;
     }
 }

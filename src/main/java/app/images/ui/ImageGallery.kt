@@ -7,6 +7,11 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.res.stringResource
 import app.firestore.ProjectPermissions
 import app.images.MediaRepository
+import app.drawer.CatalogScaffold
+import app.drawer.RequestPermissions
+import app.drawer.toPermissions
+import app.images.ui.ScreenLambdas.backButtonLambda
+import app.images.ui.ScreenLambdas.photoScreenLambda
 import com.google.accompanist.pager.ExperimentalPagerApi
 import com.google.accompanist.pager.HorizontalPager
 import com.google.accompanist.pager.rememberPagerState
@@ -18,21 +23,21 @@ import permissions.PermissionResult
 @Composable
 fun ImageGalleryScreen(viewModel: PhotoDetailViewModel) {
     val viewState by viewModel.viewState.collectAsState()
-    val permissionDialogs = MediaRepository.nameList().toPermissions()
+    val permissionDialogs = toPermissions(MediaRepository.requiredPermissionsForReadingMediaFiles)
     // Until the flow emits, every name is mapped locally, so the first frame already holds one
     // entry per name.
     val mediaPermissionState by permissionDialogs.collectAsState(
-        initial = MediaRepository.nameList().map { name -> MediaItemMapper.map(name) }
+        initial = MediaRepository.requiredPermissionsForReadingMediaFiles.map { name -> MediaItemMapper.map(name) }
     )
     // Items still mapped to MediaItemSelected count as not granted; while any remain, the
     // permission request replaces the gallery.
     val mediaPermissionsNotGranted = mediaPermissionState.filterIsInstance<PermissionResult.Denied>()
     if (mediaPermissionsNotGranted.isNotEmpty())
-        MediaRepository.nameList()
-            .RequestPermissions(backButtonLambda)
+        RequestPermissions(MediaRepository.requiredPermissionsForReadingMediaFiles, backButtonLambda)
     else when (val state = viewState) {
         is Resource.Loading -> Text(state.message)
         is Resource.Empty -> Text(stringResource(2131886405))
+        is Resource.Error -> Text(state.message)
         is Resource.Success -> {
             state.data
                 .run { ImageGrid(initialPage, photos, perms, viewModel::ImageClickHandler) }
@@ -42,8 +47,8 @@ fun ImageGalleryScreen(viewModel: PhotoDetailViewModel) {
 
 @Composable
 fun EmptyGallery() {
-    TopBarScaffold(
-        text = stringResource(2131886785),
+    CatalogScaffold(
+        title = stringResource(2131886785),
         showBackButton = true,
         content = photoScreenLambda
     )
@@ -63,6 +68,6 @@ fun ImageGrid(
     // One page per image; an empty list gives no pages.
     HorizontalPager(count = items.size, state = pagerState) { index ->
         val image = items[index]
-        ProjectImageContentEntry(image, perms) { deleteImage(items[index]) }
+        ProjectImageContent(image, perms) { deleteImage(items[index]) }
     }
 }

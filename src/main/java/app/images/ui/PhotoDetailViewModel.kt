@@ -44,6 +44,13 @@ class PhotoDetailViewModel(
         }
     }
 
+    /** Deletes the image from the project in viewModelScope; a failure goes to the crash reporter. */
+    fun ImageClickHandler(image: ProjectImage) {
+        viewModelScope.launch {
+            DeleteImageAction(this@PhotoDetailViewModel, image).run()
+        }
+    }
+
     companion object {
         /**
          * Returns the first match, or -1 when no image has this documentId.

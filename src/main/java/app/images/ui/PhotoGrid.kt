@@ -8,12 +8,15 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.PaddingValues
-import app.navigation.LocalNavigator
+import app.ui.AuthProviderHolder.authProvider as LocalNavigator
+import app.projects.ListPhotoCompact as ListPhoto
+import se.lordevik.R
 import app.resource.Resource
 import app.ui.status.showArchitectureIconWithResource
 import app.ui.status.EmptyState
+import app.ui.status.showErrorMessage
 import app.ui.status.showLoadingWithTitle
-import app.drawer.TopBarScaffold
+import app.drawer.CatalogScaffold
 import app.images.ui.ScreenLambdas
 
 /**
@@ -50,6 +53,9 @@ fun PhotoGridScreen(viewModel: PhotoViewModel) {
         is Resource.Empty -> {
             EmptyState(stringResource(R.string.photo_list_empty))
         }
+        is Resource.Error -> {
+            showErrorMessage(photos.message)
+        }
         is Resource.Success -> {
             // An empty Success gets its own icon message, separate from the Empty state.
             if (photos.data.isEmpty()) {
@@ -66,9 +72,9 @@ fun PhotoGridScreen(viewModel: PhotoViewModel) {
  */
 @Composable
 fun PhotoGridPreview() {
-    TopBarScaffold(
+    CatalogScaffold(
         title = stringResource(R.string.photo_grid_title),
         showBackButton = true,
-        lambdas = ScreenLambdas.photoListScreenLambda
+        content = ScreenLambdas.photoListScreenLambda
     )
 }

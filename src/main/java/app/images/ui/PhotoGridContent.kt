@@ -13,7 +13,8 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.dp
-import app.navigation.Navigator
+import app.ui.SavedStateStore as Navigator
+import app.projects.ListPhotoCompact as ListPhoto
 import coil.compose.rememberAsyncImagePainter
 
 /**
@@ -37,7 +38,7 @@ class PhotoGridContent(
             // OpenPhotoPager builds.
             val pagerAction = remember(navigator, photo) {
                 {
-                    navigator.goTo(
+                    navigator.navigate(
                         "photoPager/{projectId}/{photoRef}"
                             .replace("{projectId}", photo.projectId)
                             .replace("{photoRef}", photo.photoRef)

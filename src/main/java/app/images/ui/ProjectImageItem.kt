@@ -31,7 +31,7 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.R
+import se.lordevik.R
 import app.drawer.withPadding as screenPadding
 import app.firestore.ProjectPermissions
 import coil.compose.rememberAsyncImagePainter
@@ -86,7 +86,7 @@ fun ProjectImageContent(
 
         Row {
             // Both buttons use weight(1f), so without delete the share button fills the whole row.
-            if (perms.canModify) {
+            if (perms.canDeleteImage) {
                 // delete button
                 val onDelete: () -> Unit =
                     remember(scope, deleteImage) {
