@@ -12,28 +12,20 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import continuation.CoroutineLauncher;
-
-import extras.CreationExtras;
-
-import factory.ViewModelFactoryProvider;
-
-import graphics.ImagePainter;
-
-import injection.ViewModelFactory;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.BuildersKt;
 
 import resources.PainterResources;
 import resources.StringResources;
 
-import text.Strings;
-
-import viewmodel.LocalViewModelStoreOwner;
-import viewmodel.ViewModels;
-
-import app.layout.ImageComposable;
+import app.layout.Z_2;
 
 public final class ThumbnailPreviewKt {
 
@@ -71,12 +63,12 @@ public final class ThumbnailPreviewKt {
                 impl.y();
             } else {
                 impl.e(1890788296);
-                ViewModelStoreOwner owner = LocalViewModelStoreOwner.getCurrent(impl);
+                ViewModelStoreOwner owner = x2.a_2.a(impl);
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
                 }
 
-                ViewModelFactory factory = ViewModelFactoryProvider.create(owner, impl);
+                ViewModelProvider.Factory factory = r2.a_2.a(owner, impl);
                 impl.e(1729797275);
                 CreationExtras extras;
                 // Owners without default creation extras get the empty extras.
@@ -86,7 +78,7 @@ public final class ThumbnailPreviewKt {
                     extras = CreationExtras.Empty.INSTANCE;
                 }
 
-                ViewModel created = ViewModels.get(ThumbnailViewModel.class, owner, factory, extras, impl);
+                ViewModel created = x2.b_2.b(ThumbnailViewModel.class, owner, factory, extras, impl);
                 impl.X(false);
                 impl.X(false);
                 viewModel = (ThumbnailViewModel)created;
@@ -94,7 +86,7 @@ public final class ThumbnailPreviewKt {
 
             impl.Y();
             Context context = (Context) impl.z(AndroidCompositionLocals_androidKt.b_4);
-            ImagePainter painter;
+            Painter painter;
 
             try {
                 impl.M(-1315335665);
@@ -110,13 +102,13 @@ public final class ThumbnailPreviewKt {
 
                 Function2 function = (Function2) remembered;
                 impl.X(false);
-                painter = (ImagePainter) CoroutineLauncher.runBlocking(EmptyCoroutineContext.a, function);
+                painter = (Painter) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, function);
             } catch (Exception exception) {
-                viewModel.loader.log(new RuntimeException(Strings.concat("Could not get thumbnail of ", uri.getPath()), exception));
+                viewModel.loader.log(new RuntimeException(Intrinsics.stringPlus("Could not get thumbnail of ", uri.getPath()), exception));
                 painter = PainterResources.painterResource(impl, 2131230898);
             }
 
-            ImageComposable.Image(painter, StringResources.stringResource(impl, 2131886773), null, null, null, 0.0F, null, impl, 0, 124);
+            Z_2.a(painter, StringResources.stringResource(impl, 2131886773), null, null, null, 0.0F, null, impl, 0, 124);
         } else {
             impl.y();
         }

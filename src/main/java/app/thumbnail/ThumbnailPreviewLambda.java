@@ -33,6 +33,6 @@ public final class ThumbnailPreviewLambda implements Function2 {
         // whether to fetch a view model.
         int updatedFlags = ChangedFlagsUtil.updateChangedFlags(this.flags | 1);
         ThumbnailPreviewKt.ThumbnailPreview(this.uri, this.size, this.viewModel, restartComposer, updatedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

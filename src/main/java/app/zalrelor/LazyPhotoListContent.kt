@@ -10,7 +10,8 @@ import androidx.compose.material3.Text
 import androidx.compose.ui.Modifier
 import androidx.paging.compose.LazyPagingItems
 import app.localimage.LocalImage
-import app.thumbnail.ThumbnailPreview
+import androidx.compose.runtime.currentComposer
+import app.thumbnail.ThumbnailPreviewKt
 import app.ui.SavedStateStore
 
 /**
@@ -45,9 +46,9 @@ class LazyPhotoListContent(
                         Text(item!!.contentUri)
                     },
                     leadingContent = {
-                        ThumbnailPreview(
-                            uri = Uri.parse(item?.contentUri ?: TODO("nullpointer vid snabb scroll")),
-                            thumbnailSize = Size(100, 100)
+                        ThumbnailPreviewKt.ThumbnailPreview(
+                            Uri.parse(item?.contentUri ?: TODO("nullpointer vid snabb scroll")),
+                            Size(100, 100), null, currentComposer, 0
                         )
 
                     }
