@@ -18,4 +18,8 @@ interface D_2 {
             contentType as (Int) -> Any?,
             composable<@Composable LazyItemScope.(Int) -> Unit>(itemContent)!!,
         )
+
+    /** item(key, contentType, content) */
+    fun b(key: Any?, contentType: Any?, content: Function3<*, *, *, *>) =
+        (this as LazyListScope).item(key, contentType, composable<@Composable LazyItemScope.() -> Unit>(content)!!)
 }

@@ -8,11 +8,10 @@ import com.google.android.libraries.places.api.model.Place
 import com.google.android.libraries.places.widget.Autocomplete
 import com.google.android.libraries.places.widget.AutocompleteActivity
 import com.google.android.libraries.places.widget.model.AutocompleteActivityMode
-import crashreporting.ByggAppenErrorReporter
-import errors.ErrorReporter
+import app.logging.ErrorLogger
 
-class PlaceAutocompleteContract(errorReporter: ByggAppenErrorReporter) : ActivityResultContract<String, Place?>() {
-    val errorReporter: ErrorReporter = errorReporter
+class PlaceAutocompleteContract(errorReporter: ErrorLogger) : ActivityResultContract<String, Place?>() {
+    val errorReporter: ErrorLogger = errorReporter
 
     /**
      * Returning null means the autocomplete screen is always launched.

@@ -31,13 +31,13 @@ import app.purchases.UserProfileRepository
 import resource.ResourceState
 
 class SettingsViewModel(
-    private val userRepository: UserProfileRepository,
+    val userRepository: UserProfileRepository,
     private val firebaseAuth: FirebaseAuth,
-    private val fusedLocationProviderClient: FusedLocationProviderClient,
-    private val placesClient: PlacesClient,
+    val fusedLocationProviderClient: FusedLocationProviderClient,
+    val placesClient: PlacesClient,
     private val context: Context,
     private val tracker: EventTracker,
-    private val errorLogger: ErrorLogger
+    val errorLogger: ErrorLogger
 ) : ViewModel() {
 
     private val mutableViewState: MutableStateFlow<LoadState> = MutableStateFlow(LoadState.Init.INSTANCE)

@@ -40,10 +40,10 @@ import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
-import contract.PickPlaceContract
-import dialogs.PermissionRationaleDialog
+import app.drawer.ConfirmationDialog
 import kotlinx.coroutines.launch
 import permissions.rememberPermissionsState
+import places.PlaceAutocompleteContract
 import se.lordevik.entities.PlaceComponents
 
 /**
@@ -91,8 +91,8 @@ fun AddressFieldsForm(
             // Remembered so the same requester stays attached to this field across recompositions.
             val nameRequester = remember { BringIntoViewRequester() }
             OutlinedTextField(
-                value = mutablePlaceComponents.name,
-                onValueChange = { onAddressChange(mutablePlaceComponents.copy(name = it)) },
+                value = mutablePlaceComponents.getName(),
+                onValueChange = { onAddressChange(mutablePlaceComponents.setName(it)) },
                 modifier = Modifier
                     .fillMaxWidth()
                     .focusRequester(nameFocus)
@@ -116,8 +116,8 @@ fun AddressFieldsForm(
         Column(Modifier.fillMaxWidth().padding(16.dp)) {
             val countryRequester = remember { BringIntoViewRequester() }
             OutlinedTextField(
-                value = mutablePlaceComponents.country,
-                onValueChange = { onAddressChange(mutablePlaceComponents.copy(country = it)) },
+                value = mutablePlaceComponents.getCountry(),
+                onValueChange = { onAddressChange(mutablePlaceComponents.setCountry(it)) },
                 modifier = Modifier
                     .fillMaxWidth()
                     .focusRequester(countryFocus)
@@ -139,8 +139,8 @@ fun AddressFieldsForm(
         Column(Modifier.fillMaxWidth().padding(16.dp)) {
             val streetRequester = remember { BringIntoViewRequester() }
             OutlinedTextField(
-                value = mutablePlaceComponents.street,
-                onValueChange = { onAddressChange(mutablePlaceComponents.copy(street = it)) },
+                value = mutablePlaceComponents.getStreet(),
+                onValueChange = { onAddressChange(mutablePlaceComponents.setStreet(it)) },
                 modifier = Modifier
                     .fillMaxWidth()
                     .focusRequester(streetFocus)
@@ -162,8 +162,8 @@ fun AddressFieldsForm(
         Column(Modifier.fillMaxWidth().padding(16.dp)) {
             val streetNumberRequester = remember { BringIntoViewRequester() }
             OutlinedTextField(
-                value = mutablePlaceComponents.streetNumber,
-                onValueChange = { onAddressChange(mutablePlaceComponents.copy(streetNumber = it)) },
+                value = mutablePlaceComponents.getStreetNumber(),
+                onValueChange = { onAddressChange(mutablePlaceComponents.setStreetNumber(it)) },
                 modifier = Modifier
                     .fillMaxWidth()
                     .focusRequester(streetNumberFocus)
@@ -185,8 +185,8 @@ fun AddressFieldsForm(
         Column(Modifier.fillMaxWidth().padding(16.dp)) {
             val cityRequester = remember { BringIntoViewRequester() }
             OutlinedTextField(
-                value = mutablePlaceComponents.city,
-                onValueChange = { onAddressChange(mutablePlaceComponents.copy(city = it)) },
+                value = mutablePlaceComponents.getCity(),
+                onValueChange = { onAddressChange(mutablePlaceComponents.setCity(it)) },
                 modifier = Modifier
                     .fillMaxWidth()
                     .focusRequester(cityFocus)
@@ -208,8 +208,8 @@ fun AddressFieldsForm(
         Column(Modifier.fillMaxWidth().padding(16.dp)) {
             val municipalityRequester = remember { BringIntoViewRequester() }
             OutlinedTextField(
-                value = mutablePlaceComponents.municipality,
-                onValueChange = { onAddressChange(mutablePlaceComponents.copy(municipality = it)) },
+                value = mutablePlaceComponents.getMunicipality(),
+                onValueChange = { onAddressChange(mutablePlaceComponents.setMunicipality(it)) },
                 modifier = Modifier
                     .fillMaxWidth()
                     .focusRequester(municipalityFocus)
@@ -231,8 +231,8 @@ fun AddressFieldsForm(
         Column(Modifier.fillMaxWidth().padding(16.dp)) {
             val zipRequester = remember { BringIntoViewRequester() }
             OutlinedTextField(
-                value = mutablePlaceComponents.zip,
-                onValueChange = { onAddressChange(mutablePlaceComponents.copy(zip = it)) },
+                value = mutablePlaceComponents.getZip(),
+                onValueChange = { onAddressChange(mutablePlaceComponents.setZip(it)) },
                 modifier = Modifier
                     .fillMaxWidth()
                     .focusRequester(zipFocus)
@@ -254,9 +254,9 @@ fun AddressFieldsForm(
         Column(Modifier.fillMaxWidth().padding(16.dp)) {
             val latitudeRequester = remember { BringIntoViewRequester() }
             OutlinedTextField(
-                value = mutablePlaceComponents.latitude.toString(),
+                value = mutablePlaceComponents.getLatitude().toString(),
                 onValueChange = { text ->
-                    text.toDoubleOrNull()?.let { onAddressChange(mutablePlaceComponents.copy(latitude = it)) }
+                    text.toDoubleOrNull()?.let { onAddressChange(mutablePlaceComponents.setLatitude(it)) }
                 },
                 modifier = Modifier
                     .fillMaxWidth()
@@ -279,9 +279,9 @@ fun AddressFieldsForm(
         Column(Modifier.fillMaxWidth().padding(16.dp)) {
             val longitudeRequester = remember { BringIntoViewRequester() }
             OutlinedTextField(
-                value = mutablePlaceComponents.longitude.toString(),
+                value = mutablePlaceComponents.getLongitude().toString(),
                 onValueChange = { text ->
-                    text.toDoubleOrNull()?.let { onAddressChange(mutablePlaceComponents.copy(longitude = it)) }
+                    text.toDoubleOrNull()?.let { onAddressChange(mutablePlaceComponents.setLongitude(it)) }
                 },
                 modifier = Modifier
                     .fillMaxWidth()
@@ -306,9 +306,9 @@ fun AddressFieldsForm(
             // Last field in the chain, so it sets no next focus, and Done clears focus instead of
             // moving on.
             OutlinedTextField(
-                value = mutablePlaceComponents.radius.toString(),
+                value = mutablePlaceComponents.getRadius().toString(),
                 onValueChange = { text ->
-                    text.toIntOrNull()?.let { onAddressChange(mutablePlaceComponents.copy(radius = it)) }
+                    text.toDoubleOrNull()?.let { onAddressChange(mutablePlaceComponents.setRadius(it)) }
                 },
                 modifier = Modifier
                     .fillMaxWidth()
@@ -340,26 +340,26 @@ fun LocationPicker(
     origin: PlaceComponents,
     actions: PlaceActions,
     onLocationPicked: (PlaceComponents) -> Unit,
-    viewModel: LocationPickerViewModel = viewModel(),
+    viewModel: PlaceViewModel = viewModel(),
 ) {
     Row(
         modifier = Modifier.padding(start = 16.dp),
         verticalAlignment = Alignment.CenterVertically,
     ) {
         Text(stringResource(2131886128))
-        // A null result, such as a cancelled pick, falls back to origin, so the caller always
-        // receives a value.
-        val placeLauncher = rememberLauncherForActivityResult(PickPlaceContract(viewModel.searchClient)) { picked ->
-            onLocationPicked(picked ?: origin)
+        // A null result, such as a cancelled pick, is ignored, and the caller receives nothing.
+        val placeLauncher = rememberLauncherForActivityResult(PlaceAutocompleteContract(viewModel.useCase)) { picked ->
+            PlaceResultMapper(onLocationPicked, origin).invoke(picked)
         }
-        // origin is the launcher input, so the place search starts from the current values.
-        IconButton(onClick = { placeLauncher.launch(origin) }) {
+        // origin's search query is the launcher input, so the place search starts from the
+        // current name.
+        IconButton(onClick = { placeLauncher.launch(origin.getPlaceSearchQuery()) }) {
             Icon(Icons.Default.Search, contentDescription = null)
         }
         val coroutineScope = rememberCoroutineScope()
         LocationPermissionButton(
             onClick = {
-                coroutineScope.launch { onLocationPicked(actions.currentLocation(origin)) }
+                coroutineScope.launch { CurrentPlaceLookup(actions, origin, onLocationPicked).lookup() }
             },
         ) {
             Icon(Icons.Default.LocationOn, contentDescription = null)
@@ -368,9 +368,9 @@ fun LocationPicker(
         LocationPermissionButton(
             onClick = {
                 coroutineScope.launch {
-                    // Unlike the location button, this one also resolves an address through the
-                    // view model's search client.
-                    onLocationPicked(actions.currentAddress(origin, viewModel.searchClient))
+                    // Unlike the location button, this one reverse-geocodes the device's position
+                    // and reports errors through the view model.
+                    ReverseGeocodeLookup(actions, viewModel, origin, onLocationPicked).lookup()
                 }
             },
         ) {
@@ -417,7 +417,7 @@ fun LocationPermissionButton(
     if (showRationale) {
         // This dialog is composed only while showRationale is true. Its callback resets the flag
         // in both cases, so it closes after either answer.
-        PermissionRationaleDialog(
+        ConfirmationDialog(
             "Permissions for location",
             "In order to find your current location, we need permission to access the device location",
         ) { confirmed ->

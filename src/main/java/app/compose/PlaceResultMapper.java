@@ -36,7 +36,7 @@ public final class PlaceResultMapper implements Function1 {
             List<AddressComponent> asList = addressComponents != null ? addressComponents.asList() : null;
             if (asList != null) {
                 Iterable iterable = (Iterable) asList;
-                ArrayList arrayList2 = new ArrayList(g9.h_2.p(iterable, 10));
+                ArrayList arrayList2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 Iterator it = iterable.iterator();
                 while (true) {
                     if (!it.hasNext()) {

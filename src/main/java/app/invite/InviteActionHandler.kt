@@ -1,9 +1,7 @@
 package app.invite
 
-import androidx.lifecycle.S_2
 import app.sync.ProjectRepository
 import se.lordevik.entities.Invite
-import continuation.h_2
 
 /**
  * One class serves two callbacks. Id 0 accepts an Invite through an InviteViewModel; any other id
@@ -21,7 +19,7 @@ class InviteActionHandler (
                 // here.
                 val invite = p1 as Invite
                 val invitedViewModel = target as InviteViewModel
-                h_2.c(S_2.a(invitedViewModel), null, null, AcceptInviteJob(invitedViewModel, invite, null), 3)
+                invitedViewModel.acceptInvite(invite)
             }
             else -> {
                 val error = p1 as Throwable

@@ -5,6 +5,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.ListItem
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -15,11 +16,11 @@ import se.lordevik.R
 import se.lordevik.entities.Invite
 
 @Composable fun previewInviteScreen(modifier: Modifier = Modifier) {
-    ListItem(headlineContent = retryLabel, modifier = modifier)
+    ListItem(headlineContent = { InviteScreenComposables.retryLabelLambda(currentComposer, 0) }, modifier = modifier)
 }
 
 @Composable fun previewInviteList(modifier: Modifier = Modifier) {
-    ListItem(headlineContent = errorTextContent, modifier = modifier)
+    ListItem(headlineContent = { InviteScreenComposables.errorTextContentLambda(currentComposer, 0) }, modifier = modifier)
 }
 
 @Composable
@@ -60,9 +61,9 @@ fun inviteList(
                 modifier = Modifier.withPadding(),
                 content = remember(acceptState, listState, acceptInvite) {
                     InviteListBuilder(
-                        listState = listState,
-                        acceptState = acceptState,
-                        acceptInvite = acceptInvite
+                        viewState = acceptState,
+                        viewModel = listState,
+                        onInviteClick = acceptInvite
                     )
                 }
             )
@@ -73,8 +74,8 @@ fun inviteList(
 @Composable
 fun inviteTopBar(modifier: Modifier = Modifier) {
     ListItem(
-        headlineContent = emptyTextContent,
+        headlineContent = { InviteScreenComposables.emptyTextContentLambda(currentComposer, 0) },
         modifier = modifier,
-        trailingContent = loadingIndicator
+        trailingContent = { InviteScreenComposables.loadingIndicatorContentLambda(currentComposer, 0) }
     )
 }

@@ -1,17 +1,17 @@
 package app.invite
 
 import androidx.compose.foundation.lazy.LazyItemScope
-import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import compose.obf.call
 import se.lordevik.entities.Invite
 
 class InviteItemContent(
     private val invites: List<Invite>,
     private val onAccept: (Invite) -> Unit
-) : @Composable LazyItemScope.(Int) -> Unit {
-    @Composable
-    override operator fun invoke(listScope: LazyItemScope, index: Int) {
+) : (LazyItemScope, Int, Composer, Int) -> Unit {
+    override operator fun invoke(listScope: LazyItemScope, index: Int, composer: Composer, changed: Int) {
         // Index must be a valid position in invites, or List.get throws.
         val invite = invites[index]
-        inviteItem(invite, onAccept)
+        call(composer) { inviteItem(invite, onAccept) }
     }
 }

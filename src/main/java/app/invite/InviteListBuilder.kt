@@ -2,7 +2,6 @@ package app.invite
 
 import E.D_2
 import app.resource.Resource
-import g9.o_2
 import se.lordevik.entities.Invite
 
 class InviteListBuilder (
@@ -44,15 +43,17 @@ class InviteListBuilder (
                 if (!invites.data.isEmpty()) {
                     // The size and both lambdas use this same list, so indices passed to them stay
                     // in range.
-                    val inviteList: List<Invite> = o_2.d0(invites.data)
+                    val inviteList: List<Invite> = invites.data.toList()
                     val size = inviteList.size
-                    val contentType = InviteItemContentType(inviteList, NullResultLambda)
+                    val contentType = IndexedItemMapper(inviteList, NullResultLambda)
                     val itemContent = InviteItemContent(inviteList, onInviteClick)
                     `$this$LazyColumn`.a(size, null, contentType, g0.a_2(-632812321, itemContent, true))
                 } else {
                     `$this$LazyColumn`.b(null, null, InviteScreenComposables.listSpacerItemLambda)
                 }
             }
+            // An Error resource adds no item.
+            else -> {}
         }
     }
 }

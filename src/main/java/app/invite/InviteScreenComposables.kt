@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer
 import app.ui.status.showArchitectureIconWithResource
 import app.ui.status.showErrorMessage
 import app.ui.status.showErrorPanel
+import compose.obf.call
 import se.lordevik.entities.Invite
 
 object InviteScreenComposables {
@@ -53,7 +54,7 @@ object InviteScreenComposables {
             if ((changed and 3) == 2 && composer.s()) {
                 composer.y()
             } else {
-                val listState = InviteListViewState(0)
+                val listState = InviteListViewState()
                 val viewState = ViewState.Idle
                 // composer.M and composer.D run on every non-skipped pass and bracket the handler
                 // lookup, so keep them paired.
@@ -67,7 +68,7 @@ object InviteScreenComposables {
                 }
                 val onInviteClick = handler as (Invite) -> Unit
                 composer.D()
-                inviteList(listState, viewState, onInviteClick, composer, 432)
+                call(composer) { inviteList(listState, viewState, onInviteClick) }
             }
         }
     }
@@ -81,7 +82,7 @@ object InviteScreenComposables {
             } else {
                 // This renders previewInviteScreen. The builder uses this lambda for
                 // ViewState.Loading.
-                previewInviteScreen(null, composer, 0)
+                call(composer) { previewInviteScreen() }
             }
         }
     }
@@ -93,7 +94,7 @@ object InviteScreenComposables {
             } else {
                 // This renders previewInviteList. The builder uses this lambda for
                 // ViewState.ErrorState.
-                previewInviteList(null, composer, 0)
+                call(composer) { previewInviteList() }
             }
         }
     }
@@ -104,7 +105,7 @@ object InviteScreenComposables {
                 composer.y()
             } else {
                 // This renders inviteTopBar. The builder uses this lambda for ViewState.Empty.
-                inviteTopBar(null, composer, 0)
+                call(composer) { inviteTopBar() }
             }
         }
     }
@@ -114,7 +115,8 @@ object InviteScreenComposables {
             if ((changed and 0x11) == 16 && composer.s()) {
                 composer.y()
             } else {
-                showErrorMessage(P0.d_2.b(composer, 2131886301), composer, 0)
+                val message = P0.d_2.b(composer, 2131886301)
+                call(composer) { showErrorMessage(message) }
             }
         }
     }
@@ -124,7 +126,8 @@ object InviteScreenComposables {
             if ((changed and 0x11) == 16 && composer.s()) {
                 composer.y()
             } else {
-                showErrorPanel(P0.d_2.b(composer, 2131886405), composer, 0)
+                val message = P0.d_2.b(composer, 2131886405)
+                call(composer) { showErrorPanel(message) }
             }
         }
     }
@@ -134,7 +137,7 @@ object InviteScreenComposables {
             if ((changed and 0x11) == 16 && composer.s()) {
                 composer.y()
             } else {
-                showArchitectureIconWithResource(2131886293, composer, 0)
+                call(composer) { showArchitectureIconWithResource(2131886293) }
             }
         }
     }

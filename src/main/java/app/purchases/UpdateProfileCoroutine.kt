@@ -20,8 +20,8 @@ import kotlinx.coroutines.tasks.await
 class UpdateProfileCoroutine(
     private val repository: UserProfileRepository,
     private val requestBody: SaveProfileDataBE,
-) {
-    suspend operator fun invoke(scope: CoroutineScope) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         try {
             // No signed-in user makes this throw. The general catch below logs it.
             val currentUser = repository.auth.currentUser!!

@@ -32,7 +32,10 @@ import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.unit.dp
 import app.compose.AddressFieldsForm
 import app.compose.PlaceActions
-import app.purchases.SaveProfileData
+import app.purchases.AddressComponentItemBE
+import app.purchases.GeoPointBE
+import app.purchases.PlaceComponentsBE
+import app.purchases.SaveProfileDataBE
 import kotlinx.coroutines.launch
 import se.lordevik.entities.PlaceComponents
 
@@ -41,7 +44,7 @@ import se.lordevik.entities.PlaceComponents
  * when the button is pressed.
  */
 @Composable
-fun PlaceEditLabel(name: String, imagePath: String?, address: String?, placeComponents: PlaceComponents, save: (SaveProfileData) -> Unit, actions: PlaceActions?) {
+fun PlaceEditContent(name: String, imagePath: String?, address: String?, placeComponents: PlaceComponents, save: (SaveProfileDataBE) -> Unit, actions: PlaceActions) {
     val savePlaceRequester = remember { BringIntoViewRequester() }
 
     val scope = rememberCoroutineScope()
@@ -67,9 +70,9 @@ fun PlaceEditLabel(name: String, imagePath: String?, address: String?, placeComp
     Column {
         // imagePath must be non-null here, or this throws before anything is drawn.
         PhotoImage(
-            path = imagePath!!,
+            photo = imagePath!!,
             modifier = Modifier,
-            preset = PermissionsScreens.LARGE,
+            size = AvatarSize.LARGE,
         )
 
         Column(modifier = Modifier.fillMaxWidth().padding(top = 16.dp, bottom = 16.dp)) {
@@ -96,9 +99,9 @@ fun PlaceEditLabel(name: String, imagePath: String?, address: String?, placeComp
         }
 
         AddressFieldsForm(
-            value = placeComponentsState,
+            mutablePlaceComponents = placeComponentsState,
             actions = actions,
-            onValueChange = { newVal -> placeComponentsState = newVal },
+            onAddressChange = { newVal -> placeComponentsState = newVal },
         )
 
         Column(modifier = Modifier.fillMaxWidth().padding(top = 16.dp, bottom = 16.dp)) {
@@ -107,10 +110,18 @@ fun PlaceEditLabel(name: String, imagePath: String?, address: String?, placeComp
                     textRes = R.string.create_order_title,
                     onClick = {
                         save(
-                            SaveProfileData(
-                                name = nameState.value,
-                                address = addressState.value,
-                                placeComponents = placeComponentsState,
+                            SaveProfileDataBE(
+                                displayName = nameState.value,
+                                about = addressState.value,
+                                homePlaceComponents = placeComponentsState.let { place ->
+                                    PlaceComponentsBE(
+                                        place.placeId,
+                                        place.placeName,
+                                        place.placeAddressComponents?.map { AddressComponentItemBE(it.name, it.shortName, it.types) },
+                                        place.placeGeoPoint?.let { GeoPointBE(it.latitude, it.longitude) },
+                                        place.placeGeoFenceRadius,
+                                    )
+                                },
                             ),
                         )
                     },

@@ -16,23 +16,27 @@ import app.account.SettingsViewModel
 import app.account.UserSettingsViewState
 import app.compose.CurrentLocationListener
 import app.compose.PlaceActions
+import app.tasks.await
 import app.drawer.TopBarScaffold
 import app.drawer.withPadding
 import app.ui.PlaceEditContent
+import app.ui.status.LoadingState
 import app.ui.status.showErrorMessage
 import com.google.android.gms.tasks.CancellationToken
 import com.google.android.libraries.places.api.net.FetchPlaceRequest
 import com.google.android.libraries.places.api.net.FetchPlaceResponse
 import com.google.android.libraries.places.api.net.FindCurrentPlaceRequest
 import com.google.android.libraries.places.api.net.FindCurrentPlaceResponse
+import resource.Resource
 import resource.ResourceState
+import se.lordevik.R
 
 /**
  * Screen for editing the user's places.
  */
 @Composable
 public fun PlacesScreen(navigateBack: () -> Unit) {
-    TopBarScaffold(title = stringResource(R.string.places), showNavigationIcon = true) {
+    TopBarScaffold(topBarTitle = stringResource(R.string.places), canNavigateBack = true, onNavigateBack = navigateBack) {
         val viewModel: SettingsViewModel = hiltViewModel()
         PlacesContent(viewModel, navigateBack)
     }
@@ -45,12 +49,12 @@ private fun PlacesContent(viewModel: SettingsViewModel, navigateBack: () -> Unit
     // Loading shows a spinner. An API error or an Empty account shows the generic error. Any other
     // state throws IllegalStateException.
     when (val profileData = viewState.profileData.state()) {
-        is ResourceState.Loading -> circularProgress(R.string.loading)
+        is ResourceState.Loading -> LoadingState(R.string.loading)
         is ResourceState.Failure.ApiResultError -> showErrorMessage(stringResource(R.string.error))
         is ResourceState.Success -> {
             when (val data = profileData.value) {
                 AccountInformation.Empty -> showErrorMessage(stringResource(R.string.error))
-                is AccountInformation.Loaded -> PlaceResults(data, viewModel, navigateBack)
+                is AccountInformation.Information -> PlaceResults(data, viewModel, navigateBack)
             }
         }
         else -> error("this should not happen: $profileData")
@@ -59,28 +63,28 @@ private fun PlacesContent(viewModel: SettingsViewModel, navigateBack: () -> Unit
 
 @Composable
 private fun PlaceResults(
-    profileData: AccountInformation.Loaded,
+    profileData: AccountInformation.Information,
     viewModel: SettingsViewModel,
     navigateBack: () -> Unit,
 ) {
     // Remembered per view model, so recompositions reuse the same lambdas. Each one awaits the
-    // Play services Task with a listener that holds the view model, and its result type is
-    // nullable.
-    val findCurrentPlace: suspend (FindCurrentPlaceRequest) -> FindCurrentPlaceResponse? = remember(viewModel) {
+    // Play services Task with a listener that holds the view model; a failure goes to the
+    // listener and comes back as an error result.
+    val findCurrentPlace: suspend (FindCurrentPlaceRequest) -> Resource<FindCurrentPlaceResponse> = remember(viewModel) {
         { request: FindCurrentPlaceRequest ->
             viewModel.placesClient.findCurrentPlace(request)
                 .await(FindCurrentPlaceListener(viewModel))
         }
     }
-    val fetchPlace: suspend (FetchPlaceRequest) -> FetchPlaceResponse? = remember(viewModel) {
+    val fetchPlace: suspend (FetchPlaceRequest) -> Resource<FetchPlaceResponse> = remember(viewModel) {
         { request: FetchPlaceRequest ->
             viewModel.placesClient.fetchPlace(request)
                 .await(FetchPlaceListener(viewModel))
         }
     }
-    val getCurrentLocation: suspend (Int, CancellationToken) -> Location? = remember(viewModel) {
+    val getCurrentLocation: suspend (Int, CancellationToken) -> Resource<Location> = remember(viewModel) {
         { priority: Int, cancellation: CancellationToken ->
-            viewModel.locationClient.getCurrentLocation(priority, cancellation)
+            viewModel.fusedLocationProviderClient.getCurrentLocation(priority, cancellation)
                 .await(CurrentLocationListener(viewModel))
         }
     }

@@ -1,7 +1,7 @@
 package app.places.ui2
 
 import app.account.SettingsViewModel
-import app.purchases.SaveProfileData
+import app.purchases.SaveProfileDataBE
 import app.purchases.UpdateProfileCoroutine
 import kotlinx.coroutines.launch
 
@@ -11,9 +11,9 @@ import kotlinx.coroutines.launch
 public class ViewModelLauncher(
     private val viewModel: SettingsViewModel,
     private val onDone: () -> Unit,
-) : Function1<SaveProfileData, Unit> {
+) : Function1<SaveProfileDataBE, Unit> {
 
-    override fun invoke(data: SaveProfileData) {
+    override fun invoke(data: SaveProfileDataBE) {
         viewModel.userRepository.apply {
             coroutineScope.launch(block = UpdateProfileCoroutine(this, data))
         }
