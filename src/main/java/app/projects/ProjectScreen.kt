@@ -33,12 +33,15 @@ import com.google.accompanist.flowlayout.FlowRow
 import com.google.accompanist.flowlayout.SizeMode
 import kotlinx.collections.immutable.ImmutableList
 import app.resource.Resource
+import app.checklist.ChecklistScreen
 import app.checklist.ProjectChecklistViewData
 import app.drawer.TopBarScaffold
 import app.drawer.withPadding
 import app.firestore.RolesWithData
+import app.images.ui.PhotoStateContent
 import app.onboarding.ui.OnboardingPager
 import app.onboarding.ui.OnboardingPagerContent
+import app.projectevents.ProjectEvents
 import app.ui.status.showErrorPanel
 import app.ui.status.showLoadingPanel
 import se.lordevik.R
@@ -168,16 +171,11 @@ fun ProjectContent(
       horizontalArrangement = Arrangement.SpaceEvenly,
     ) {
       OpenChatCard(onClick = { openChat() })
-      val permissions = projectViewLoadedData.projectPermissions
-      // The files and tasks cards depend on the project's permissions, but the chat and info cards
-      // are always shown.
-      if (permissions.canViewFiles) {
-        ProjectFilesCard(departmentId)
-      }
+      // ProjectPermissions sets no view rights (a viewer may see all of a project), so every
+      // member gets all four cards.
+      ProjectFilesCard(departmentId)
       ProjectInfoCard(departmentId)
-      if (permissions.canViewTasks) {
-        ProjectTasksCard(departmentId)
-      }
+      ProjectTasksCard(departmentId)
     }
     // The onboarding pager appears only when all three conditions hold. With showSettings starting
     // as false, it stays hidden until that flow emits.
@@ -203,10 +201,10 @@ fun ProjectContent(
       }
     }
     Column(modifier = Modifier.padding(vertical = 16.dp)) {
-      ProjectAttendance(departmentId, attendanceList, projectViewLoadedData.projectPermissions.canEditAttendance)
+      ChecklistScreen(departmentId, attendanceList, projectViewLoadedData.projectPermissions.canCreateChecklist)
     }
     ProjectEvents(departmentId, events)
-    ProjectPhotos(photos)
+    PhotoStateContent(photos)
   }
 }
 

@@ -13,14 +13,14 @@ import kotlin.jvm.functions.Function4;
 import androidx.navigation.NavHostController;
 import androidx.navigation.NavBackStackEntry;
 import app.projects.ProjectScreen;
-import app.projects.ProjectViewModel;
+import app.projects.ProjectViewModel2;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
- * Route body for the project screen. It resolves a ProjectViewModel from the current store owner
+ * Route body for the project screen. It resolves a ProjectViewModel2 from the current store owner
  * and builds three navigation callbacks bound to owner.
  */
 public final class ViewModelScreenRoute implements Function4 {
@@ -49,7 +49,7 @@ public final class ViewModelScreenRoute implements Function4 {
       // extras.
       CreationExtras extras = storeOwner instanceof HasDefaultViewModelProviderFactory
               ? ((HasDefaultViewModelProviderFactory)storeOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-      ProjectViewModel viewModel = (ProjectViewModel)ViewModelResolver.resolve(ProjectViewModel.class, storeOwner, factory, extras, composer);
+      ProjectViewModel2 viewModel = (ProjectViewModel2)ViewModelResolver.resolve(ProjectViewModel2.class, storeOwner, factory, extras, composer);
       composer.M(-778673073);
       NavHostController navController = this.owner;
       boolean changed = composer.l(navController);

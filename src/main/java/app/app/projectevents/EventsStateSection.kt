@@ -10,32 +10,35 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import app.drawer.GenericListItemData
-import app.drawer.TitledText
-import navigation.LocalNavigator
+import app.drawer.TextItem
+import app.ui.AuthProviderHolder
 import app.projects.ProjectEventCompactViewData
 import se.lordevik.R
-import state.ScreenState
-import ui.EmptyStateContent
-import ui.LoadingContent
+import app.resource.Resource
+import app.ui.status.EmptyState
+import app.ui.status.LoadingState
+import app.ui.status.showErrorPanel
+import kotlinx.collections.immutable.ImmutableList
 
 @Composable
 fun ProjectEvents(
   projectId: String,
-  state: ScreenState<u9.c_2<ProjectEventCompactViewData>>
+  state: Resource<ImmutableList<ProjectEventCompactViewData>>
 ) {
   when (state) {
-    is ScreenState.Loading -> LoadingContent(R.string.events_loading)
-    is ScreenState.Empty -> EmptyStateContent(R.string.events_not_found)
-    is ScreenState.Success -> EventsListContent(state.data, projectId)
+    is Resource.Loading -> LoadingState(R.string.events_loading)
+    is Resource.Empty -> EmptyState(R.string.events_not_found)
+    is Resource.Error -> showErrorPanel(state.message)
+    is Resource.Success -> EventsListContent(state.data, projectId)
   }
 }
 
 @Composable
 fun EventsListContent(
-  projectEvents: u9.c_2<ProjectEventCompactViewData>,
+  projectEvents: ImmutableList<ProjectEventCompactViewData>,
   projectId: String
 ) {
-  val navigator = LocalNavigator.current
+  val navigator = AuthProviderHolder.authProvider.current
   // An empty list draws nothing, not even the heading.
   if (projectEvents.isNotEmpty()) {
     Column(
@@ -49,8 +52,8 @@ fun EventsListContent(
       )
       // forEach inside a Column composes every item at once, not lazily as a LazyColumn would.
       projectEvents.forEach { event ->
-        TitledText(
-          data = GenericListItemData(
+        TextItem(
+          item = GenericListItemData(
             text = stringResource(
               R.string.events_upcoming_item,
               stringResource(event.type.labelRes),

@@ -17,13 +17,15 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.navigation.LocalNavigator
+import app.ui.AuthProviderHolder
 import app.projects.ListPhotoCompact
-import kotlinx.collections.immutable.PersistentList
+import kotlinx.collections.immutable.ImmutableList
 import app.resource.Resource
 import app.ui.status.EmptyState
+import app.ui.status.showErrorPanel
 import app.ui.status.showLoadingWithTitle
 import coil.compose.rememberAsyncImagePainter
+import se.lordevik.R
 
 /**
  * Lays photos out two per row in a plain Column, not a lazy list, and draws nothing at all for an
@@ -31,8 +33,8 @@ import coil.compose.rememberAsyncImagePainter
  */
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
-fun PhotoRows(photos: PersistentList<ListPhotoCompact>) {
-    val navigator = LocalNavigator.current
+fun PhotoRows(photos: ImmutableList<ListPhotoCompact>) {
+    val navigator = AuthProviderHolder.authProvider.current
     if (photos.isNotEmpty()) {
         Column(modifier = Modifier) {
             Text(
@@ -78,13 +80,16 @@ fun PhotoRows(photos: PersistentList<ListPhotoCompact>) {
  * A Success holding an empty list shows nothing, since PhotoRows skips empty lists.
  */
 @Composable
-fun PhotoStateContent(state: Resource<PersistentList<ListPhotoCompact>>) {
+fun PhotoStateContent(state: Resource<ImmutableList<ListPhotoCompact>>) {
     when (state) {
         is Resource.Loading -> {
             showLoadingWithTitle(stringResource(R.string.loading_title))
         }
         is Resource.Empty -> {
             EmptyState(stringResource(R.string.photo_list_empty))
+        }
+        is Resource.Error -> {
+            showErrorPanel(state.message)
         }
         is Resource.Success -> {
             PhotoRows(state.data)

@@ -20,6 +20,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.launch
 import kotlinx.collections.immutable.ImmutableList
+import se.lordevik.R
 
 @Composable
 fun OnboardingPage(

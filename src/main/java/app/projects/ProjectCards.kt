@@ -1,0 +1,113 @@
+package app.projects
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Chat
+import androidx.compose.material.icons.filled.Folder
+import androidx.compose.material.icons.filled.Info
+import androidx.compose.material.icons.filled.TaskAlt
+import androidx.compose.material3.Card
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import app.drawer.DropdownButton
+import app.ui.AuthProviderHolder
+import se.lordevik.R
+
+/**
+ * One card of the project page's top row: an icon over its label, the whole card clickable.
+ */
+@Composable
+fun ProjectCard(icon: ImageVector, label: String, onClick: () -> Unit) {
+    Card(onClick = onClick, modifier = Modifier.padding(4.dp)) {
+        Column(
+            modifier = Modifier.padding(8.dp),
+            horizontalAlignment = Alignment.CenterHorizontally,
+        ) {
+            Icon(icon, contentDescription = label)
+            Text(label)
+        }
+    }
+}
+
+@Composable
+fun OpenChatCard(onClick: () -> Unit) {
+    ProjectCard(Icons.Filled.Chat, stringResource(R.string.project_open_chat), onClick)
+}
+
+/**
+ * Opens the project's photos, the files kept for the project.
+ */
+@Composable
+fun ProjectFilesCard(projectId: String) {
+    val navigator = AuthProviderHolder.authProvider.current
+    ProjectCard(Icons.Filled.Folder, stringResource(R.string.project_files)) {
+        navigator.navigate("projects/{projectId}/photos".replace("{projectId}", projectId))
+    }
+}
+
+/**
+ * Opens the project's settings page (name, address, dates, tracking).
+ */
+@Composable
+fun ProjectInfoCard(projectId: String) {
+    val navigator = AuthProviderHolder.authProvider.current
+    val openEdit = remember(navigator, projectId) { OpenEditAction(navigator, projectId) }
+    ProjectCard(Icons.Filled.Info, stringResource(R.string.project_info), openEdit)
+}
+
+/**
+ * Opens the project's checklists.
+ */
+@Composable
+fun ProjectTasksCard(projectId: String) {
+    val navigator = AuthProviderHolder.authProvider.current
+    ProjectCard(Icons.Filled.TaskAlt, stringResource(R.string.project_tasks)) {
+        navigator.navigate("projects/{projectId}/checklists".replace("{projectId}", projectId))
+    }
+}
+
+/**
+ * The chat button and the project menu (edit, and delete for the role that may delete).
+ */
+@Composable
+fun RowScope.ProjectTopBarActions(
+    projectViewLoadedData: ProjectViewLoadedData,
+    projectId: String,
+    openChat: () -> Unit,
+    deleteProject: () -> Unit,
+) {
+    val navigator = AuthProviderHolder.authProvider.current
+    IconButton(onClick = openChat) {
+        Icon(Icons.Filled.Chat, contentDescription = stringResource(R.string.project_open_chat))
+    }
+    DropdownButton { dismiss ->
+        DropdownMenuItem(
+            text = { Text(stringResource(R.string.edit)) },
+            onClick = {
+                dismiss()
+                OpenEditAction(navigator, projectId).invoke()
+            },
+        )
+        // Only the owner's role may delete checklists; deleting the whole project stays with it.
+        if (projectViewLoadedData.projectPermissions.canDeleteChecklist) {
+            DropdownMenuItem(
+                text = { Text(stringResource(R.string.project_delete)) },
+                onClick = {
+                    dismiss()
+                    deleteProject()
+                },
+            )
+        }
+    }
+}
