@@ -2,6 +2,7 @@ package app.drawer
 
 import androidx.compose.runtime.MutableState
 import com.google.maps.android.compose.MapUiSettings
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Function to update the map settings, specifically to enable or disable the zoom controls.
@@ -18,4 +19,14 @@ suspend fun updateMapSettings(
     mapUiSettings.value = mapUiSettings.value.copy(
         zoomControlsEnabled = zoomEnabled
     )
+}
+
+/**
+ * The effect MapWithSettings launches once: applies its zoomEnabled setting.
+ */
+class MapSettingsUpdater(
+    private val mapUiSettings: MutableState<MapUiSettings>,
+    private val zoomEnabled: Boolean,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = updateMapSettings(mapUiSettings, zoomEnabled)
 }

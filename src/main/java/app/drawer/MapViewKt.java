@@ -103,7 +103,7 @@ public final class MapViewKt {
             // on first composition.
             if (uiSettingsObj == Composer.a_2.a) {
                 uiSettingsObj = i1_2.f(
-                        new MapUiSettings(false, false, false, false, false, false, false, false, false, false, 1023, null),
+                        new MapUiSettings(),
                         y1_2.a
                 );
                 composerImpl.E(uiSettingsObj);
@@ -147,7 +147,7 @@ public final class MapViewKt {
 
             Object effectObj = composerImpl.f();
             if (invalidateEffect || effectObj == Composer.a_2.a) {
-                effectObj = new MoveCameraToLocation(cameraState, position, markerState, null);
+                effectObj = new MoveCameraToLocation(cameraState, position, markerState);
                 composerImpl.E(effectObj);
             }
 
@@ -192,7 +192,7 @@ public final class MapViewKt {
             boolean uiChanged = (paramFlags & 112) == 32;
             Object uiEffectObj = composerImpl.f();
             if (uiChanged || uiEffectObj == Composer.a_2.a) {
-                uiEffectObj = new MapSettingsUpdater(uiSettingsState, null);
+                uiEffectObj = new MapSettingsUpdater(uiSettingsState, false);
                 composerImpl.E(uiEffectObj);
             }
 

@@ -5,6 +5,7 @@ import com.google.android.gms.maps.model.CameraPosition
 import com.google.android.gms.maps.model.LatLng
 import com.google.maps.android.compose.CameraPositionState
 import com.google.maps.android.compose.MarkerState
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun moveCameraToLocation(
     cameraState: CameraPositionState,
@@ -18,4 +19,15 @@ suspend fun moveCameraToLocation(
         )
     )
     markerState.position = target
+}
+
+/**
+ * The effect MapWithSettings launches whenever the position changes.
+ */
+class MoveCameraToLocation(
+    private val cameraState: CameraPositionState,
+    private val target: LatLng,
+    private val markerState: MarkerState,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = moveCameraToLocation(cameraState, target, markerState)
 }

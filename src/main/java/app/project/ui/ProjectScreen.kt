@@ -14,12 +14,13 @@ import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
-import app.drawer.MapScreen
+import app.drawer.MapViewKt
 import app.drawer.TopBarScaffold
 import app.drawer.withPadding
 import app.ui.permission.ContactPickerComposables
@@ -27,7 +28,7 @@ import app.ui.status.showErrorMessage
 import app.ui.status.showErrorPanel
 import app.ui.status.showLoadingPanel
 import app.ui.status.showLoadingWithTitle
-import app.util.DateConverter
+import dates.toLocalDateTime
 import app.resource.Resource
 import se.lordevik.entities.Project
 import java.time.LocalDateTime
@@ -77,6 +78,7 @@ fun ProjectContent(uiState: ProjectSettingsViewState, checkedChanged: (Boolean) 
             val project = projectState.data
             ProjectScaffold(uiState, project, checkedChanged)
         }
+        is Resource.Error -> showErrorPanel(projectState.message)
     }
 }
 
@@ -93,6 +95,7 @@ fun GeofenceSection(
             is Resource.Success -> {
                 ProjectCard(enabledState.data, project, checkedChanged)
             }
+            is Resource.Error -> showErrorMessage(enabledState.message)
         }
     }
 }
@@ -100,8 +103,8 @@ fun GeofenceSection(
 @Composable
 fun ProjectScaffold(uiState: ProjectSettingsViewState, project: Project, checkedChanged: (Boolean) -> Unit) {
     TopBarScaffold(
-        titleLabel = stringResource(id = R.string.project),
-        showTopAppBar = true,
+        topBarTitle = stringResource(id = R.string.project),
+        canNavigateBack = true,
     ) {
         GeofenceSection(uiState, project, checkedChanged)
     }
@@ -135,7 +138,7 @@ fun ProjectCard(checked: Boolean, project: Project, checkedChanged: (Boolean) ->
                     .fillMaxWidth()
                     .height(150.dp)
             ) {
-                MapScreen(placeComponents.latitude, placeComponents.longitude, placeComponents.radius)
+                MapViewKt.MapScreen(placeComponents.getLatitude(), placeComponents.getLongitude(), placeComponents.getRadius(), currentComposer, 0, 0)
             }
         }
 
@@ -151,7 +154,7 @@ fun ProjectCard(checked: Boolean, project: Project, checkedChanged: (Boolean) ->
         // Both times must be set, but only the end is compared with the current time.
         if (project.start != null && end != null) {
             val currentDate = LocalDateTime.now()
-            val toLocalDateTime = DateConverter.toLocalDateTime(end)
+            val toLocalDateTime = end.toLocalDateTime()
             // An end equal to the current time already counts as no longer active.
             if (currentDate.isBefore(toLocalDateTime).not()) {
                 Text(text = stringResource(R.string.project_no_longer_active))
