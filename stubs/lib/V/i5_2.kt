@@ -36,7 +36,6 @@ object i5_2 {
         content: Function3<*, *, *, *>,
         composer: Composer,
         changed: Int,
-        changed1: Int,
         default: Int,
     ) = call(composer) {
         val container = if (default.isDefault(6)) MaterialTheme.colorScheme.background else color(containerColor)

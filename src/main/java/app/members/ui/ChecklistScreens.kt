@@ -1,25 +1,28 @@
+@file:JvmName("ChecklistScreens")
+@file:Suppress("UNCHECKED_CAST")
+
 package app.members.ui
 
-import actions.InvokeAction
-import actions.RelayAction
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.structuralEqualityPolicy
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.focus.FocusManager
+import app.checklist5.CheckboxItem
 import app.checklist5.ProjectAndCheckboxes
-import outlines.ComposerOutlines
+import se.lordevik.entities.ProjectMember
 
 fun ChecklistSummaryLayout(
     state: ProjectAndCheckboxes,
     description: String,
-    descriptionOnChange: Function1<*, *>,
-    onSaveSummary: Function1<*, *>,
-    onSelect: Function2<*, *, *>,
-    onShowTasks: Function1<*, *>,
-    onChecked: Function2<*, *, *>,
-    focusManager: q0.k_2,
+    descriptionOnChange: (String) -> Unit,
+    onSaveSummary: (String) -> Unit,
+    onSelect: (ProjectMember, Boolean) -> Unit,
+    onShowTasks: (String) -> Unit,
+    onChecked: (CheckboxItem, Boolean) -> Unit,
+    focusManager: FocusManager,
     modifier: Modifier?,
     composer: Composer,
     changed: Int,
@@ -66,13 +69,15 @@ fun ChecklistSummaryLayout(
             membersDialogSlot = mutableStateOf(false, structuralEqualityPolicy())
             restartComposer.E(membersDialogSlot)
         }
-        val membersDialogVisible = membersDialogSlot as MutableState<*>
-        var tasksDialogSlot = ComposerOutlines.rememberedValueInGroup(1878037966, restartComposer, false)
+        val membersDialogVisible = membersDialogSlot as MutableState<Boolean>
+        restartComposer.X(false)
+        restartComposer.M(1878037966)
+        var tasksDialogSlot = restartComposer.f()
         if (tasksDialogSlot === Composer.Empty) {
             tasksDialogSlot = mutableStateOf(false, structuralEqualityPolicy())
             restartComposer.E(tasksDialogSlot)
         }
-        val tasksDialogVisible = tasksDialogSlot as MutableState<*>
+        val tasksDialogVisible = tasksDialogSlot as MutableState<Boolean>
         restartComposer.X(false)
         // Moves modifier's slot from bits 25-27 down to bits 1-3, e.g. a changed modifier (4 shl
         // 24 = 67108864) gives 4.
@@ -106,15 +111,14 @@ fun ChecklistSummaryLayout(
         restartComposer.X(false)
         val pair = n1.n_2.b(constraintScope, layoutStateSlot as MutableState<*>, measurer, restartComposer)
         val measurePolicy = pair.first as I0.O_2
-        val onHelpersChanged = pair.second as Function0<*>
+        val onHelpersChanged = pair.second as () -> Unit
         I0.A_2.a(
-            R0.o_2.a(modifier, false, ConstraintSemantics(measurer)),
+            R0.o_2.a(modifier ?: Modifier, false, SemanticsApplier(measurer)),
             g0.b_2.b(
                 -819894182,
                 restartComposer,
-                ChecklistSummaryConstraintContent(
+                ProjectDetailsContent(
                     constraintScope,
-                    layoutChanged,
                     onHelpersChanged,
                     focusManager,
                     onSaveSummary,
@@ -138,7 +142,7 @@ fun ChecklistSummaryLayout(
     if (recomposeScope != null) {
         // The restart gets the caller's original changed, not dirty, so every argument is checked
         // again when it runs.
-        recomposeScope.d = ChecklistSummaryLayoutRestart(
+        recomposeScope.d = PanelHostWrapper(
             state,
             description,
             descriptionOnChange,
@@ -149,15 +153,15 @@ fun ChecklistSummaryLayout(
             focusManager,
             modifier,
             changed,
-        )
+        ) as (Composer, Int) -> Unit
     }
 }
 
 fun MembersSection(
     state: ProjectAndCheckboxes,
-    onSelect: Function2<*, *, *>,
+    onSelect: (ProjectMember, Boolean) -> Unit,
     showDialog: Boolean,
-    onDismissDialog: Function0<*>,
+    onDismissDialog: () -> Unit,
     modifier: Modifier?,
     composer: Composer,
     changed: Int,
@@ -237,14 +241,14 @@ fun MembersSection(
             val dismissChanged = (dirtyWithDismiss and 0x1c00) == 2048
             var onDismiss = restartComposer.f()
             if (dismissChanged || onDismiss === Composer.Empty) {
-                onDismiss = InvokeAction(onDismissDialog, 1)
+                onDismiss = InvokeAction(onDismissDialog)
                 restartComposer.E(onDismiss)
             }
             restartComposer.X(false)
             l1.k_2.a(
                 onDismiss as Function0<*>,
                 null,
-                g0.b_2.d(676605029, restartComposer, MemberSelectDialogContent(state, onSelect, onDismissDialog)),
+                g0.b_2.d(676605029, restartComposer, MemberDialogContent(state, onSelect, onDismissDialog)),
                 restartComposer,
                 384,
                 2,
@@ -256,14 +260,14 @@ fun MembersSection(
     }
     val recomposeScope = restartComposer.b0()
     if (recomposeScope != null) {
-        recomposeScope.d = MembersSectionRestart(state, onSelect, showDialog, onDismissDialog, usedModifier, changed)
+        recomposeScope.d = PanelFieldHost(state, onSelect, showDialog, onDismissDialog, usedModifier, changed) as (Composer, Int) -> Unit
     }
 }
 
 fun MembersCard(
     state: ProjectAndCheckboxes,
     modifier: Modifier?,
-    onShowMembers: Function0<*>,
+    onShowMembers: () -> Unit,
     composer: Composer,
     changed: Int,
 ) {
@@ -286,7 +290,7 @@ fun MembersCard(
         val showMembersChanged = (dirty and 0x380) == 256
         var onClick = restartComposer.f()
         if (showMembersChanged || onClick === Composer.Empty) {
-            onClick = RelayAction(onShowMembers, 1)
+            onClick = InvokeAction(onShowMembers)
             restartComposer.E(onClick)
         }
         restartComposer.X(false)
@@ -305,21 +309,21 @@ fun MembersCard(
     }
     val recomposeScope = restartComposer.b0()
     if (recomposeScope != null) {
-        recomposeScope.d = MembersCardRestart(state, usedModifier, onShowMembers, changed)
+        recomposeScope.d = PanelRowHost(state, usedModifier, onShowMembers, changed) as (Composer, Int) -> Unit
     }
 }
 
 fun ChecklistSummaryScreen(
     state: ProjectAndCheckboxes,
     description: String,
-    descriptionOnChange: Function1<*, *>,
-    onSaveSummary: Function1<*, *>,
-    onSelect: Function2<*, *, *>,
-    onShowTasks: Function1<*, *>,
-    onChecked: Function2<*, *, *>,
-    focusManager: q0.k_2,
-    onNext: Function0<*>,
-    onBack: Function0<*>,
+    descriptionOnChange: (String) -> Unit,
+    onSaveSummary: (String) -> Unit,
+    onSelect: (ProjectMember, Boolean) -> Unit,
+    onShowTasks: (String) -> Unit,
+    onChecked: (CheckboxItem, Boolean) -> Unit,
+    focusManager: FocusManager,
+    onNext: () -> Unit,
+    onBack: () -> Unit,
     modifier: Modifier?,
     composer: Composer,
     changed: Int,
@@ -369,8 +373,8 @@ fun ChecklistSummaryScreen(
         // constant.
         V.i5_2.a(
             modifier,
-            g0.b_2.d(-1714646380, restartComposer, SummaryTopBar(onBack)),
-            g0.b_2.d(1743525973, restartComposer, SummaryBottomBar(onNext)),
+            g0.b_2.d(-1714646380, restartComposer, TopBarContent(onBack)),
+            g0.b_2.d(1743525973, restartComposer, CloseButtonContent(onNext)),
             null,
             null,
             0,
@@ -398,7 +402,7 @@ fun ChecklistSummaryScreen(
     }
     val recomposeScope = restartComposer.b0()
     if (recomposeScope != null) {
-        recomposeScope.d = ChecklistSummaryScreenRestart(
+        recomposeScope.d = ImagePickerFormUpdater(
             state,
             description,
             descriptionOnChange,
@@ -412,15 +416,15 @@ fun ChecklistSummaryScreen(
             modifier,
             changed,
             changed1,
-        )
+        ) as (Composer, Int) -> Unit
     }
 }
 
 fun ChecklistsSection(
     state: ProjectAndCheckboxes,
-    onChecked: Function2<*, *, *>,
+    onChecked: (CheckboxItem, Boolean) -> Unit,
     modifier: Modifier?,
-    onShowTasks: Function1<*, *>,
+    onShowTasks: (String) -> Unit,
     composer: Composer,
     changed: Int,
 ) {
@@ -455,7 +459,7 @@ fun ChecklistsSection(
         @Suppress("UNCHECKED_CAST")
         val showChecklistDialog = dialogSlot as MutableState<Boolean>
         restartComposer.X(false)
-        if (state.checklistData.checklists.isEmpty()) {
+        if (state.checkLists.projectCheckList.isEmpty()) {
             restartComposer.M(-1846741086)
             val text = P0.d_2.b(restartComposer, 2131886582)
             val style: TextStyle = (restartComposer.z(V.K6_2.a_5) as V.J6_2).h
@@ -481,7 +485,7 @@ fun ChecklistsSection(
             val argsChanged = restartComposer.l(state) or ((dirtyWithChecked and 0x1c00) == 2048)
             var listContent = restartComposer.f()
             if (argsChanged || listContent === Composer.Empty) {
-                listContent = ChecklistsListContent(state, onShowTasks, showChecklistDialog)
+                listContent = ProjectListBuilder(state, onShowTasks, showChecklistDialog)
                 restartComposer.E(listContent)
             }
             restartComposer.X(false)
@@ -498,14 +502,14 @@ fun ChecklistsSection(
             var onDismiss = restartComposer.f()
             // Built once: it only holds showChecklistDialog, which is itself created once.
             if (onDismiss === Composer.Empty) {
-                onDismiss = DismissChecklistDialog(showChecklistDialog)
+                onDismiss = HideDialogAction(showChecklistDialog)
                 restartComposer.E(onDismiss)
             }
             restartComposer.X(false)
             l1.k_2.a(
                 onDismiss as Function0<*>,
                 null,
-                g0.b_2.d(129779983, restartComposer, ChecklistDialogContent(state, onChecked, showChecklistDialog)),
+                g0.b_2.d(129779983, restartComposer, ListContentHost(state, onChecked, showChecklistDialog)),
                 restartComposer,
                 390,
                 2,
@@ -515,6 +519,6 @@ fun ChecklistsSection(
     }
     val recomposeScope = restartComposer.b0()
     if (recomposeScope != null) {
-        recomposeScope.d = ChecklistsSectionRestart(state, onChecked, usedModifier, onShowTasks, changed)
+        recomposeScope.d = ImagePickerUpdater(state, onChecked, usedModifier, onShowTasks, changed) as (Composer, Int) -> Unit
     }
 }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import app.checklist5.ProjectAndCheckboxes;
-import credentials.CredentialsStore;
+import androidx.compose.ui.focus.FocusManager;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 import app.runtime.ChangedFlagsUtil;
 
 /**
- * Restart callback for imagePickerForm. It holds every argument of the original call, so the form
+ * Restart callback for ChecklistSummaryScreen. It holds every argument of the original call, so the form
  * can be composed again with the same inputs.
  */
 public final class ImagePickerFormUpdater implements Function2 {
@@ -26,7 +26,7 @@ public final class ImagePickerFormUpdater implements Function2 {
     public final Function2 leadingContent;
     public final Function1 onValueChange;
     public final Function2 trailingContent;
-    public final CredentialsStore colors;
+    public final FocusManager colors;
     public final Function0 onDismiss;
     public final Function0 onConfirm;
     public final Modifier modifier;
@@ -41,7 +41,7 @@ public final class ImagePickerFormUpdater implements Function2 {
             Function2 leadingContent,
             Function1 onValueChange,
             Function2 trailingContent,
-            CredentialsStore colors,
+            FocusManager colors,
             Function0 onDismiss,
             Function0 onConfirm,
             Modifier modifier,
@@ -74,7 +74,7 @@ public final class ImagePickerFormUpdater implements Function2 {
         int updatedDefaultFlags = ChangedFlagsUtil.updateChangedFlags(this.defaultFlags);
         Function0 onConfirm = this.onConfirm;
         Modifier modifier = this.modifier;
-        ImagePickerComposables.imagePickerForm(
+        ChecklistScreens.ChecklistSummaryScreen(
                 this.state,
                 this.label,
                 this.onFirstChange,

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import app.runtime.ChangedFlagsUtil;
 
 /**
- * Restart callback that calls imagePickerSection again with the arguments captured when it was
+ * Restart callback that calls ChecklistsSection again with the arguments captured when it was
  * built.
  */
 public final class ImagePickerUpdater implements Function2 {
@@ -39,7 +39,7 @@ public final class ImagePickerUpdater implements Function2 {
         int updatedFlags = ChangedFlagsUtil.updateChangedFlags(this.changedFlags | 1);
         Modifier modifier = this.modifier;
         Function1 onResult = this.onResult;
-        ImagePickerComposables.imagePickerSection(this.state, this.content, modifier, onResult, composer, updatedFlags);
+        ChecklistScreens.ChecklistsSection(this.state, this.content, modifier, onResult, composer, updatedFlags);
         return Unit.INSTANCE;
     }
 }

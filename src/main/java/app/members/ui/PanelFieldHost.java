@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Calls ChecklistScreens.ShowMemberPicker again with the state, content, enabled flag, click
+ * Calls ChecklistScreens.MembersSection again with the state, content, enabled flag, click
  * handler and modifier captured at construction.
  */
 public final class PanelFieldHost implements Function2 {
@@ -39,7 +39,7 @@ public final class PanelFieldHost implements Function2 {
         int headerFlags = ChangedFlagsUtil.updateChangedFlags(changedFlags | 1);
         Function0 onClick = this.onClick;
         Modifier modifier = this.modifier;
-        ChecklistScreens.ShowMemberPicker(state, content, enabled, onClick, modifier, composer, headerFlags);
+        ChecklistScreens.MembersSection(state, content, enabled, onClick, modifier, composer, headerFlags);
         return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import app.checklist5.ProjectAndCheckboxes;
-import app.credentials.CredentialsStore;
+import androidx.compose.ui.focus.FocusManager;
 import app.runtime.ChangedFlagsUtil;
 
 import kotlin.Unit;
@@ -12,12 +12,12 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Calls ChecklistScreens.EditChecklist again with the values captured at construction, in the same
+ * Calls ChecklistScreens.ChecklistSummaryLayout again with the values captured at construction, in the same
  * order.
  */
 public final class PanelHostWrapper implements Function2 {
 
-    public final CredentialsStore colors;
+    public final FocusManager colors;
     public final Modifier modifier;
     public final Function1 onClick;
     public final Function1 onLongClick;
@@ -28,7 +28,7 @@ public final class PanelHostWrapper implements Function2 {
     public final ProjectAndCheckboxes state;
     public final String title;
 
-    public PanelHostWrapper(ProjectAndCheckboxes state, String title, Function1 onClick, Function1 onLongClick, Function2 content, Function1 onValue, Function2 footer, CredentialsStore colors, Modifier modifier, int changedFlags) {
+    public PanelHostWrapper(ProjectAndCheckboxes state, String title, Function1 onClick, Function1 onLongClick, Function2 content, Function1 onValue, Function2 footer, FocusManager colors, Modifier modifier, int changedFlags) {
         this.state = state;
         this.title = title;
         this.onClick = onClick;
@@ -47,9 +47,9 @@ public final class PanelHostWrapper implements Function2 {
         // Bit 0 is set on the captured flags before updateChangedFlags; the changedArg from the
         // caller is ignored.
         int headerFlags = ChangedFlagsUtil.updateChangedFlags(this.changedFlags | 1);
-        CredentialsStore colors = this.colors;
+        FocusManager colors = this.colors;
         Modifier modifier = this.modifier;
-        ChecklistScreens.EditChecklist(state, title, onClick, onLongClick, content, onValue, footer, colors, modifier, composer, headerFlags);
+        ChecklistScreens.ChecklistSummaryLayout(state, title, onClick, onLongClick, content, onValue, footer, colors, modifier, composer, headerFlags);
         return Unit.INSTANCE;
     }
 }

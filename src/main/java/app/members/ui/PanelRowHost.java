@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Calls ChecklistScreens.MembersButton again with the state, modifier and action captured at
+ * Calls ChecklistScreens.MembersCard again with the state, modifier and action captured at
  * construction.
  */
 public final class PanelRowHost implements Function2 {
@@ -34,7 +34,7 @@ public final class PanelRowHost implements Function2 {
         // Bit 0 is set on the captured flags; the changedArg passed in is not read.
         int headerFlags = ChangedFlagsUtil.updateChangedFlags(this.changedFlags | 1);
         Modifier modifier = this.modifier;
-        ChecklistScreens.MembersButton(state, modifier, onAction, composer, headerFlags);
+        ChecklistScreens.MembersCard(state, modifier, onAction, composer, headerFlags);
         return Unit.INSTANCE;
     }
 }

@@ -21,18 +21,19 @@ import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayoutScope
 import app.checklist5.CheckboxItem
 import app.checklist5.ProjectAndCheckboxes
-import app.persistent.CredentialsStore
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.focus.FocusManager
 import se.lordevik.R
 import se.lordevik.entities.ProjectMember
 
 class ProjectDetailsContent(
 	private val scope: ConstraintLayoutScope,
 	private val onSave: () -> Unit,
-	private val formData: CredentialsStore,
+	private val formData: FocusManager,
 	private val onTextChange: (String) -> Unit,
 	private val label: String,
 	private val onValueChange: (String) -> Unit,
-	private val project: ProjectAndCheckboxes?,
+	private val project: ProjectAndCheckboxes,
 	private val onPick: (ProjectMember, Boolean) -> Unit,
 	private val expanded: MutableState<Boolean>,
 	private val onSelect: (CheckboxItem, Boolean) -> Unit,
@@ -65,21 +66,23 @@ class ProjectDetailsContent(
 			) {
 				// Created once per composition and kept afterwards; it only acts on the expanded
 				// state it wraps.
-				ProjectSelectorField(project, null, remember { DropdownExpander(expanded) })
+				MembersCard(project, null, remember { SetFlagAction(expanded) }, currentComposer, 0)
 				// Reading expanded.value here makes this block recompose whenever the dropdown
 				// opens or closes.
-				ProjectFormContent(
+				MembersSection(
 					project,
-					remember(onPick) { MemberSelectionHandler(onPick) },
+					remember(onPick) { MemberToggleHandler(onPick) },
 					expanded.value,
-					remember { DropdownDismisser(expanded) },
-					null
+					remember { ResetFlagAction(expanded) },
+					null,
+					currentComposer,
+					0
 				)
 			}
 
 			Column(
 				modifier = Modifier
-					.constrainAs(button, remember(projectField, detailsText) { ActionsSectionConstraints(projectField, detailsText) })
+					.constrainAs(button, remember(projectField, detailsText) { ConstraintLinksStartEnd(projectField, detailsText) })
 					.padding(8.dp)
 			) {
 				Text(
@@ -87,11 +90,13 @@ class ProjectDetailsContent(
 					modifier = Modifier.padding(8.dp),
 					style = MaterialTheme.typography.titleLarge
 				)
-				ProjectActionsList(
+				ChecklistsSection(
 					project,
-					remember(onSelect) { CheckboxToggleHandler(onSelect) },
+					remember(onSelect) { ItemToggleHandler(onSelect) },
 					null,
-					remember(onClear) { ClearHandler(onClear) }
+					remember(onClear) { ListIdCallback(onClear) },
+					currentComposer,
+					0
 				)
 			}
 
@@ -108,11 +113,11 @@ class ProjectDetailsContent(
 				value = value,
 				onValueChange = onValueChange,
 				modifier = Modifier
-					.constrainAs(detailsText, remember(button) { TextFieldConstraints(button) })
+					.constrainAs(detailsText, remember(button) { ConstraintLinksStartTopEnd(button) })
 					.fillMaxWidth()
 					.padding(12.dp)
 					.composed(NoInspectorInfo, D.s0_2(3))
-					.onFocusChanged(remember(onTextChange, value) { FocusChangeHandler(value, onTextChange) }),
+					.onFocusChanged(remember(onTextChange, value) { EmptyCheckAction(value, onTextChange) }),
 				label = DetailsComposables.textFieldLabel,
 				keyboardOptions = KeyboardOptions(imeAction = ImeAction.Done),
 				keyboardActions = KeyboardActions(onDone = handleValueChange),

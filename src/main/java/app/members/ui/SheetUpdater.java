@@ -3,7 +3,7 @@ package app.members.ui;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import app.persistent.PhotoList;
+import kotlinx.collections.immutable.PersistentList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -16,7 +16,7 @@ import app.runtime.ChangedFlagsUtil;
  * receives them.
  */
 public final class SheetUpdater implements Function2 {
-    public final PhotoList model;
+    public final PersistentList model;
     public final Function1 onSelect;
     public final Function1 onChange;
     public final Function0 onDismiss;
@@ -24,7 +24,7 @@ public final class SheetUpdater implements Function2 {
     public final Function0 onConfirm;
     public final int changedFlags;
 
-    public SheetUpdater(PhotoList model, Function1 onSelect, Function1 onChange, Function0 onDismiss, Modifier modifier, Function0 onConfirm, int changedFlags) {
+    public SheetUpdater(PersistentList model, Function1 onSelect, Function1 onChange, Function0 onDismiss, Modifier modifier, Function0 onConfirm, int changedFlags) {
         this.model = model;
         this.onSelect = onSelect;
         this.onChange = onChange;
