@@ -15,14 +15,14 @@ import customeredit.EditCustomerViewModel;
 public final class DualSwitchComposable implements Function2 {
     
     public final int kind;
-    public final androidx.lifecycle.Q_2 owner;
+    public final androidx.lifecycle.ViewModel owner;
     public final Function0 content;
     public final int changed;
     
     /**
      * kind comes last in the arguments although it is assigned first.
      */
-    public DualSwitchComposable(androidx.lifecycle.Q_2 owner, Function0 content, int changed, int kind) {
+    public DualSwitchComposable(androidx.lifecycle.ViewModel owner, Function0 content, int changed, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.content = content;

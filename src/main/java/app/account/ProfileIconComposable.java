@@ -14,9 +14,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ProfileIconComposable implements Function2 {
     
-    public final AccountInformation.Loaded contentState;
+    public final AccountInformation.Information contentState;
     
-    public ProfileIconComposable(AccountInformation.Loaded contentState) {
+    public ProfileIconComposable(AccountInformation.Information contentState) {
         this.contentState = contentState;
     }
     
@@ -28,7 +28,7 @@ public final class ProfileIconComposable implements Function2 {
         // Skips only when bits 0 and 1 of changed equal 2 and the composer reports skipping;
         // otherwise it redraws.
         if ((changed & 3) != 2 || !composer.getSkipping()) {
-            PhotoImage.display(contentState.picture, Modifier.Companion, AvatarSize.SMALL, composer, 432);
+            PhotoImage.display(contentState.getPicture(), Modifier.Companion, AvatarSize.SMALL, composer, 432);
         } else {
             composer.skipToGroupEnd();
         }

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ProfileScreenComposable implements Function2 {
     
-    public final AccountInformation.Loaded contentState;
+    public final AccountInformation.Information contentState;
     public final LoadState state;
     public final Function0 onRetry;
     public final SettingsViewModel viewModel;
@@ -20,7 +20,7 @@ public final class ProfileScreenComposable implements Function2 {
      */
     public final int changed;
     
-    public ProfileScreenComposable(AccountInformation.Loaded contentState, LoadState state, Function0 onRetry, SettingsViewModel viewModel, int changed) {
+    public ProfileScreenComposable(AccountInformation.Information contentState, LoadState state, Function0 onRetry, SettingsViewModel viewModel, int changed) {
         this.contentState = contentState;
         this.state = state;
         this.onRetry = onRetry;

@@ -12,9 +12,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ProfileTextComposable implements Function2 {
     
-    public final AccountInformation.Loaded contentState;
+    public final AccountInformation.Information contentState;
     
-    public ProfileTextComposable(AccountInformation.Loaded contentState) {
+    public ProfileTextComposable(AccountInformation.Information contentState) {
         this.contentState = contentState;
     }
     
@@ -26,7 +26,7 @@ public final class ProfileTextComposable implements Function2 {
         // Draws unless the low two bits of changed equal 2 and the composer is skipping; in that
         // case the group is skipped.
         if ((changed & 3) != 2 || !composer.getSkipping()) {
-            D6_2.b(contentState.displayName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            D6_2.b(contentState.getDisplayName(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         } else {
             composer.skipToGroupEnd();
         }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 import androidx.navigation.NavHostController;
 import androidx.navigation.NavBackStackEntry;
-import app.places.ui2.CredentialScreenKt;
+import app.account.CredentialScreens;
 
 /**
  * Route body for the credential link screen. Its back callback is a LinkCredentialsAction built
@@ -40,7 +40,7 @@ public final class ProgressScreenRoute implements Function4 {
       }
       Function0 onBack = (Function0)remembered;
       composer.D();
-      CredentialScreenKt.CredentialLinkScreen(onBack, composer, 0);
+      CredentialScreens.CredentialScreen(onBack, composer, 0);
       return Unit.INSTANCE;
    }
 }
