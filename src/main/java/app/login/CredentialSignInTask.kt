@@ -6,10 +6,11 @@ import androidx.credentials.exceptions.GetCredentialCancellationException
 import androidx.credentials.exceptions.GetCredentialException
 import app.importstatus.ImportStatus
 import com.google.android.libraries.identity.googleid.GoogleIdTokenParsingException
-import credential.CredentialManagerRepository
-import credential.CredentialRequest
-import idtoken.GoogleIdTokenParser
-import signin.GoogleSignInRequest
+import androidx.credentials.CredentialManager
+import androidx.credentials.GetCredentialRequest
+import com.google.android.libraries.identity.googleid.GoogleIdTokenCredential
+import com.google.firebase.auth.GoogleAuthProvider
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Runs one credential-manager sign-in and reports progress through the view model's busy, status
@@ -17,11 +18,11 @@ import signin.GoogleSignInRequest
  */
 class CredentialSignInTask(
     private val viewModel: SignInViewModel,
-    private val credentialRepository: CredentialManagerRepository,
+    private val credentialManager: CredentialManager,
     private val context: Context,
-    private val request: CredentialRequest
-) {
-    suspend fun run() {
+    private val credentialRequest: GetCredentialRequest
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         try {
             // Busy is raised before the credential request, so observers see progress while the
             // system sheet is showing.
@@ -35,7 +36,7 @@ class CredentialSignInTask(
                 }
             }
 
-            val result = credentialRepository.getCredential(context, request)
+            val result = credentialManager.getCredential(context, credentialRequest)
 
             // Only Google ID token credentials are handled
             val credential = result.credential
@@ -44,14 +45,11 @@ class CredentialSignInTask(
             try {
                 // A parsing failure goes to the inner catch, which lowers busy and logs but leaves
                 // status unchanged.
-                val googleData = GoogleIdTokenParser.parse(credential.data)
-                // This local shadows the constructor's request. The nonce is passed as null.
-                val request = GoogleSignInRequest(
-                    idToken = googleData.idToken,
-                    nonce = null
-                )
+                val googleData = GoogleIdTokenCredential.createFrom(credential.data)
+                // The access token is passed as null.
+                val request = GoogleAuthProvider.getCredential(googleData.idToken, null)
 
-                when (val outcome = viewModel.authRepository.signInWithGoogle(request)) {
+                when (val outcome = viewModel.authRepository.linkCredential(request)) {
                     is ImportStatus.Error -> {
                         // On error, status becomes Error, then busy is lowered, then the outcome's
                         // message is published.
@@ -84,7 +82,7 @@ class CredentialSignInTask(
 
                     // On success, busy is lowered before status is set, and messageState keeps its
                     // previous value.
-                    ImportStatus.Successful.instance -> {
+                    ImportStatus.Successful -> {
                         val busyState2 = viewModel.busyState
                         while (true) {
                             val v = busyState2.value

@@ -12,6 +12,13 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.tooling.preview.Preview
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
+import androidx.compose.material3.TopAppBar
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.window.Dialog
+import se.lordevik.R
 
 /**
  * The preview passes NoLink and no-op callbacks, so the success effect never navigates.
@@ -26,7 +33,7 @@ fun EmailLinkPreview(
     ) {
         LinkAccountContent(
             modifier = modifier,
-            linkCredentialResult = LoadState.NoLink,
+            linkCredentialResult = LoadState.InitialState.instance,
             errorMessage = "You are already signed in and will now be linked to your Google account",
             loading = false,
             navigateToProfile = {},
@@ -49,20 +56,20 @@ fun LinkAccountContent(
     // Keyed on the result, so navigation runs when the value changes to SuccessState, not on every
     // recomposition that sees it again.
     LaunchedEffect(linkCredentialResult) {
-        if (linkCredentialResult == LoadState.SuccessState) {
+        if (linkCredentialResult == LoadState.SuccessState.instance) {
             navigateToProfile()
         }
     }
     Scaffold(
         modifier = modifier.fillMaxSize(),
         topBar = { LoginTopBar() },
-    ) {
+    ) { paddingValues ->
         LoginButtons(
             loading = loading,
             onPrimaryClick = navigateToEmailLink,
             onSecondaryClick = linkToGoogle,
             message = errorMessage
-        )
+        ).invoke(paddingValues)
     }
 }
 
@@ -98,7 +105,7 @@ fun EmailLinkForm(
     errorMessage: String,
     loading: Boolean,
     isNewUser: Boolean,
-    onCheckChange: (String) -> Unit,
+    onCheckChange: (Boolean) -> Unit,
     onForgotPassword: () -> Unit,
     modifier: Modifier = Modifier,
     linkToCredential: (String, String) -> Unit
@@ -112,19 +119,18 @@ fun EmailLinkForm(
         modifier = modifier.fillMaxSize(),
         topBar = { LoginTopBar() },
     ) { paddingValues ->
-        LoginFormContent(
+        LoginFormContent2(
             modifier = modifier,
-            paddingValues = paddingValues,
-            loading = loading,
-            errorMessage = errorMessage,
-            agreed = agreedState,
-            focusManager = focusManager,
-            email = emailState,
-            isNewUser = isNewUser,
-            onCheckChange = onCheckChange,
-            onForgotPassword = onForgotPassword,
-            linkToCredential = linkToCredential
-        )
+            showLoading = loading,
+            title = errorMessage,
+            validState = agreedState,
+            fieldColors = focusManager,
+            emailState = emailState,
+            enabled = isNewUser,
+            onValidChanged = onCheckChange,
+            onClick = onForgotPassword,
+            onPasswordSubmit = linkToCredential
+        ).invoke(paddingValues)
     }
 }
 
@@ -145,12 +151,12 @@ fun LinkAccountRoute(
     // This follows the same rule as LinkAccountContent: navigation happens when the status becomes
     // SuccessState.
     LaunchedEffect(linkCredentialResult) {
-        if (linkCredentialResult == LoadState.SuccessState) {
+        if (linkCredentialResult == LoadState.SuccessState.instance) {
             navigateToProfile()
         }
     }
 
-    val onCheckChange: (String) -> Unit = { viewModel.agreeRequest(it) }
+    val onCheckChange: (Boolean) -> Unit = { viewModel.agreeRequest(it) }
 
     val onForgotPasswordClick = { onForgotPassword() }
 
@@ -165,4 +171,19 @@ fun LinkAccountRoute(
         onCheckChange = onCheckChange, onForgotPassword = onForgotPasswordClick,
         linkToCredential = onLink
     )
+}
+
+/** The link screens' top bar. */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun LoginTopBar() {
+    TopAppBar(title = { Text(stringResource(R.string.login_link_account_top_bar_title)) })
+}
+
+/** [content] on a surface in a dialog that [onDismissRequest] closes. */
+@Composable
+fun LoginSurface(onDismissRequest: () -> Unit, content: @Composable () -> Unit) {
+    Dialog(onDismissRequest = onDismissRequest) {
+        Surface(content = content)
+    }
 }

@@ -1,6 +1,6 @@
 package app.login
 
-import app.auth.LinkResult
+import app.importstatus.ImportStatus
 import kotlinx.coroutines.flow.update
 
 /**
@@ -9,21 +9,21 @@ import kotlinx.coroutines.flow.update
  */
 suspend fun linkEmail(viewModel: SignInViewModel, email: String, password: String, isNewUser: Boolean) {
     when (val result =
-        viewModel.authRepository.linkEmail(email, password, isNewUser)) {
-        is LinkResult.Error -> {
-            viewModel.mutableStatusFlow.update {
-                LoadState.ErrorState
+        viewModel.authRepository.savePassword(email, password, isNewUser)) {
+        is ImportStatus.Error -> {
+            viewModel.statusState.update {
+                LoadState.ErrorState.instance
             }
-            viewModel.mutableBusyFlow.update {
+            viewModel.busyState.update {
                 false
             }
-            viewModel.mutableMessageFlow.update {
+            viewModel.messageState.update {
                 result.message
             }
         }
-        LinkResult.Successful -> {
-            viewModel.mutableStatusFlow.update {
-                LoadState.SuccessState
+        ImportStatus.Successful -> {
+            viewModel.statusState.update {
+                LoadState.SuccessState.instance
             }
         }
     }

@@ -44,19 +44,19 @@ class LoginButtons(
                 // The preview sits between the title and the buttons and is shown only while
                 // loading.
                 if (loading) {
-                    EmailLinkPreview(null)
+                    EmailLinkPreview()
                 }
                 val buttonPadding = 16.dp
                 // Remembering per callback keeps the same click runner across recompositions until
                 // onPrimaryClick itself changes.
                 Button(
-                    onClick = remember(onPrimaryClick) { PrimaryClickRunner(onPrimaryClick, 0) },
+                    onClick = remember(onPrimaryClick) { CallbackRunner(onPrimaryClick) },
                     enabled = !loading,
                     contentPadding = PaddingValues(buttonPadding, buttonPadding, buttonPadding, buttonPadding),
                     content = SignInComponents.EmailButtonContent
                 )
                 Button(
-                    onClick = remember(onSecondaryClick) { SecondaryClickRunner(onSecondaryClick) },
+                    onClick = remember(onSecondaryClick) { CallbackRunnerB(onSecondaryClick) },
                     enabled = !loading,
                     contentPadding = PaddingValues(buttonPadding, buttonPadding, buttonPadding, buttonPadding),
                     content = SignInComponents.GoogleButtonContent

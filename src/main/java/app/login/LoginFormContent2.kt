@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.login2.EmailField
 import app.login2.LoginForm
-import credentials.CredentialsStore
+import androidx.compose.ui.focus.FocusManager
 
 /**
  * Holds no state of its own. The field shows emailState, which is stored trimmed, so spaces typed
@@ -23,7 +23,7 @@ class LoginFormContent2(
     private val showLoading: Boolean,
     private val title: String,
     private val validState: MutableState<Boolean>,
-    private val fieldColors: CredentialsStore,
+    private val fieldColors: FocusManager,
     private val emailState: MutableState<String>,
     private val enabled: Boolean,
     private val onValidChanged: (Boolean) -> Unit,
@@ -36,7 +36,7 @@ class LoginFormContent2(
         Column(modifier = modifier.padding(paddingValues)) {
             // The loading preview sits above the title only while showLoading is true.
             if (showLoading) {
-                EmailLinkPreview(null)
+                EmailLinkPreview()
             }
 
             // Add padding to title

@@ -2,6 +2,8 @@ package app.login
 
 import android.content.Context
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import app.repository.CredentialSource
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -45,4 +47,20 @@ class SignInViewModel(
 
     val busyState: MutableStateFlow<Boolean> = MutableStateFlow(false)
     val busyFlow: StateFlow<Boolean> = busyState
+
+    /** Links the signed-in user to the Google account the credential manager returns. */
+    fun linkToGoogle(context: Context) {
+        StartupTask(this, context).invoke()
+    }
+
+    /** The new-user check box: its value goes with the next [linkCredential]. */
+    fun agreeRequest(checked: Boolean) {
+        flagState.value = checked
+    }
+
+    /** Links the signed-in user to an email and password; busy stays raised until it fails. */
+    fun linkCredential(email: String, password: String, isNewUser: Boolean) {
+        busyState.value = true
+        viewModelScope.launch { linkEmail(this@SignInViewModel, email, password, isNewUser) }
+    }
 }

@@ -10,7 +10,7 @@ import app.login.SignInViewModel;
 import androidx.navigation.NavGraph;
 import androidx.navigation.NavHostController;
 import androidx.navigation.NavBackStackEntry;
-import w.r_2;
+import androidx.compose.animation.AnimatedContentScope;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -32,7 +32,7 @@ public final class NavRouteWithViewModel implements Function4 {
 
     @Override
     public final Object invoke(Object scope, Object entry, Object composer, Object index) {
-        r_2 this_composable = (r_2) scope;
+        AnimatedContentScope this_composable = (AnimatedContentScope) scope;
         NavBackStackEntry it = (NavBackStackEntry) entry;
         Composer composer2 = (Composer) composer;
         NavArgsKt.validateArgs((Number) index, this_composable, "$this$composable", it, "entry");

@@ -7,14 +7,10 @@ import androidx.compose.animation.AnimatedContentScope;
 import app.di.NavArgsKt;
 import app.login.SignInViewModel;
 import app.login.LinkAccountScreenKt;
-import factory.ViewModelFactory;
-import provider.ViewModelFactoryProvider;
-import extras.CreationExtras;
-import viewmodel.LocalViewModelStoreOwner;
-import viewmodel.ViewModelHelper;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$a_2$a;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -51,17 +47,17 @@ public final class ViewModelEntry implements Function4{
 
         // A missing destination leaves the route null and sends the lookup down the local-owner
         // branch.
-        NavDestination navDestination = baseBackStackEntry.state.destination;
+        NavDestination navDestination = baseBackStackEntry.getDestination();
 
         String str = null;
 
         if(navDestination != null) {
-            str = navDestination.route;
+            str = navDestination.getRoute();
         }
 
         composer.M(444334907);
 
-        Composer$a_2$a empty = Composer.a_2.a;
+        Object empty = Composer.a_2.a;
         NavHostController navigator = this.navigator;
 
         ViewModel viewModel = null;
@@ -70,7 +66,7 @@ public final class ViewModelEntry implements Function4{
         if(str == null) {
             composer.e(1890788296);
 
-            ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.a(composer);
+            ViewModelStoreOwner viewModelStoreOwner = x2.a_2.a(composer);
 
             // Composing this entry with no LocalViewModelStoreOwner throws here rather than
             // building a view model.
@@ -78,7 +74,7 @@ public final class ViewModelEntry implements Function4{
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
             }
 
-            ViewModelFactory viewModelFactory = ViewModelFactoryProvider.create(viewModelStoreOwner, composer);
+            ViewModelProvider.Factory viewModelFactory = r2.a_2.a(viewModelStoreOwner, composer);
 
             composer.e(1729797275);
 
@@ -88,7 +84,7 @@ public final class ViewModelEntry implements Function4{
             // extras from the owner.
             creationExtras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory)viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
 
-            ViewModel created = ViewModelHelper.viewModel(SignInViewModel.class, viewModelStoreOwner, viewModelFactory, creationExtras, composer);
+            ViewModel created = x2.b_2.b(SignInViewModel.class, viewModelStoreOwner, viewModelFactory, creationExtras, composer);
 
             composer.J();
 
@@ -122,7 +118,7 @@ public final class ViewModelEntry implements Function4{
 
             composer.e(1890788296);
 
-            ViewModelFactory viewModelFactory = ViewModelFactoryProvider.create(backStackEntry, composer);
+            ViewModelProvider.Factory viewModelFactory = r2.a_2.a(backStackEntry, composer);
 
             composer.e(1729797275);
 
@@ -130,7 +126,7 @@ public final class ViewModelEntry implements Function4{
 
             creationExtras = backStackEntry instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory)backStackEntry).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
 
-            ViewModel created = ViewModelHelper.viewModel(SignInViewModel.class, backStackEntry, viewModelFactory, creationExtras, composer);
+            ViewModel created = x2.b_2.b(SignInViewModel.class, backStackEntry, viewModelFactory, creationExtras, composer);
 
             composer.J();
 
