@@ -28,6 +28,7 @@ import kotlinx.coroutines.flow.transformLatest
 import resource.Resource
 import resource.ResourceState
 import se.lordevik.entities.Company
+import se.lordevik.entities.CompanyUpdate
 import se.lordevik.entities.Coworker
 import se.lordevik.entities.CraftyGeoPoint
 import se.lordevik.entities.Customer
@@ -329,6 +330,11 @@ class ProjectRepository(
     fun observeProjectDocument(companyId: String): Flow<Resource<Company>> = companyFlow(companyId)
 
     /** The company document, read once; null when it can't be read. */
+    /** Renames the company; true when the write succeeded. */
+    suspend fun saveCompany(updatedCompany: CompanyUpdate): Boolean =
+        CompanyReferences.companyDocument(firestore, updatedCompany.documentId).update("name", updatedCompany.name)
+            .await { errorReporter.report("Could not save company", it) }.state is ResourceState.Success
+
     suspend fun getCompanyById(companyId: String): Company? =
         CompanyReferences.companyDocument(firestore, companyId).get()
             .await { errorReporter.report("Could not get company", it) }.data?.toObject(Company::class.java)

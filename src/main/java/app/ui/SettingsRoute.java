@@ -33,9 +33,9 @@ public final class SettingsRoute implements Function4 {
         Object it$iv = $composer.f();
         // Remembered callback is rebuilt only when the controller changes
         if (changed || it$iv == Composer.a_2.a) {
-            // The remembered InviteNavAction captures this controller. A new one is built only
+            // The remembered NavigateBackAction captures this controller. A new one is built only
             // when the condition above holds.
-            it$iv = new InviteNavAction(navigator);
+            it$iv = new NavigateBackAction(navigator);
             $composer.E(it$iv);
         }
         Function0 action = (Function0) it$iv;

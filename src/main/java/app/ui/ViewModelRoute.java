@@ -44,7 +44,7 @@ public final class ViewModelRoute implements Function4 {
         // creation extras. Any other owner gets CreationExtras.Empty.INSTANCE.
         CreationExtras extras = current$iv instanceof HasDefaultViewModelProviderFactory
                 ? ((HasDefaultViewModelProviderFactory) current$iv).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-        CoworkerViewModel viewModel = (CoworkerViewModel) app.di.C_2.a(CoworkerViewModel.class, current$iv, factory, extras, $composer);
+        CoworkerViewModel viewModel = (CoworkerViewModel) app.di.ViewModelResolver.resolve(CoworkerViewModel.class, current$iv, factory, extras, $composer);
         $composer.M(396903741);
         androidx.navigation.NavHostController navigator = this.navigator;
         boolean changed = $composer.l(navigator);

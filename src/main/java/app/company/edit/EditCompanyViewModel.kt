@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import se.lordevik.R
+import se.lordevik.entities.CompanyUpdate
 
 class EditCompanyViewModel(
     companyRepository: ChecklistLoader,
@@ -39,6 +40,9 @@ class EditCompanyViewModel(
             viewStateFlow.update { reduceViewState(it, if (company != null) UiState.Loaded(company) else UiState.Failed) }
         }
     }
+
+    /** Saves the company's new name; true when it was stored. */
+    suspend fun saveCompany(updatedCompany: CompanyUpdate): Boolean = companyRepository.saveCompany(updatedCompany)
 
     /**
      * Builds a new state from the effect alone; oldViewState is not read, so each effect replaces

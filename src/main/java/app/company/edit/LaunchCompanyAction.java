@@ -7,13 +7,13 @@ import kotlin.jvm.functions.Function0;
 
 import se.lordevik.entities.Company;
 
-import continuation.K_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class LaunchCompanyAction implements Function0 {
-    /**
-     * Declared as K_2 but assigned from a D9.f_2 parameter and cast back to D9.f_2 when launching.
-     */
-    public final K_2 scope;
+    public final CoroutineScope scope;
     public final EditCompanyViewModel owner;
     public final Company company;
     public final Function0 onDone;
@@ -22,17 +22,12 @@ public final class LaunchCompanyAction implements Function0 {
     @Override
     public final Object invoke() {
         // Starts a ProjectViewEffect in scope with the captured owner, company, onDone and state.
-        x9.h_2.c(
-                (D9.f_2) scope, null, null,
-                        new ProjectViewEffect(
-                                owner, company, onDone, state, null
-                        ), 3
-        );
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new ProjectViewEffect(owner, company, onDone, state).run(c));
         return Unit.INSTANCE;
     }
 
     public LaunchCompanyAction(
-            D9.f_2 scope, EditCompanyViewModel owner,
+            CoroutineScope scope, EditCompanyViewModel owner,
             Company company, Function0 onDone, MutableState state
     ) {
         super();
