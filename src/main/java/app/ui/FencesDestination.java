@@ -3,12 +3,12 @@ package app.ui;
 import androidx.compose.runtime.Composer;
 
 import app.di.NavArgsKt;
-import app.ui.compose.FencesViewModel;
+import app.geofence.HistoryTabsKt;
 import kotlin.Unit;
 
 /**
  * Has no fields, so sharing INSTANCE across visits carries nothing over. Validation of the scope
- * and entry precedes FencesContent.
+ * and entry precedes HistoryTabsContent.
  */
 public final class FencesDestination implements kotlin.jvm.functions.Function4 {
     public static final FencesDestination INSTANCE = new FencesDestination();
@@ -19,7 +19,7 @@ public final class FencesDestination implements kotlin.jvm.functions.Function4 {
         androidx.navigation.NavBackStackEntry backStackEntry = (androidx.navigation.NavBackStackEntry) object2;
         Composer composer = (Composer) object3;
         NavArgsKt.validateArgs((Number) object4, composableScope, "$this$composable", backStackEntry, "it");
-        FencesViewModel.FencesContent(composer, 0);
+        HistoryTabsKt.HistoryTabsContent(composer, 0);
         return Unit.INSTANCE;
     }
 }
