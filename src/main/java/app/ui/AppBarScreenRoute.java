@@ -40,7 +40,7 @@ public final class AppBarScreenRoute implements Function4 {
       }
       Function0 onBack = (Function0)remembered;
       composer.D();
-      EditProjectNameScreenKt.EditProjectNameScreen(null, onBack, composer, 0);
+      EditProjectNameScreenKt.EditProjectNameScreen(null, onBack, composer, 0, 1);
       return Unit.INSTANCE;
    }
 }

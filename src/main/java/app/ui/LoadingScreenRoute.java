@@ -40,7 +40,7 @@ public final class LoadingScreenRoute implements Function4 {
       }
       Function0 onBack = (Function0)remembered;
       composer.D();
-      EditMemberScreenKt.EditMemberScreen(null, onBack, composer, 0);
+      EditMemberScreenKt.EditMemberScreen(null, onBack, composer, 0, 1);
       return Unit.INSTANCE;
    }
 }

@@ -19,7 +19,7 @@ public final class PushTestDestination implements kotlin.jvm.functions.Function4
         androidx.navigation.NavBackStackEntry backStackEntry = (androidx.navigation.NavBackStackEntry) object2;
         Composer composer = (Composer) object3;
         NavArgsKt.validateArgs((Number) object4, composableScope, "$this$composable", backStackEntry, "it");
-        PushTestScreen.showPushTestScreen(null, composer, 0);
+        PushTestScreen.showPushTestScreen(null, composer, 0, 1);
         return Unit.INSTANCE;
     }
 }
