@@ -45,6 +45,7 @@ fun ChecklistScreen(viewModel: ChecklistViewModel, navigateBack: () -> Unit) {
         is Resource.Success -> ChecklistContent(projectChecklists = it.data, { key, value ->
             viewModel.setInput(key, value)
         }) { scope.launch { SaveChecklistLambda(viewModel, navigateBack).invoke() } }
+        is Resource.Error -> showErrorPanel(it.message)
     }
 }
 
@@ -59,7 +60,7 @@ fun ChecklistRoute(navigateBack: () -> Unit) {
 @Composable
 fun ChecklistList(projectChecklist: UiState, setValue: (key: Int, value: String) -> Unit) {
     Column(
-        modifier = withPadding(Modifier.verticalScroll(rememberScrollState()).fillMaxWidth()),
+        modifier = Modifier.verticalScroll(rememberScrollState()).fillMaxWidth().withPadding(),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
     ) {

@@ -20,12 +20,13 @@ import androidx.compose.ui.focus.FocusDirection
 import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import app.navigation.LocalNavigator
-import app.ui.LoadingIndicator
+import app.ui.AuthProviderHolder
+import app.ui.status.showLoadingPanel
 import app.drawer.TopBarScaffold
 import se.lordevik.R
 import sh.calvin.reorderable.rememberReorderableLazyListState
 import java.util.UUID
+import kotlinx.coroutines.flow.StateFlow
 
 @Composable
 fun ChecklistEditorContent(
@@ -72,13 +73,13 @@ fun ChecklistEditorContent(
     // Failed keeps hasChanges, so leaving after an error still asks about unsaved changes.
     LaunchedEffect(uiState.updateCheckListState) {
         when (uiState.updateCheckListState) {
-            ChangeState.Modified -> hasChanges = true
-            ChangeState.InProgress -> showSaveDialog = true
-            ChangeState.Updated -> {
+            is SyncState.DetectedChanges -> hasChanges = uiState.updateCheckListState.changed
+            SyncState.Updating.INSTANCE -> showSaveDialog = true
+            SyncState.Updated.INSTANCE -> {
                 showSaveDialog = false
                 hasChanges = false
             }
-            ChangeState.Failed -> {
+            SyncState.Error.INSTANCE -> {
                 showSaveDialog = false
                 showError = true
             }
@@ -123,11 +124,11 @@ fun ChecklistEditorContent(
 
     // checklist.title must be non-null here or `!!` throws.
     TopBarScaffold(
-        title = checklist.title!!,
+        topBarTitle = checklist.title!!,
         modifier = modifier.fillMaxWidth(),
-        onBack = { onBack(hasChanges) },
-        isVisible = true,
-        actions = {
+        onNavigateBack = { onBack(hasChanges) },
+        canNavigateBack = true,
+        actionButtons = {
             TextButton(onClick = onSave, enabled = hasChanges) {
                 Text(stringResource(R.string.save))
             }
@@ -155,9 +156,9 @@ fun ChecklistEditorContent(
 
 @Composable
 fun ChecklistEditorScreen(viewModel: ChecklistEditorViewModel, modifier: Modifier = Modifier) {
-    val uiState by viewModel.state.collectAsStateWithLifecycle()
+    val uiState by (viewModel.model.value as StateFlow<*>).collectAsStateWithLifecycle()
     var showSnackbar by remember { mutableStateOf(false) }
-    val navigator = LocalNavigator.current
+    val navigator = AuthProviderHolder.authProvider.current
     // Confirming sends Save and keeps the screen open. Discard sends the event and then navigates
     // up, leaving the working copy as it is.
     if (showSnackbar)
@@ -166,13 +167,13 @@ fun ChecklistEditorScreen(viewModel: ChecklistEditorViewModel, modifier: Modifie
             confirmButton = {
                 TextButton(onClick = {
                     showSnackbar = false
-                    viewModel.send(ChecklistEditorEvent.Save)
+                    viewModel.sendEvent(ChecklistAction.OnSave)
                 }) { Text(stringResource(R.string.save)) }
             },
             dismissButton = {
                 TextButton(onClick = {
-                    viewModel.send(ChecklistEditorEvent.Discard)
-                    navigator.navigateUp()
+                    viewModel.sendEvent(ChecklistAction.Discard)
+                    navigator.clear()
                 }) { Text(stringResource(R.string.checklist_editor_discard)) }
             },
             title = { Text(stringResource(R.string.checklist_editor_unsaved_changes)) }
@@ -181,20 +182,20 @@ fun ChecklistEditorScreen(viewModel: ChecklistEditorViewModel, modifier: Modifie
         is ChecklistState.Loaded -> ChecklistEditorContent(
             uiState = state,
             onBack = { hasChanges ->
-                if (hasChanges) showSnackbar = true else navigator.navigateUp()
+                if (hasChanges) showSnackbar = true else navigator.clear()
             },
-            onSave = { viewModel.send(ChecklistEditorEvent.Save) },
+            onSave = { viewModel.sendEvent(ChecklistAction.OnSave) },
             onValueChange = { index, text, position ->
-                viewModel.send(ChecklistEditorEvent.UpdateItem(index, text, position))
+                viewModel.sendEvent(ChecklistAction.OnValueChange(text, text, position))
             },
-            onDelete = { index -> viewModel.send(ChecklistEditorEvent.DeleteItem(index)) },
-            onAdd = { viewModel.send(ChecklistEditorEvent.AddItem) },
-            onReorder = { from, to -> viewModel.send(ChecklistEditorEvent.MoveItem(from, to)) },
+            onDelete = { index -> viewModel.sendEvent(ChecklistAction.OnDelete(index)) },
+            onAdd = { viewModel.sendEvent(ChecklistAction.OnAdd) },
+            onReorder = { from, to -> viewModel.sendEvent(ChecklistAction.ReOrder(to = to, from = from)) },
             modifier = modifier,
-            onCheckedChange = { index, checked -> viewModel.send(ChecklistEditorEvent.CheckItem(index, checked)) }
+            onCheckedChange = { index, checked -> viewModel.sendEvent(ChecklistAction.OnUpdate(checked.toString(), index)) }
         )
 
         // This remains on screen for as long as the view model has no loaded checklist.
-        ChecklistState.Loading -> LoadingIndicator(stringResource(R.string.loading))
+        ChecklistState.Loading -> showLoadingPanel(stringResource(R.string.loading))
     }
 }

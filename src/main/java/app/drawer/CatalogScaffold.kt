@@ -16,6 +16,7 @@ import app.ui.AuthProviderHolder
  * @param floatingActionButton the floating action button of the screen
  * @param actionButton buttons to add to the app bar
  * @param snackbarHostState the snackbar host state handed to the content area
+ * @param bottomBar the bar below the content
  * @param content the main content of the screen
  */
 @Composable
@@ -25,6 +26,7 @@ fun CatalogScaffold(
     floatingActionButton: @Composable () -> Unit = {},
     actionButton: @Composable RowScope.() -> Unit = {},
     snackbarHostState: SnackbarHostState = remember { SnackbarHostState() },
+    bottomBar: @Composable () -> Unit = {},
     content: @Composable (PaddingValues) -> Unit,
 ) {
     val navigator = AuthProviderHolder.authProvider.current
@@ -35,6 +37,7 @@ fun CatalogScaffold(
         onNavigateBack = { navigator.clear() },
         actionButtons = actionButton,
         floatingActionButtonParent = floatingActionButton,
+        bottomBar = bottomBar,
         content = content,
     )
 }

@@ -36,6 +36,7 @@ import kotlinx.coroutines.launch
  * @param onNavigateBack optional action for the app bar
  * @param actionButtons collection of buttons to add to the app bar
  * @param floatingActionButtonParent the floating action button of the screen
+ * @param bottomBar the bar below the content
  * @param content the main content of the screen
  */
 @OptIn(ExperimentalMaterial3Api::class)
@@ -49,6 +50,7 @@ fun TopBarScaffold(
     onNavigateBack: (() -> Unit)? = null,
     actionButtons: @Composable RowScope.() -> Unit = {},
     floatingActionButtonParent: @Composable () -> Unit = {},
+    bottomBar: @Composable () -> Unit = {},
     content: @Composable (PaddingValues) -> Unit,
 ) {
     // Read here, in composable scope, because the onNavigate lambda runs outside composition.
@@ -95,6 +97,7 @@ fun TopBarScaffold(
                     actions = actionButtons,
                 )
             },
+            bottomBar = bottomBar,
             floatingActionButton = floatingActionButtonParent,
             content = { innerPadding ->
                 Box {

@@ -41,7 +41,7 @@ public final class EmptyRoute implements Function4 {
         }
         Function2 documentOpener = (Function2) rememberedValue;
         composer.endReplaceGroup();
-        ChecklistScreen.ChecklistEntry(documentOpener, null, null, composer, 0);
+        ChecklistScreen.ChecklistEntry(documentOpener, null, null, composer, 0, 6);
         return Unit.INSTANCE;
     }
 }

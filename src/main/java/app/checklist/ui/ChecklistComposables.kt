@@ -33,7 +33,7 @@ import app.analytics.NameOnlyEvent
 import app.checklist.ChecklistInputType
 import app.checklist.FormInput
 import app.drawer.TopBarScaffold
-import app.drawer.displayPadding
+import app.drawer.withPadding
 import app.resource.Resource
 import kotlinx.coroutines.launch
 import se.lordevik.R
@@ -119,9 +119,9 @@ fun renderChecklistList(
     modifier: Modifier = Modifier,
 ) {
     TopBarScaffold(
-        title = stringResource(id = R.string.checklist_projectchecklists_title),
-        showNavigationIcon = true,
-        actions = {
+        topBarTitle = stringResource(id = R.string.checklist_projectchecklists_title),
+        canNavigateBack = true,
+        actionButtons = {
             IconButton(onClick = deleteChecklist) {
                 Icon(imageVector = Icons.Filled.Delete, contentDescription = null)
             }
@@ -384,7 +384,7 @@ fun renderDraggableChecklist(
             )
         }
         .fillMaxSize()
-        .displayPadding()
+        .withPadding()
 
     LazyColumn(
         modifier = modifiedModifier,
