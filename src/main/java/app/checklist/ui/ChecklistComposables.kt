@@ -8,7 +8,6 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListState
-import androidx.compose.foundation.lazy.item
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material.icons.Icons
@@ -29,7 +28,7 @@ import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
-import app.analytics.NameOnlyEvent
+import app.analytics2.NameOnlyEvent
 import app.checklist.ChecklistInputType
 import app.checklist.FormInput
 import app.drawer.TopBarScaffold
@@ -52,6 +51,7 @@ fun renderChecklistContent(
     when (val state = viewState.checklistState) {
         is Resource.Loading -> Text(text = stringResource(id = R.string.loading))
         is Resource.Empty -> Text(text = stringResource(id = R.string.no_results))
+        is Resource.Error -> Text(text = state.message)
         is Resource.Success -> renderChecklistList(
             projectChecklists = state.data,
             saveChecklists = { checklist ->
@@ -63,14 +63,14 @@ fun renderChecklistContent(
                 }
             },
             onMove = { from, to -> viewModel.onMove(from, to) },
-            setTitle = { title -> viewModel.setTitle(title) },
+            setTitle = TitleChangeHandler(viewModel),
             deleteChecklist = {
                 coroutineScope.launch {
                     // The event is tracked before the delete call, so it is recorded even if the
                     // deletion then fails.
                     viewModel.tracker.track(
                         NameOnlyEvent(
-                            eventIdentifier = "checklist-delete",
+                            "checklist-delete",
                         )
                     )
 
@@ -87,12 +87,8 @@ fun renderChecklistContent(
                     navigateBack()
                 }
             },
-            setLabelAtIndex = { checklistIndex, inputIndex, label ->
-                viewModel.setLabelAtIndex(checklistIndex, inputIndex, label)
-            },
-            deleteInputIndex = { checklistIndex, inputIndex ->
-                viewModel.deleteInputIndex(checklistIndex, inputIndex)
-            },
+            setLabelAtIndex = LabelUpdateHandler(viewModel),
+            deleteInputIndex = DeleteInputHandler(viewModel),
         )
     }
 }
@@ -131,10 +127,11 @@ fun renderChecklistList(
         },
     ) { paddingValues ->
         val lazyListState = rememberLazyListState()
+        val scope = rememberCoroutineScope()
         // Keyed only on lazyListState, so the ReorderState keeps the onMove passed when it was
         // first created. A different onMove on a later recomposition is not picked up unless
         // lazyListState changes.
-        val dragDropState = remember(lazyListState) { ReorderState(lazyListState, onMove) }
+        val dragDropState = remember(lazyListState) { ReorderState(lazyListState, scope, onMove) }
 
         renderDraggableChecklist(
             lazyListState = lazyListState,
@@ -164,7 +161,7 @@ fun renderInputsByType(
     setLabelAtIndex: (Int, String) -> Unit,
     deleteInputIndex: (Int) -> Unit,
 ) {
-    // The when has no else branch, so every ChecklistInputType value must be covered here.
+    // Only the section kinds have a renderer; the kinds of single inputs show nothing here.
     when (type) {
 
         ChecklistInputType.CheckboxList -> renderCheckboxList(
@@ -206,6 +203,8 @@ fun renderInputsByType(
             setLabelAtIndex = setLabelAtIndex,
             deleteInputIndex = deleteInputIndex
         )
+
+        else -> Unit
     }
 }
 
@@ -391,21 +390,23 @@ fun renderDraggableChecklist(
         state = lazyListState,
     ) {
         // The title occupies the first slot of the lazy list, so list positions are one ahead of
-        // indices into projectChecklists.inputs. For example, the input at index 2 is list item 3.
+        // indices into projectChecklists.checklistItems. For example, the item at index 2 is list item 3.
         item {
             OutlinedTextField(
-                value = projectChecklists.title,
+                value = projectChecklists.title ?: "",
                 onValueChange = setTitle,
                 modifier = Modifier.fillMaxWidth(),
             )
         }
-        // This index is the input's position in projectChecklists.inputs, and the entry index
-        // comes from the nested call. For example, editing the second entry of the first input
-        // calls setLabelAtIndex(0, 1, label).
-        itemsIndexed(projectChecklists.inputs) { index, input ->
+        // This index is the item's position in projectChecklists.checklistItems, and the entry
+        // index comes from the nested call. For example, editing the second entry of the first
+        // item calls setLabelAtIndex(0, 1, label). Each item is edited as a list of checkboxes.
+        itemsIndexed(projectChecklists.checklistItems ?: listOf()) { index, input ->
             renderInputsByType(
-                type = input.type,
-                entries = input.entries,
+                type = ChecklistInputType.CheckboxList,
+                entries = input.inputComponents?.map {
+                    FormInput.create(it.type ?: "", it.label ?: "", it.hint ?: "", it.input ?: "", it.required ?: true)
+                } ?: listOf(),
                 setLabelAtIndex = { inputIndex, label -> setLabelAtIndex(index, inputIndex, label) },
                 deleteInputIndex = { inputIndex -> deleteInputIndex(index, inputIndex) },
             )

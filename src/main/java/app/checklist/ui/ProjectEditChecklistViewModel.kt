@@ -138,4 +138,15 @@ class ProjectEditChecklistViewModel(val errorLogger: ErrorLogger,
             }
         }
     }
+    /**
+     * Moves a checklist item between two positions of the editor's list. The title is the list's
+     * first row, so the item at index i is at position i + 1; the title itself does not move.
+     */
+    fun onMove(from: Int, to: Int) {
+        val checklist = currentChecklist() ?: return
+        if (from == 0 || to == 0) return
+        val items = checklist.checklistItems?.toMutableList() ?: return
+        items.add(to - 1, items.removeAt(from - 1))
+        setChecklist(checklist.copy(checklistItems = items))
+    }
 }

@@ -9,6 +9,7 @@ import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.neverEqualPolicy
+import androidx.compose.ui.geometry.Offset
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.launch
@@ -92,4 +93,46 @@ class ReorderState(
         draggedIndex.value = null
         dragStartOffset.value = 0
     }
+    /**
+     * Starts a drag at the visible item under the touched position by recording that item's index
+     * and start offset. With no item there, both keep their previous values.
+     */
+    fun onDragStart(offset: Offset) {
+        val position = offset.y.toInt()
+        val found = listState.layoutInfo.visibleItemsInfo.firstOrNull { position in it.offset..(it.offset + it.size) }
+        if (found != null) {
+            draggedIndex.value = found.index
+            dragStartOffset.value = found.offset
+        }
+    }
+
+    /**
+     * One drag step: adds the delta to the total, then moves the dragged item to the visible item
+     * under its centre, or, with none there, asks for a scroll when it passes the viewport's edge.
+     */
+    fun onDrag(offset: Offset) {
+        dragOffsetBase.value = dragOffsetBase.value + offset.y
+        val draggedItem = findDraggedItem() ?: return
+        val start = draggedItem.offset + computeDragOffset()
+        val end = start + draggedItem.size
+        val centre = ((end - start) / 2f + start).toInt()
+        val target = listState.layoutInfo.visibleItemsInfo.firstOrNull {
+            centre in it.offset..(it.offset + it.size) && it.index != draggedItem.index
+        }
+        if (target != null) {
+            onMove(draggedItem.index, target.index)
+            draggedIndex.value = target.index
+        } else {
+            val layoutInfo = listState.layoutInfo
+            val overscroll = when {
+                dragOffsetBase.value > 0f -> (end - layoutInfo.viewportEndOffset).coerceAtLeast(0f)
+                dragOffsetBase.value < 0f -> (start - layoutInfo.viewportStartOffset).coerceAtMost(0f)
+                else -> 0f
+            }
+            if (overscroll != 0f) moveChannel.trySend(overscroll)
+        }
+    }
+
+    /** A drag that ends or is cancelled settles the same way. */
+    fun onDragInterrupted() = settleDrag()
 }
