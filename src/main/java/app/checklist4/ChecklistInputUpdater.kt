@@ -1,8 +1,8 @@
 package app.checklist4
 
 import androidx.lifecycle.viewModelScope
-import continuation.CoroutineLauncher
 import app.resource.Resource
+import kotlinx.coroutines.launch
 import se.lordevik.entities.ChecklistItem
 import se.lordevik.entities.InputComponents
 import se.lordevik.entities.ProjectChecklist
@@ -20,7 +20,7 @@ public class ChecklistInputUpdater(
     val orig: ChecklistViewData =
         (state as Resource.Success<ChecklistViewData>).value
     // Without edit permission the input is dropped and nothing is saved.
-    if (orig.perms.canEdit) {
+    if (orig.perms.canCreateChecklist) {
       val list: ProjectChecklist =
           viewModel.checklist!!
       val item: ChecklistItem? =
@@ -28,9 +28,8 @@ public class ChecklistInputUpdater(
       val components: InputComponents? =
           item?.inputComponents?.get(inputIndex)
       // A missing item or component skips setInput, yet the whole checklist is still saved.
-      components?.setInput(input)
-      CoroutineLauncher.launch(viewModel.viewModelScope, block = SaveChecklistLambda(viewModel,
-          list, null))
+      components?.input = input
+      viewModel.viewModelScope.launch(block = SaveChecklistLambda(viewModel, list))
     }
   }
 }

@@ -12,7 +12,7 @@ class ChecklistItemNavigator(
         val route =
             "projects/{projectId}/checklists/{checklistId}/item/{checklistItem}"
                 .replace("{projectId}", projectId)
-                .replace("{checklistId}", checklistRef.checklist.id)
+                .replace("{checklistId}", checklistRef.checklist.checklistId)
                 .replace("{checklistItem}", checklistItem.toString())
         navigator.setKey(route)
     }

@@ -10,8 +10,15 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.CropSquare
+import androidx.compose.material.icons.filled.Done
+import androidx.compose.material.icons.filled.Edit
+import androidx.compose.material.icons.filled.Lock
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.ListItem
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -19,18 +26,14 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
-import app.layout.overlay.Button2
 import androidx.compose.material3.Icon as IconComponent
-import app.layout.overlay.LocalTypography
 import androidx.compose.material3.Text as MaterialText
-import app.layout.overlay.Scaffold
 import app.drawer.CatalogScaffold
 import app.drawer.ProgressBar
 import app.drawer.withPadding
 import app.forms.GroupedInputs
-import app.icons.defaultIcon
 import app.resource.Resource
-import app.ui.LocalAuthProvider
+import app.ui.AuthProviderHolder
 import app.ui.status.showErrorPanel
 import app.ui.status.showLoadingPanel
 import app.checklist.ChecklistInputType
@@ -60,6 +63,7 @@ fun ChecklistRoute(viewModel: ChecklistViewModel, navigateBack: () -> Unit) {
 				remember(checklistResource, scope, viewModel, navigateBack) { ChecklistBackAction(checklistResource,scope,viewModel,navigateBack) }
 			)
 		}
+		is Resource.Error -> showErrorPanel(checklistResource.message)
 	}
 }
 @Composable
@@ -81,29 +85,29 @@ fun ChecklistContent(
 ) {
 	Column(Modifier) {
 		if (projectChecklist.text.isNotEmpty()) MaterialText(projectChecklist.text)
-		ProgressBar.drawProgressIndicator(projectChecklist.progress, null)
+		ProgressBar.drawProgressIndicator(projectChecklist.progress, Modifier, currentComposer, 0)
 		// Handlers receive the list index, not an item id, so indexes must follow the order of
 		// checklistItems.
 		projectChecklist.checklistItems.forEachIndexed() { index, it ->
 			if (it.inputComponents.size == 1 && it.inputComponents.first().type == ChecklistInputType.Checkbox) {
 				if (it.name.isNotEmpty())
-					MaterialText(it.name, Modifier.padding(top = 16.dp), style = LocalTypography.current.titleStyle)
-				if (it.name.isNotEmpty()) MaterialText(it.name, style = LocalTypography.current.bodyStyle)
-				if (it.text.isNotEmpty()) MaterialText(it.text, style = LocalTypography.current.captionStyle)
+					MaterialText(it.name, Modifier.padding(top = 16.dp), style = MaterialTheme.typography.titleMedium)
+				if (it.name.isNotEmpty()) MaterialText(it.name, style = MaterialTheme.typography.bodyMedium)
+				if (it.text.isNotEmpty()) MaterialText(it.text, style = MaterialTheme.typography.bodySmall)
 				// Keyed on index and setValue, so the handler is recreated when either changes.
 				GroupedInputs(it.inputComponents, remember(index, setValue) { InputChangeHandler(setValue, index) })
 			} else {
-				Scaffold(
+				ListItem(
 					{ MaterialText(it.name) },
 					modifier = Modifier.clickable(
-						onClick = remember(index, fillItemId) { ChecklistItemFillHandler(index, fillItemId) }
+						onClick = remember(index, fillItemId) { IntHandlerAction(index, fillItemId) as () -> Unit }
 					),
-					contentPrimary = { MaterialText(it.text )},
-					contentSecondary = {
+					supportingContent = { MaterialText(it.text )},
+					trailingContent = {
 						// An empty square marks a required input still at its default value
-						val items = it.inputComponents.filter { it.isRequired }
+						val items = it.inputComponents.filter { it.required }
 						if (items.any { it.value == it.defaultValue }) IconComponent(Icons.Filled.CropSquare, null)
-						else IconComponent(defaultIcon, null)
+						else IconComponent(Icons.Filled.Done, null)
 					}
 				)
 			}
@@ -131,23 +135,23 @@ fun ChecklistScaffold(
 ) {
 	// Save and item navigation both capture this store and are recreated when the store, project
 	// or checklist data change.
-	val checklistStore = LocalAuthProvider.current
+	val checklistStore = AuthProviderHolder.authProvider.current
 	CatalogScaffold(
-		titleText = "${projectChecklists.checklist.title}",
-		canNavigateBack = true,
-		end = {
+		title = "${projectChecklists.checklist.title}",
+		showBackButton = true,
+		actionButton = {
 			Box {
 				Row {
-					if (projectChecklists.perms.canEdit) {
+					if (projectChecklists.perms.canCreateChecklist) {
 						if(projectChecklists.checklist.locked)
-							Button2(delete,icon=closeLock)
+							IconButton(delete) { IconComponent(Icons.Filled.Lock, null) }
 						else
-							Button2(remember(checklistStore, projectId, projectChecklists) { ChecklistSaveAction(checklistStore,projectId,projectChecklists) },icon= iconSave)
+							IconButton(remember(checklistStore, projectId, projectChecklists) { ChecklistSaveAction(checklistStore,projectId,projectChecklists) }) { IconComponent(Icons.Filled.Edit, null) }
 					}
 				}
 			}
 		},
-		panelContent = { ChecklistPanel(projectChecklists, setValue, remember(checklistStore, projectId, projectChecklists) { ChecklistItemNavigator(checklistStore,projectId,projectChecklists) }) }
+		content = { ChecklistPanel(projectChecklists, setValue, remember(checklistStore, projectId, projectChecklists) { ChecklistItemNavigator(checklistStore,projectId,projectChecklists) }) }
 	)
 
 }

@@ -4,11 +4,11 @@ import kotlinx.coroutines.CoroutineScope
 import se.lordevik.entities.ProjectChecklist
 
 class SaveChecklistLambda(
-	private val owner: ChecklistUpdater,
+	private val owner: ChecklistViewModel,
 	private val checklist: ProjectChecklist,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 	override suspend fun invoke(scope: CoroutineScope) {
-		// Saves to the owner's current stage; the result of the save is discarded.
-		owner.dataSource.save(owner.stage.id, checklist)
+		// Saves over the checklist in the owner's project; the result of the save is discarded.
+		owner.dataSource.updateChecklist(owner.projectId, checklist)
 	}
 }
