@@ -50,13 +50,13 @@ class LoginButtons(
                 // Remembering per callback keeps the same click runner across recompositions until
                 // onPrimaryClick itself changes.
                 Button(
-                    onClick = remember(onPrimaryClick) { CallbackRunner(onPrimaryClick) },
+                    onClick = remember(onPrimaryClick) { val runner = CallbackRunner(onPrimaryClick); { runner.invoke() } },
                     enabled = !loading,
                     contentPadding = PaddingValues(buttonPadding, buttonPadding, buttonPadding, buttonPadding),
                     content = SignInComponents.EmailButtonContent
                 )
                 Button(
-                    onClick = remember(onSecondaryClick) { CallbackRunnerB(onSecondaryClick) },
+                    onClick = remember(onSecondaryClick) { val runner = CallbackRunnerB(onSecondaryClick); { runner.invoke() } },
                     enabled = !loading,
                     contentPadding = PaddingValues(buttonPadding, buttonPadding, buttonPadding, buttonPadding),
                     content = SignInComponents.GoogleButtonContent

@@ -1,5 +1,6 @@
 package app.login
 
+import android.util.Patterns
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
@@ -52,9 +53,15 @@ class LoginFormContent2(
             EmailField(
                 emailState.value,
                 validState.value,
-                remember(validState) { BooleanStateSetter2(validState) },
+                remember(validState) {
+                    // The field asks whether the text is an email; the answer is also stored in
+                    // validState, as LoginScreen does.
+                    val setValid = BooleanStateSetter2(validState)
+                    val isEmail: (String) -> Boolean = { email -> (Patterns.EMAIL_ADDRESS.matcher(email).matches() && email.isNotEmpty()).also { setValid.invoke(it) } }
+                    isEmail
+                },
                 fieldColors,
-                null,
+                Modifier,
                 remember(emailState) { TrimmedTextSetter2(emailState) }
             )
 
@@ -64,10 +71,10 @@ class LoginFormContent2(
                 validState.value,
                 enabled,
                 showLoading,
-                remember(onValidChanged) { BooleanCallbackForwarder(onValidChanged) },
+                remember(onValidChanged) { val forwarder = BooleanCallbackForwarder(onValidChanged); { checked: Boolean -> forwarder.invoke(checked) } },
                 Modifier,
-                onContinueClick = remember(onClick) { CallbackRunnerC(onClick) },
-                onPasswordSubmit = remember(onPasswordSubmit, emailState) {
+                onForgot = remember(onClick) { val runner = CallbackRunnerC(onClick); { runner.invoke() } },
+                login = remember(onPasswordSubmit, emailState) {
                     // Rebuilt only when the callback or the email state object changes; the email
                     // text is read at submit.
                     PasswordSubmit(onPasswordSubmit, emailState)

@@ -4,7 +4,6 @@ import V.I0_2
 import V.J0_2
 import V.J6_2
 import V.K6_2
-import V.K_2
 import V.S_2
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -14,8 +13,10 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
+import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
@@ -29,6 +30,7 @@ import androidx.compose.ui.graphics.vector.PathBuilder
 import androidx.compose.ui.graphics.vector.PathNode
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import compose.obf.color
 import se.lordevik.icons.IconCacheB
 import se.lordevik.icons.IconCacheC
 
@@ -36,9 +38,10 @@ import se.lordevik.icons.IconCacheC
  * Each member is a composable lambda created once with the object, so every caller shares the same
  * lambda instance.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 object SignInComponents {
     val TitleContent: @Composable () -> Unit = { Text(stringResource(2131886802)) }
-    val TitleHostContent: @Composable () -> Unit = { K_2.d(TitleContent) }
+    val TitleHostContent: @Composable () -> Unit = { TopAppBar(title = TitleContent) }
     val EmailButtonContent: @Composable RowScope.() -> Unit = {
         // The vector is built once and then reused from the cache
         val icon = IconCacheB.cachedImage ?: ImageVector.Builder(
@@ -96,7 +99,7 @@ object SignInComponents {
         Spacer(Modifier.size(S_2.f))
         Text(
             stringResource(2131886400),
-            color = (currentComposer.z(J0_2.a_5) as I0_2).b,
+            color = color((currentComposer.z(J0_2.a_5) as I0_2).b),
             style = (currentComposer.z(K6_2.a_5) as J6_2).j
         )
     }
@@ -166,7 +169,7 @@ object SignInComponents {
         Spacer(Modifier.size(S_2.f))
         Text(
             stringResource(2131886401),
-            color = (currentComposer.z(J0_2.a_5) as I0_2).b,
+            color = color((currentComposer.z(J0_2.a_5) as I0_2).b),
             style = (currentComposer.z(K6_2.a_5) as J6_2).j
         )
     }
@@ -174,14 +177,14 @@ object SignInComponents {
      * This uses the same string resource as the email button label.
      */
     val SubtitleContent: @Composable () -> Unit = { Text(stringResource(2131886400)) }
-    val SubtitleHostContent: @Composable () -> Unit = { K_2.d(SubtitleContent) }
+    val SubtitleHostContent: @Composable () -> Unit = { TopAppBar(title = SubtitleContent) }
     val CardContent: @Composable ColumnScope.() -> Unit = {
         Column(modifier = Modifier.padding(16.dp), verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.CenterHorizontally) {
             // No progress value is passed, so the indicator spins indefinitely.
             CircularProgressIndicator()
             Text(
                 stringResource(2131886404),
-                color = (currentComposer.z(J0_2.a_5) as I0_2).q,
+                color = color((currentComposer.z(J0_2.a_5) as I0_2).q),
                 style = (currentComposer.z(K6_2.a_5) as J6_2).j
             )
         }

@@ -173,7 +173,7 @@ public final class ViewModelEntry implements Function4{
 
         composer.D();
 
-        LinkAccountScreenKt.LinkAccountScreen(function0, function02, null, signInViewModel, composer, 4096);
+        LinkAccountScreenKt.LinkAccountScreen(function0, function02, null, signInViewModel, composer, 4096, 4);
 
         return Unit.INSTANCE;
     }
