@@ -1,6 +1,7 @@
 package app.login
 
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material3.Card
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -21,7 +22,8 @@ import androidx.compose.ui.window.Dialog
 import se.lordevik.R
 
 /**
- * The preview passes NoLink and no-op callbacks, so the success effect never navigates.
+ * The dialog shown while a link runs: a card with a spinner and the linking text
+ * (SignInComponents.CardContent). It can't be dismissed.
  */
 @Preview
 @Composable
@@ -31,15 +33,7 @@ fun EmailLinkPreview(
     LoginSurface(
         onDismissRequest = {},
     ) {
-        LinkAccountContent(
-            modifier = modifier,
-            linkCredentialResult = LoadState.InitialState.instance,
-            errorMessage = "You are already signed in and will now be linked to your Google account",
-            loading = false,
-            navigateToProfile = {},
-            navigateToEmailLink = {},
-            linkToGoogle = {}
-        )
+        Card(modifier = modifier, content = SignInComponents.CardContent)
     }
 }
 
