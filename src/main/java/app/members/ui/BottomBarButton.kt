@@ -1,10 +1,11 @@
 package app.members.ui
 
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 
-class BottomBarButton(val onClick: Function0<Unit>) : Function3<D.c0_2, Composer, Int, Unit> {
-    override fun invoke(scope: D.c0_2, composer: Composer, mask: Int) {
+class BottomBarButton(val onClick: Function0<Unit>) : Function3<RowScope, Composer, Int, Unit> {
+    override fun invoke(scope: RowScope, composer: Composer, mask: Int) {
         // The button is skipped when the flags report no change and skipping is allowed.
         if ((mask and 17) == 16 && composer.skipping) {
             composer.skipToGroupEnd()
@@ -13,10 +14,10 @@ class BottomBarButton(val onClick: Function0<Unit>) : Function3<D.c0_2, Composer
         composer.startReplaceGroup(1008545424)
         val changed = composer.changed(onClick)
         var action = composer.rememberedValue()
-        // AccountState is rebuilt only when onClick changes or nothing is remembered yet, so the
+        // The action is rebuilt only when onClick changes or nothing is remembered yet, so the
         // action stays stable across recompositions.
         if (changed || action === Composer.Empty) {
-            action = AccountState(onClick)
+            action = RunCallbackAction(onClick)
             composer.updateRememberedValue(action)
         }
         composer.endReplaceGroup()
@@ -31,7 +32,7 @@ class BottomBarButton(val onClick: Function0<Unit>) : Function3<D.c0_2, Composer
             null,
             null,
             null,
-            ComposableLambdas.buttonLabelTwo,
+            ComposableLambdas.buttonLabelTwo as Function3<*, *, *, *>,
             composer,
             805306416,
             508

@@ -9,7 +9,7 @@ import se.lordevik.entities.ProjectChecklist
 
 class ChecklistItemContent(
     private val checklists: List<ProjectChecklist>,
-    private val onItemClick: (ProjectChecklist) -> Unit,
+    private val onItemClick: (String) -> Unit,
     private val showDialog: MutableState<Boolean>,
     private val state: ProjectAndCheckboxes,
 ) : Function4<LazyItemScope, Int, Composer, Int, Unit> {

@@ -9,10 +9,10 @@ class ChecklistLazyListBuilder(
     override fun invoke(p1: LazyListScope) {
         val members = state.members.assigneeMembers
         val size = members.size
-        val contentType = MemberContentTypeMapper(members, MemberContentType.INSTANCE)
+        val contentType = ListItemProducer(members, NullProducer)
         val itemContent = MemberRowContent2(members)
         // One row per assignee member, counted when this runs; a null key identifies rows by
         // position.
-        p1.items(size, null, contentType, g0.a_2(-632812321, itemContent, true))
+        p1.items(size, null, contentType, itemContent)
     }
 }

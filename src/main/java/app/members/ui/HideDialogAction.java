@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Sets visibleState to false; calling it again leaves the value false.
  */
-public final class HideDialogAction implements Function0 {
+public final class HideDialogAction implements Function0<Unit> {
     public final MutableState<Boolean> visibleState;
 
     public HideDialogAction(MutableState<Boolean> visibleState) {
@@ -16,7 +16,7 @@ public final class HideDialogAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         this.visibleState.setValue(false);
         return Unit.INSTANCE;
     }

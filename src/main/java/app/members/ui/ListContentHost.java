@@ -7,7 +7,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 
-import app.layout.overlay.SurfaceComposables;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -35,7 +34,7 @@ public final class ListContentHost implements Function2 {
         } else {
             // Each full run builds a new SelectionCard that captures state, onItemChange and
             // visibleState.
-            SurfaceComposables.surface(
+            V.n0_2.a(
                     androidx.compose.foundation.layout.g_2.f(androidx.compose.foundation.layout.i_2.d(Modifier.Companion, 1.0F), 8), null, null, null, null, g0.b_2.d(1856948445, composer, new SelectionCard(this.state, this.onItemChange, this.visibleState)), composer, 196614, 30);
         }
         return Unit.INSTANCE;

@@ -24,7 +24,7 @@ class MemberCardItems(
         p3.startReplaceGroup(-2066329707)
         // checked is recomputed from selectedMembers on every pass, so selection is never cached
         // here.
-        val checked = listHolder.memberSelection.selectedMembers.contains(member)
+        val checked = listHolder.members.assigneeMembers.contains(member)
         p3.startReplaceGroup(-1036482037)
         // reuse the remembered toggle callback unless the callback or the member changed
         val changed = p3.changed(onToggle) or p3.changedInstance(member)

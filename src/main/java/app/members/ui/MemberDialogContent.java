@@ -6,7 +6,6 @@ import androidx.compose.ui.Modifier;
 import app.checklist5.ProjectAndCheckboxes;
 import androidx.compose.runtime.internal.ComposableLambda;
 import app.composition.ComposableLambdaFactory;
-import app.layout.overlay.SurfaceComposables;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -49,7 +48,7 @@ public final class MemberDialogContent implements Function2 {
                     androidx.compose.foundation.layout.i_2.d(Modifier.a_2.b, 1.0F), 8);
             // Each pass that does not skip builds a new MemberCardBar from the current fields.
             ComposableLambda content = ComposableLambdaFactory.composableLambda(1299956403, composer, new MemberCardBar(this.project, this.onMemberSelected, this.onDismiss));
-            SurfaceComposables.surface(modifier, null, null, null, null, content, composer, 196614, 30);
+            V.n0_2.a(modifier, null, null, null, null, content, composer, 196614, 30);
         }
         return Unit.INSTANCE;
     }

@@ -8,7 +8,7 @@ class MemberListItems(
     val itemContent: (ProjectMember, Boolean) -> Unit
 ) : Function1<E.D_2, Unit> {
     override fun invoke(p1: E.D_2) {
-        val list = listHolder.memberSelection.members
+        val list = listHolder.members.projectMembers
         // No key producer is passed, and NullProducer makes every row's content type null.
         p1.a(
             list.size,

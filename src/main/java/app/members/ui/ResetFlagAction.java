@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Sets flag to false, exactly as ClearFlagAction does; repeated calls change nothing.
  */
-public final class ResetFlagAction implements Function0 {
+public final class ResetFlagAction implements Function0<Unit> {
     public final MutableState<Boolean> flag;
 
     public ResetFlagAction(MutableState<Boolean> flag) {
@@ -16,7 +16,7 @@ public final class ResetFlagAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         this.flag.setValue(false);
         return Unit.INSTANCE;
     }

@@ -22,13 +22,12 @@ class SelectionCard(
     private val state: ProjectAndCheckboxes,
     private val onToggle: (CheckboxItem, Boolean) -> Unit,
     private val checkedState: MutableState<Boolean>
-) {
+) : @Composable (ColumnScope) -> Unit {
     /**
-     * Declared on ColumnScope so children stack vertically and align() is available; it must be
-     * called inside a Column.
+     * Runs in the card's ColumnScope, so children stack vertically and align() is available.
      */
     @Composable
-    operator fun ColumnScope.invoke() {
+    override fun invoke(scope: ColumnScope) = with(scope) {
 
             Text(
                 stringResource(R.string.want_to_add_to_selection),

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Sets flag to true; repeated calls leave it true.
  */
-public final class SetFlagAction implements Function0 {
+public final class SetFlagAction implements Function0<Unit> {
     public final MutableState<Boolean> flag;
 
     public SetFlagAction(MutableState<Boolean> flag) {
@@ -16,7 +16,7 @@ public final class SetFlagAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         this.flag.setValue(true);
         return Unit.INSTANCE;
     }

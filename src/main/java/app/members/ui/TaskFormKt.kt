@@ -38,6 +38,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -49,10 +50,13 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import app.checklist5.CheckboxItem
 import app.checklist5.OverViewData
+import app.drawer.toPermissions
+import app.images.MediaRepository
+import permissionmodel.MediaItemMapper
+import permissions.PermissionResult
 import se.lordevik.entities.ProjectMember
 import java.time.format.DateTimeFormatter
 import java.time.format.FormatStyle
-import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.collections.immutable.ImmutableList
 
 /**
@@ -145,8 +149,8 @@ fun photoSaveDialog(
     onDeletePhoto: ((Uri) -> Unit)?,
     onDismissDialog: () -> Unit,
 ) {
-    val panelNames = MutableStateFlow(imagePickerPanelNames())
-    val items = panelNames.collectAsState(imagePickerPanelNames().map(ImageItemMapper::map))
+    val panelNames = toPermissions(MediaRepository.requiredPermissionsForReadingMediaFiles)
+    val items = panelNames.collectAsState(MediaRepository.requiredPermissionsForReadingMediaFiles.map(MediaItemMapper::map))
     val showAction = remember { mutableStateOf(false) }
 
     // Keyed on the list, so it reruns whenever a list that compares unequal is passed in.
@@ -155,8 +159,8 @@ fun photoSaveDialog(
         setBooleanState(showAction, listOfImages.isNotEmpty())
     }
 
-    // Only MediaItemSelected entries are handed to the section.
-    val selectedItems = items.value.filterIsInstance<MediaItemSelected>()
+    // Only the permissions still denied are handed to the section.
+    val selectedItems = items.value.filterIsInstance<PermissionResult.Denied>()
     Dialog(onDismissRequest = onDismissDialog) {
         ItemsSection(listOfImages, modifier, onDeletePhoto, selectedItems, savePhoto, showAction)
     }
@@ -183,7 +187,7 @@ fun taskEditor(
     modifier: Modifier,
 ) {
     // Each flag drives one dialog. The photo, message and date flags each show their dialog only
-    // while true, and the details flag is passed to DetailsTask.
+    // while true, and the details flag is passed to MembersSection.
     val showPreview = remember { mutableStateOf(false) }
     val showConfirmationDialog = remember { mutableStateOf(false) }
     val showDetailsEditor = remember { mutableStateOf(false) }
@@ -318,13 +322,16 @@ fun taskEditor(
             }
         }
 
-        // DetailsTask receives the visibility flag and a callback to clear it, so the editor's
+        // MembersSection receives the visibility flag and a callback to clear it, so the editor's
         // open state stays owned here.
-        DetailsTask(
+        MembersSection(
             state.projectAndCheckboxes,
             { task, show -> onShowDetails(task, show) },
             showDetailsEditor.value,
-            { setBooleanState(showDetailsEditor, false) }
+            { setBooleanState(showDetailsEditor, false) },
+            null,
+            currentComposer,
+            0
         )
 
         Row(
@@ -339,10 +346,13 @@ fun taskEditor(
             )
         }
 
-        CheckedTasks(
+        ChecklistsSection(
             state.projectAndCheckboxes,
             { task, checked -> onChecked(task, checked) },
-            showTasks = { showTasks(it) }
+            null,
+            { showTasks(it) },
+            currentComposer,
+            0
         )
 
         Row(
@@ -395,7 +405,8 @@ fun taskScreen(
     modifier: Modifier,
 ) {
     Scaffold(
-        modifier = modifier, topBar = { BackButton(onBack) }, bottomBar = { NextButton(onNext) }
+        modifier = modifier, topBar = { TopBarContent(onBack).invoke(currentComposer, 0) },
+        bottomBar = { CloseButtonContent(onNext).invoke(currentComposer, 0) }
     ) {
         taskEditor(
             state,
