@@ -14,7 +14,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import se.eldalia.mods.initializers.GeofenceBroadcastReceiver
 
 /**
@@ -22,7 +21,6 @@ import se.eldalia.mods.initializers.GeofenceBroadcastReceiver
  * GeofenceTransitionsWorker run per broadcast, and nothing for a broadcast without an event.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class GeofenceBroadcastTest {
     private val context: Application get() = ApplicationProvider.getApplicationContext()
 

@@ -56,6 +56,13 @@ class Host(private val out: StringBuilder = StringBuilder()) {
         return this
     }
 
+    /** Destroys MainActivity, as a device does when the app is closed; its composition goes with it. */
+    fun close() {
+        controller?.pause()?.stop()?.destroy()
+        controller = null
+        idle()
+    }
+
     /** Runs the main looper and due background work until nothing is left. */
     fun idle() {
         repeat(50) {

@@ -19,7 +19,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import tracking.CompositeEventTracker
 
 /**
@@ -28,7 +27,6 @@ import tracking.CompositeEventTracker
  * same parts that the app's component gives it.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class MainViewModelTest {
     private val context: Application get() = ApplicationProvider.getApplicationContext()
     private val auth: FirebaseAuth get() = FirebaseAuth.getInstance()

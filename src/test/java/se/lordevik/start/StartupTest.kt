@@ -19,7 +19,6 @@ import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import se.eldalia.mods.initializers.LordevikBackendConfigurationInitializer
 import se.eldalia.mods.initializers.StorageDownloadLinkHelperInitializer
 import se.eldalia.mods.initializers.TogglesInitializer
@@ -28,11 +27,9 @@ import tracking.CompositeEventTracker
 
 /**
  * The parts of the program's start that run before MainActivity: App Startup's initializers from
- * the manifest, and the tracker that records the start. The application is the plain one until
- * LordeVik joins the build.
+ * the manifest, and the tracker that records the start.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class StartupTest {
     private val context: Application get() = ApplicationProvider.getApplicationContext()
 
