@@ -117,6 +117,10 @@ class Host(private val out: StringBuilder = StringBuilder()) {
                 @Suppress("UNCHECKED_CAST")
                 (field["onValueChange"] as (String) -> Unit)(value)
             }
+            "submit" -> {
+                val field = field(rest) ?: return "no text field \"$rest\""
+                (field["onImeAction"] as () -> Unit)()
+            }
             "back" -> activity.onBackPressedDispatcher.onBackPressed()
             "wait" -> {}
             "work" -> work()
