@@ -1,7 +1,9 @@
 package se.lordevik.host
 
 import android.app.Activity
+import android.app.ActivityManager
 import android.app.NotificationManager
+import android.app.Service
 import android.content.BroadcastReceiver
 import android.content.ContentProvider
 import android.content.Context
@@ -27,6 +29,7 @@ class Host(private val out: StringBuilder = StringBuilder()) {
     val context: Context get() = ApplicationProvider.getApplicationContext()
     private var controller: ActivityController<out Activity>? = null
     private val shownNotifications = HashSet<Int>()
+    private var inBackground = false
 
     val activity: ComponentActivity get() = controller!!.get() as ComponentActivity
     val output: String get() = out.toString()
@@ -48,6 +51,7 @@ class Host(private val out: StringBuilder = StringBuilder()) {
 
     @Suppress("UNCHECKED_CAST")
     fun start(intent: Intent? = null): Host {
+        connectNetwork()
         installProviders()
         val main = Class.forName("se.lordevik.MainActivity") as Class<Activity>
         val i = intent ?: Intent(context, main).setAction(Intent.ACTION_MAIN)
@@ -102,7 +106,7 @@ class Host(private val out: StringBuilder = StringBuilder()) {
         val rest = step.substringAfter(' ', "").trim()
         when (word) {
             "tap" -> {
-                val node = find(rest) ?: return "no node shows \"$rest\""
+                val node = find(rest) ?: return tapNotification(rest)
                 val target = clickableFor(node) ?: return "\"$rest\" is not clickable"
                 val onClick = target["onClick"]
                 if (onClick is Function0<*>) onClick() else {
@@ -122,14 +126,15 @@ class Host(private val out: StringBuilder = StringBuilder()) {
                 (field["onImeAction"] as () -> Unit)()
             }
             "back" -> activity.onBackPressedDispatcher.onBackPressed()
+            "home" -> home()
+            "push" -> push(rest)
             "wait" -> {}
             "work" -> work()
             "broadcast" -> broadcast(rest)
             "intent" -> {
                 val i = Intent(context, activity.javaClass)
                 extras(rest.split(' ').filter { '=' in it }).forEach { (k, v) -> i.putExtra(k, v) }
-                @Suppress("UNCHECKED_CAST")
-                (controller as ActivityController<Activity>).newIntent(i)
+                open(i)
             }
             "screen" -> {}
             else -> return "unknown step \"$word\""
@@ -183,15 +188,107 @@ class Host(private val out: StringBuilder = StringBuilder()) {
         }
     }
 
-    /** Runs the WorkManager work that is enqueued, until none is left to run. */
+    /**
+     * Presses the home button: MainActivity is paused and stopped and the app's process counts as
+     * in the background (as the system ranks it), until a tapped notification or an intent brings
+     * MainActivity back.
+     */
+    private fun home() {
+        controller?.pause()?.stop()
+        inBackground = true
+        rankProcess(ActivityManager.RunningAppProcessInfo.IMPORTANCE_CACHED)
+    }
+
+    private fun rankProcess(importance: Int) {
+        val info = ActivityManager.RunningAppProcessInfo(context.packageName, android.os.Process.myPid(), null)
+        info.uid = android.os.Process.myUid()
+        info.importance = importance
+        shadowOf(context.getSystemService(ActivityManager::class.java)).setProcesses(listOf(info))
+    }
+
+    /** Hands MainActivity a new intent, bringing it back to the front first if it is in the background. */
+    @Suppress("UNCHECKED_CAST")
+    private fun open(intent: Intent) {
+        val c = controller as ActivityController<Activity>
+        if (inBackground) c.restart()
+        c.newIntent(intent)
+        if (inBackground) {
+            c.resume()
+            inBackground = false
+            rankProcess(ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND)
+        }
+    }
+
+    /**
+     * Taps the posted notification titled [title], as the system does: its content intent is sent,
+     * and an intent for MainActivity reaches it; an auto-cancel notification goes away.
+     */
+    private fun tapNotification(title: String): String? {
+        val nm = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        val posted = nm.activeNotifications.lastOrNull { it.notification.extras.getCharSequence("android.title")?.toString() == title }
+            ?: return "no node shows \"$title\""
+        val pending = posted.notification.contentIntent ?: return "the notification \"$title\" opens nothing"
+        if (posted.notification.flags and android.app.Notification.FLAG_AUTO_CANCEL != 0) nm.cancel(posted.tag, posted.id)
+        val intent = shadowOf(pending).savedIntent
+        val target = context.packageManager.resolveActivity(intent, 0)?.activityInfo
+        if (target?.name != activity.javaClass.name) return "the notification \"$title\" opens ${target?.name ?: "no activity"}"
+        open(intent)
+        idle()
+        return null
+    }
+
+    /**
+     * Delivers a push message whose Bundle holds these k=v pairs (FCM's keys: gcm.n.title and
+     * gcm.n.body make a notification part, other keys are data; a value runs to the next k=) to the manifest's messaging
+     * service, as the system does: the service is created and handed the message's intent.
+     */
+    @Suppress("UNCHECKED_CAST")
+    private fun push(spec: String) {
+        val intent = Intent("com.google.firebase.MESSAGING_EVENT").setPackage(context.packageName)
+        // A word without '=' continues the value before it, so values may hold spaces.
+        val words = spec.split(' ').filter { it.isNotEmpty() }.fold(ArrayList<String>()) { acc, w -> if ('=' in w || acc.isEmpty()) acc.add(w) else acc[acc.size - 1] += " $w"; acc }
+        extras(words).forEach { (k, v) -> intent.putExtra(k, v) }
+        val service = context.packageManager.queryIntentServices(intent, 0).single().serviceInfo.name
+        intent.setClassName(context, service)
+        Robolectric.buildService(Class.forName(service) as Class<Service>, intent).create().startCommand(0, 1).destroy()
+    }
+
+    /**
+     * Runs the WorkManager work that is enqueued, as the device's job scheduler does with the jobs
+     * WorkManager gives it: the device (online) starts each enqueued one-time work through
+     * WorkManager, until none is left to run. Work that waits for a later time is run now, once (its
+     * time is taken as come); work enqueued again for a later time waits for the next step.
+     */
+    @Suppress("RestrictedApi")
     fun work() {
+        connectNetwork()
         val wm = WorkManager.getInstance(context)
+        val impl = androidx.work.impl.WorkManagerImpl.getInstance(context)
+        val launcher = androidx.work.impl.WorkLauncherImpl(impl.processor, impl.workTaskExecutor)
+        val laterAtStart = allWork(wm).filter { it.initialDelayMillis > 0L }.map { it.id }.toSet()
+        val started = HashSet<java.util.UUID>()
         repeat(200) {
             idle()
             val infos = allWork(wm)
-            if (infos.none { it.state == WorkInfo.State.RUNNING || (it.state == WorkInfo.State.ENQUEUED && it.initialDelayMillis == 0L && it.periodicityInfo == null) }) return
+            val ready = infos.filter { it.state == WorkInfo.State.ENQUEUED && it.periodicityInfo == null && it.id !in started && (it.initialDelayMillis == 0L || it.id in laterAtStart) }
+            for (info in ready) {
+                started.add(info.id)
+                launcher.startWork(androidx.work.impl.StartStopToken(androidx.work.impl.model.WorkGenerationalId(info.id.toString(), info.generation)), null)
+            }
+            if (ready.isEmpty() && infos.none { it.state == WorkInfo.State.RUNNING || (it.state == WorkInfo.State.ENQUEUED && it.id in started) }) return
             Thread.sleep(50)
         }
+    }
+
+    /** The device is online: its active network has internet and is validated, and the network callbacks hear so. */
+    private fun connectNetwork() {
+        val cm = context.getSystemService(android.net.ConnectivityManager::class.java)!!
+        val caps = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance()
+        val shadowCaps = shadowOf(caps)
+        shadowCaps.addTransportType(android.net.NetworkCapabilities.TRANSPORT_WIFI)
+        for (c in listOf(12, 16, 13, 14, 15, 11, 18, 21)) shadowCaps.addCapability(c) // internet, validated, not restricted/trusted/vpn/metered/roaming/suspended
+        val network = cm.activeNetwork ?: return
+        shadowOf(cm).setNetworkCapabilities(network, caps)
     }
 
     private fun allWork(wm: WorkManager): List<WorkInfo> =
