@@ -1,6 +1,9 @@
 package se.lordevik.push
 
+import android.content.Intent
 import androidx.work.WorkInfo
+import org.robolectric.Robolectric
+import se.lordevik.LordevikFirebaseMessagingService
 import androidx.work.WorkManager
 import app.di.MainViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -42,6 +45,21 @@ class PushTest {
         host.start().run("work")
         val token = FirebaseMessaging.getInstance().token.result
         assertTrue(host.output, user.get().result.get("firebaseMessagesTokens.$token") != null)
+        // A token the messaging service is handed later (onNewToken) is stored beside it.
+        val newToken = Intent("com.google.firebase.NEW_TOKEN").putExtra("token", "fcm-rotated")
+        Robolectric.buildService(LordevikFirebaseMessagingService::class.java, newToken).create().startCommand(0, 1)
+        host.idle()
+        assertTrue(user.get().result.get("firebaseMessagesTokens.fcm-rotated") != null)
+    }
+
+    @Test
+    fun withNoUserANewTokenIsNotStored() {
+        host.start()
+        val newToken = Intent("com.google.firebase.NEW_TOKEN").putExtra("token", "fcm-nobody")
+        Robolectric.buildService(LordevikFirebaseMessagingService::class.java, newToken).create().startCommand(0, 1)
+        host.idle()
+        val users = FirebaseFirestore.getInstance().collection("users").get().result.documents
+        assertTrue(users.none { it.get("firebaseMessagesTokens.fcm-nobody") != null })
     }
 
     @Test
