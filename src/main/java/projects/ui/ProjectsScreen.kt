@@ -19,7 +19,7 @@ import app.ui.status.showErrorPanel
 import app.ui.status.showLoadingPanel
 import java.text.DateFormat
 import kotlinx.coroutines.launch
-import org.koin.androidx.compose.koinViewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import se.lordevik.R
 
 @Composable
@@ -27,7 +27,7 @@ fun ProjectsScaffold() {
     TopBarScaffold(topBarTitle = stringResource(R.string.Projects), canNavigateBack = false,
         content = { paddingValues ->
 
-            ProjectsScreen(koinViewModel())
+            ProjectsScreen(hiltViewModel())
         })
 }
 

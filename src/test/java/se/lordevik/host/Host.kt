@@ -111,8 +111,9 @@ class Host(private val out: StringBuilder = StringBuilder()) {
                 }
             }
             "type" -> {
-                val label = rest.substringBefore(" = ").trim()
-                val value = rest.substringAfter(" = ", "")
+                // "type = VALUE" (no label) types into the field that shows no label and no text.
+                val label = if (rest.startsWith("= ")) "" else rest.substringBefore(" = ").trim()
+                val value = if (rest.startsWith("= ")) rest.substring(2) else rest.substringAfter(" = ", "")
                 val field = field(label) ?: return "no text field \"$label\""
                 @Suppress("UNCHECKED_CAST")
                 (field["onValueChange"] as (String) -> Unit)(value)
@@ -150,7 +151,9 @@ class Host(private val out: StringBuilder = StringBuilder()) {
 
     private fun find(text: String): Node? {
         val all = nodes()
-        return all.firstOrNull { (n, _) -> n["text"] == text || n["contentDescription"] == text || n["testTag"] == text }?.first
+        val hits = all.filter { (n, _) -> n["text"] == text || n["contentDescription"] == text || n["testTag"] == text }
+        // A text shown both as a heading and on a button: the tap goes to the one that can take it.
+        return (hits.firstOrNull { (n, path) -> (path + n).any { ScreenPrinter.isClickable(it) } } ?: hits.firstOrNull())?.first
             ?: all.firstOrNull { (n, _) -> ScreenPrinter.isClickable(n) && ScreenPrinter.texts(n).joinToString(" ") == text }?.first
     }
 
