@@ -151,7 +151,7 @@ class Host(private val out: StringBuilder = StringBuilder()) {
 
     private fun find(text: String): Node? {
         val all = nodes()
-        val hits = all.filter { (n, _) -> n["text"] == text || n["contentDescription"] == text || n["testTag"] == text }
+        val hits = all.filter { (n, _) -> n["text"] == text || n["contentDescription"] == text || n["testTag"] == text || n["icon"] == text }
         // A text shown both as a heading and on a button: the tap goes to the one that can take it.
         return (hits.firstOrNull { (n, path) -> (path + n).any { ScreenPrinter.isClickable(it) } } ?: hits.firstOrNull())?.first
             ?: all.firstOrNull { (n, _) -> ScreenPrinter.isClickable(n) && ScreenPrinter.texts(n).joinToString(" ") == text }?.first

@@ -59,6 +59,8 @@ object ScreenPrinter {
                 parts.add("[${node.kind}]")
                 if (shown.isNotEmpty()) parts.add(shown.joinToString(" ") { "\"$it\"" })
                 if (desc != null) parts.add("($desc)")
+                // An icon-only button without a description shows its icon's name, e.g. {Filled.Check}.
+                if (shown.isEmpty() && desc == null) node.walk().firstNotNullOfOrNull { it["icon"] as? String }?.let { parts.add("{$it}") }
             }
             node.kind in containers -> {
                 parts.add("<${node.kind}>")

@@ -1,0 +1,98 @@
+package se.lordevik.shell
+
+import android.content.Intent
+import com.google.firebase.auth.FirebaseAuth
+import org.junit.After
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import se.lordevik.MainActivity
+import se.lordevik.host.Host
+
+/** The main shell and the project jobs of issue 4, driven through the start like a user. */
+@RunWith(RobolectricTestRunner::class)
+class ProjectJobsTest {
+    private val host = Host()
+
+    @After
+    fun close() {
+        host.close()
+        FirebaseAuth.getInstance().signOut()
+    }
+
+    private fun signedIn(email: String, deeplink: String? = null): Host {
+        FirebaseAuth.getInstance().createUserWithEmailAndPassword(email, "secret1")
+        return host.start(deeplink?.let { Intent(host.context, MainActivity::class.java).putExtra("deeplink", it) })
+    }
+
+    /** Creates a project through the create screen, as a user does, and opens it from the list. */
+    private fun createAndOpen(name: String) {
+        host.run("intent deeplink=projects/create", "type = $name", "submit", "type = Roof work", "submit", "tap Summary",
+            "tap HamburgerIcon", "tap Projects", "tap $name")
+    }
+
+    @Test
+    fun theDrawerReachesEachTopLevelDestinationAndBackReturnsHome() {
+        signedIn("drawer@example.com")
+        host.run("tap HamburgerIcon")
+        for (item in listOf("Home", "Support", "Projects", "Companies", "Profile", "Feedback", "Invites", "Geofences", "Terms", "Licenses")) {
+            assertTrue(item, host.screen().contains("[NavigationDrawerItem] \"$item\""))
+        }
+        host.run("tap Projects")
+        assertTrue(host.screen(), host.screen().contains("[Button] \"New project\""))
+        host.run("tap HamburgerIcon", "tap Companies")
+        assertTrue(host.screen(), host.screen().contains("\"Team\""))
+        host.run("back", "back")
+        assertTrue(host.screen(), host.screen().contains("\"Home\""))
+    }
+
+    @Test
+    fun aDeeplinkOpensItsRouteForASignedInUser() {
+        signedIn("deeplink@example.com", deeplink = "projects/create")
+        assertTrue(host.screen(), host.screen().contains("\"Project name\""))
+    }
+
+    @Test
+    fun theProjectsListShowsANewProject() {
+        signedIn("list@example.com")
+        host.run("tap HamburgerIcon", "tap Projects", "tap New project")
+        assertTrue(host.screen(), host.screen().contains("[ListItem] \"New project\""))
+    }
+
+    @Test
+    fun aCreatedProjectIsSavedAndListed() {
+        signedIn("create@example.com")
+        host.run("intent deeplink=projects/create", "type = Barn roof", "submit", "type = New roof", "submit")
+        assertTrue(host.screen(), host.screen().contains("\"Barn roof\"") && host.screen().contains("\"New roof\""))
+        host.run("tap Summary", "tap HamburgerIcon", "tap Projects")
+        assertTrue(host.screen(), host.screen().contains("[ListItem] \"Barn roof\""))
+    }
+
+    @Test
+    fun aMissingNameIsRefused() {
+        signedIn("noname@example.com", deeplink = "projects/create")
+        assertTrue(host.screen(), host.screen().contains("[Button] (disabled)"))
+        host.run("submit")
+        assertTrue(host.screen(), host.screen().contains("\"Project name\""))
+        assertFalse(host.screen(), host.screen().contains("\"Description\""))
+    }
+
+    @Test
+    fun theProjectDetailShowsItsNameAndSections() {
+        signedIn("detail@example.com")
+        createAndOpen("Detail house")
+        for (text in listOf("\"Detail house\"", "[Card] \"Project information\"", "[Card] \"Tasks\"", "[Card] \"Files\"")) {
+            assertTrue(host.screen(), host.screen().contains(text))
+        }
+    }
+
+    @Test
+    fun aRenamedProjectIsSavedAndShown() {
+        signedIn("rename@example.com")
+        createAndOpen("Old name")
+        host.run("tap Project information", "tap Project name", "type Project = New name", "tap Filled.Check")
+        assertTrue(host.screen(), host.screen().contains("[ListItem] \"Project name\" \"New name\""))
+    }
+}
