@@ -9,7 +9,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import app.drawer.TopBarScaffold
 import app.drawer.withPadding
 import se.lordevik.R
@@ -35,7 +35,7 @@ fun inviteItem(invite: Invite, acceptInvite: (Invite) -> Unit, modifier: Modifie
 }
 
 @Composable
-fun inviteScreen(viewModel: InviteViewModel = viewModel()) {
+fun inviteScreen(viewModel: InviteViewModel = hiltViewModel()) {
     // This initial value is shown until collection starts; after that the view model's current
     // list state is used.
     val invites = viewModel.listState.collectAsState(InviteListViewState())

@@ -44,6 +44,8 @@ class ProjectJobsTest {
         assertTrue(host.screen(), host.screen().contains("[Button] \"New project\""))
         host.run("tap HamburgerIcon", "tap Companies")
         assertTrue(host.screen(), host.screen().contains("\"Team\""))
+        host.run("back", "tap HamburgerIcon", "tap Invites")
+        assertTrue(host.screen(), host.screen().contains("\"No invites\""))
         host.run("back", "back")
         assertTrue(host.screen(), host.screen().contains("\"Home\""))
     }
