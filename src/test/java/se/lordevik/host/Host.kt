@@ -1,5 +1,7 @@
 package se.lordevik.host
 
+import android.accounts.Account
+import android.accounts.AccountManager
 import android.app.Activity
 import android.app.NotificationManager
 import android.content.BroadcastReceiver
@@ -16,6 +18,8 @@ import androidx.work.WorkManager
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowServiceManager
+import org.robolectric.shadows.ShadowToast
 
 /**
  * Does the host's part that Robolectric leaves to a caller: starts MainActivity, carries out the
@@ -48,6 +52,9 @@ class Host(private val out: StringBuilder = StringBuilder()) {
 
     @Suppress("UNCHECKED_CAST")
     fun start(intent: Intent? = null): Host {
+        // Robolectric's system credential service answers no request; without it androidx.credentials
+        // asks the provider that the manifest names (Play services), as on Android 13 and below.
+        ShadowServiceManager.setServiceAvailability(Context.CREDENTIAL_SERVICE, false)
         installProviders()
         val main = Class.forName("se.lordevik.MainActivity") as Class<Activity>
         val i = intent ?: Intent(context, main).setAction(Intent.ACTION_MAIN)
@@ -111,8 +118,8 @@ class Host(private val out: StringBuilder = StringBuilder()) {
                 }
             }
             "type" -> {
-                val label = rest.substringBefore(" = ").trim()
-                val value = rest.substringAfter(" = ", "")
+                val label = " $rest ".substringBefore(" = ").trim()
+                val value = " $rest".substringAfter(" = ", "")
                 val field = field(label) ?: return "no text field \"$label\""
                 @Suppress("UNCHECKED_CAST")
                 (field["onValueChange"] as (String) -> Unit)(value)
@@ -122,6 +129,7 @@ class Host(private val out: StringBuilder = StringBuilder()) {
                 (field["onImeAction"] as () -> Unit)()
             }
             "back" -> activity.onBackPressedDispatcher.onBackPressed()
+            "account" -> shadowOf(AccountManager.get(context)).addAccount(Account(rest, "com.google"))
             "wait" -> {}
             "work" -> work()
             "broadcast" -> broadcast(rest)
@@ -150,6 +158,8 @@ class Host(private val out: StringBuilder = StringBuilder()) {
 
     private fun find(text: String): Node? {
         val all = nodes()
+        // "[Kind]": an unlabelled clickable of that kind, as the screen prints it.
+        if (text.startsWith("[")) return all.firstOrNull { (n, _) -> "[${n.kind}]" == text && ScreenPrinter.texts(n).isEmpty() }?.first
         return all.firstOrNull { (n, _) -> n["text"] == text || n["contentDescription"] == text || n["testTag"] == text }?.first
             ?: all.firstOrNull { (n, _) -> ScreenPrinter.isClickable(n) && ScreenPrinter.texts(n).joinToString(" ") == text }?.first
     }
@@ -162,7 +172,8 @@ class Host(private val out: StringBuilder = StringBuilder()) {
 
     private fun field(label: String): Node? = nodes().map { it.first }.filter { ScreenPrinter.isField(it) }.firstOrNull { f ->
         listOf("label", "placeholder").any { s -> ScreenPrinter.slot(f, s)?.let { ScreenPrinter.texts(it).joinToString(" ") } == label } ||
-            f["value"] == label || f["contentDescription"] == label || f["testTag"] == label
+            f["value"] == label || f["contentDescription"] == label || f["testTag"] == label ||
+            label.isEmpty() && ScreenPrinter.slot(f, "label") == null && ScreenPrinter.slot(f, "placeholder") == null
     }
 
     private fun extras(pairs: List<String>): List<Pair<String, String>> =
@@ -205,6 +216,9 @@ class Host(private val out: StringBuilder = StringBuilder()) {
             val title = n.extras.getCharSequence("android.title")
             val text = n.extras.getCharSequence("android.text")
             out.append("notification: $title | $text\n")
+        }
+        for (toast in shadowOf(context as android.app.Application).shownToasts) {
+            if (shownNotifications.add(System.identityHashCode(toast))) out.append("toast: ${ShadowToast.getTextOfLatestToast()}\n")
         }
     }
 }
