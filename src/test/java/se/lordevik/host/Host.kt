@@ -150,7 +150,7 @@ class Host(private val out: StringBuilder = StringBuilder()) {
 
     private fun find(text: String): Node? {
         val all = nodes()
-        return all.firstOrNull { (n, _) -> n["text"] == text || n["contentDescription"] == text || n["testTag"] == text }?.first
+        return all.firstOrNull { (n, _) -> n["text"] == text || n["contentDescription"] == text || n["testTag"] == text || n["icon"] == text }?.first
             ?: all.firstOrNull { (n, _) -> ScreenPrinter.isClickable(n) && ScreenPrinter.texts(n).joinToString(" ") == text }?.first
     }
 

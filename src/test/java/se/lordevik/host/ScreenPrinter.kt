@@ -59,6 +59,7 @@ object ScreenPrinter {
                 parts.add("[${node.kind}]")
                 if (shown.isNotEmpty()) parts.add(shown.joinToString(" ") { "\"$it\"" })
                 if (desc != null) parts.add("($desc)")
+                else if (shown.isEmpty()) node.walk().firstNotNullOfOrNull { it["icon"] }?.let { parts.add("{$it}") }
             }
             node.kind in containers -> {
                 parts.add("<${node.kind}>")

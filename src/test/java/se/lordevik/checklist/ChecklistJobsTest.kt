@@ -1,0 +1,114 @@
+package se.lordevik.checklist
+
+import android.content.Intent
+import app.di.AppComponent
+import com.google.firebase.auth.FirebaseAuth
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import se.lordevik.LordeVik
+import se.lordevik.MainActivity
+import se.lordevik.entities.ChecklistItem
+import se.lordevik.entities.InputComponents
+import se.lordevik.entities.ProjectChecklist
+import se.lordevik.host.Host
+
+/** The checklist jobs of a project, driven through the start like a user (issue 5). */
+@RunWith(RobolectricTestRunner::class)
+class ChecklistJobsTest {
+    private val host = Host()
+    private val repo by lazy { AppComponent.projectRepository((host.context as LordeVik).generatedComponent() as AppComponent) }
+    private var projectId = ""
+    private var checklistId = ""
+
+    @After
+    fun close() {
+        host.close()
+        FirebaseAuth.getInstance().signOut()
+    }
+
+    /** A signed-in user whose project has the checklist "Roof"; the app opened on its checklists. */
+    private fun openRoof(email: String): String {
+        FirebaseAuth.getInstance().createUserWithEmailAndPassword(email, "secret1")
+        MainScope().launch { projectId = repo.createProject("House", "").data!!.id }
+        host.idle()
+        val items = mutableListOf(ChecklistItem("Tiles", "Check the tiles", listOf(
+            InputComponents("Done", "", "Checkbox", "false", true),
+            InputComponents("Note", "Write", "TextInput", "", true),
+            InputComponents("Extra", "", "TextInput", "", false))))
+        MainScope().launch { checklistId = repo.addChecklist(projectId, ProjectChecklist.create("Roof", "Roof work", "1", false, items)).data!!.id }
+        host.idle()
+        return openChecklists()
+    }
+
+    private fun openChecklists(): String {
+        host.start(Intent(host.context, MainActivity::class.java).putExtra("deeplink", "projects/$projectId/checklists"))
+        return host.screen()
+    }
+
+    private fun checklists(): List<ProjectChecklist> {
+        var list: List<ProjectChecklist> = emptyList()
+        MainScope().launch { list = repo.observeProjectChecklistList(projectId).first().data!! }
+        host.idle()
+        return list
+    }
+
+    @Test
+    fun listsAProjectsChecklistsWithTheirItemsAndRequiredProgress() {
+        val screen = openRoof("list5@example.com")
+        for (text in listOf("[IconButton] \"+\"", "\"Roof 0/2\"", "\"Roof work\"", "\"Check the tiles\"", "[Checkbox] [ ]", "field \"Note\" = \"\"")) {
+            assertTrue(screen, screen.contains(text))
+        }
+    }
+
+    @Test
+    fun createsAChecklist() {
+        openRoof("create5@example.com")
+        host.run("tap +", "type Loading = Walls", "tap Save")
+        // Saved, it opens in the editor.
+        assertTrue(host.screen(), host.screen().contains("\"Edit checklist\"") && host.screen().contains("field \"\" = \"Walls\""))
+        assertTrue(checklists().any { it.title == "Walls" })
+    }
+
+    @Test
+    fun importsATemplate() {
+        openRoof("import5@example.com")
+        host.run("tap Import", "tap ISOCERT 1")
+        // The template listed as "ISOCERT 1" carries the title below; the import opens it.
+        assertTrue(host.screen(), host.screen().contains("\"CHECKLISTA NORDINTYG 1\""))
+        assertTrue(checklists().any { it.title == "CHECKLISTA NORDINTYG 1" })
+    }
+
+    @Test
+    fun fillsAnItemAndSeesItAgainWhenReopened() {
+        openRoof("fill5@example.com")
+        host.run("tap Done", "type Note = looks fine")
+        val inputs = checklists().single().checklistItems!!.single().inputComponents!!
+        assertEquals(listOf("true", "looks fine"), inputs.take(2).map { it.input })
+        host.close()
+        val screen = openChecklists()
+        assertTrue(screen, screen.contains("\"Roof 2/2\"") && screen.contains("[Checkbox] [x]") && screen.contains("field \"Note\" = \"looks fine\""))
+    }
+
+    @Test
+    fun editsRenamesAndSaves() {
+        openRoof("edit5@example.com")
+        host.run("tap edit", "type Roof = Roof two", "type Done = Finished", "tap Filled.Check")
+        assertTrue(host.screen(), host.screen().contains("\"Roof two 0/2\""))
+        assertEquals("Roof two", checklists().single().title)
+        assertEquals("Finished", checklists().single().checklistItems!!.single().inputComponents!!.first().label)
+    }
+
+    @Test
+    fun deletesAChecklistFromItsEditor() {
+        openRoof("delete5@example.com")
+        host.run("tap edit", "tap Filled.Delete")
+        assertTrue(checklists().isEmpty())
+    }
+}
