@@ -6,7 +6,6 @@ import app.di.UiState
 import com.google.firebase.auth.Accounts
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.GoogleAuthProvider
-import com.google.firebase.firestore.FirebaseFirestore
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -101,10 +100,6 @@ class SignInTest {
     @Test
     fun logOutFromTheProfileGoesBackToTheLoginSelector() {
         auth.createUserWithEmailAndPassword("leaving@example.com", "secret1")
-        val uid = auth.currentUser!!.uid
-        // The user's profile document, as the backend keeps it for each account.
-        FirebaseFirestore.getInstance().collection("users").document(uid)
-            .set(mapOf("email" to "leaving@example.com", "displayName" to "Leaving"))
         host.start().run("tap [IconButton]", "tap Profile", "tap Log out")
         assertTrue(host.output, host.screen().contains("[OutlinedButton] \"Continue with Google\""))
         assertNull(auth.currentUser)

@@ -13,6 +13,8 @@ import authimpl.UserImpl;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.FirebaseApp;
+import com.google.firebase.firestore.FieldValue;
+import com.google.firebase.firestore.FirebaseFirestore;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -277,11 +279,26 @@ public class FirebaseAuth {
     }
 
     private SignInResult signedIn(Accounts.Account account, String provider, boolean created) {
+        if (created) writeProfile(account);
         UserImpl user = new UserImpl(this, account, provider, created);
         f = user;
         scheduleRefresh();
         notifyListeners();
         return new SignInResult(user);
+    }
+
+    /**
+     * The project's backend, not the app, makes each new account's profile document users/{uid}
+     * (the app reads it and only updates it); this stands in for that trigger.
+     */
+    private void writeProfile(Accounts.Account account) {
+        Map<String, Object> profile = new LinkedHashMap<>();
+        profile.put("displayName", account.displayName);
+        profile.put("isAnonymous", account.isAnonymous());
+        profile.put("email", account.email);
+        profile.put("picture", account.photoUrl);
+        profile.put("timestamp", FieldValue.serverTimestamp());
+        FirebaseFirestore.getInstance(a).collection("users").document(account.uid).set(profile);
     }
 
     /** Posts the proactive token refresh that a signed-in session keeps (field r). */
