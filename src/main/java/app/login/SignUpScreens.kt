@@ -11,6 +11,7 @@ import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.material.icons.filled.Lock
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
@@ -18,6 +19,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -37,6 +39,7 @@ import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import se.lordevik.R
 
 /**
  * Entry on this screen starts with an empty e-mail field. The Create button stays disabled while
@@ -84,6 +87,13 @@ fun showRegisterScreen(
     LaunchedEffect(Unit) {
         focusHandle.requestFocus()
     }
+
+    // A taken email shows the collision message over the form; OK starts over (as SignUpContent's dialog).
+    if (isEmailAlreadyUsed is UiState.ErrorState) AlertDialog(
+        onDismissRequest = onBack,
+        confirmButton = { TextButton(onClick = onBack) { Text(stringResource(android.R.string.ok)) } },
+        text = { Text(stringResource(R.string.login_email_already_exist_error_message)) },
+    )
 
     Scaffold(
         modifier = modifier,

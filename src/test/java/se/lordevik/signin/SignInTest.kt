@@ -62,14 +62,14 @@ class SignInTest {
     }
 
     @Test
-    fun aTakenEmailOrAShortPasswordCreatesNoAccount() {
+    fun aTakenEmailShowsTheCollisionMessageAndAShortPasswordCreatesNoAccount() {
         auth.createUserWithEmailAndPassword("taken@example.com", "secret1")
         auth.signOut()
         host.start().run("tap Sign up", "type Email = taken@example.com", "submit Email", "type = other1", "submit",
             "type = taken@example.com", "tap Create")
-        assertTrue(host.screen(), host.screen().contains("[Button] \"Create\""))
+        assertTrue(host.screen(), host.screen().contains("This email is already in use. Log in instead."))
         assertNull(auth.currentUser)
-        host.run("back", "type Email = short.pw@example.com", "submit Email", "type = abc", "submit",
+        host.run("tap OK", "type Email = short.pw@example.com", "submit Email", "type = abc", "submit",
             "type = short.pw@example.com", "tap Create")
         assertTrue(host.screen(), host.screen().contains("[Button] \"Create\""))
         assertNull(Accounts.byEmail("short.pw@example.com"))
