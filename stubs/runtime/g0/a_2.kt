@@ -12,12 +12,33 @@ class a_2(val key: Int, private var block: Any, private val tracked: Boolean) : 
     }
 
     @Suppress("UNCHECKED_CAST")
-    override operator fun invoke(c: Composer, changed: Int): Any? =
+    override operator fun invoke(c: Composer, changed: Int): Any? = try {
         (block as Function2<Composer, Int, Any?>).invoke(c, changed)
+    } catch (e: AbstractMethodError) {
+        composableInvoke(e, c, changed)
+    }
 
     @Suppress("UNCHECKED_CAST")
-    override operator fun invoke(p1: Any?, c: Composer, changed: Int): Any? =
+    override operator fun invoke(p1: Any?, c: Composer, changed: Int): Any? = try {
         (block as Function3<Any?, Composer, Int, Any?>).invoke(p1, c, changed)
+    } catch (e: AbstractMethodError) {
+        composableInvoke(e, p1, c, changed)
+    }
+
+    /**
+     * A class written as `class X : @Composable () -> Unit` gets the plugin's `invoke(Composer, Int)`
+     * but no bridge of the generic `invoke`, which the callers reach: call that method by name.
+     */
+    private fun composableInvoke(error: AbstractMethodError, vararg args: Any?): Any? {
+        val method = block.javaClass.methods.firstOrNull {
+            it.name == "invoke" && it.parameterCount == args.size && it.parameterTypes[args.size - 2] == Composer::class.java
+        } ?: throw error
+        return try {
+            method.invoke(block, *args)
+        } catch (e: java.lang.reflect.InvocationTargetException) {
+            throw e.targetException
+        }
+    }
 
     @Suppress("UNCHECKED_CAST")
     override operator fun invoke(p1: Any?, p2: Any?, c: Composer, changed: Int): Any? =

@@ -1,7 +1,7 @@
 package app.projects
 
 import app.checklist.args.ProjectOnlySpec
-import app.navigation.RouteFormatter
+import app.routing.RouteFormatter
 import app.ui.SavedStateStore
 
 /**

@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Chat
+import androidx.compose.material.icons.filled.Event
 import androidx.compose.material.icons.filled.Folder
 import androidx.compose.material.icons.filled.Info
 import androidx.compose.material.icons.filled.TaskAlt
@@ -75,6 +76,16 @@ fun ProjectTasksCard(projectId: String) {
     ProjectCard(Icons.Filled.TaskAlt, stringResource(R.string.project_tasks)) {
         navigator.navigate("projects/{projectId}/checklists".replace("{projectId}", projectId))
     }
+}
+
+/**
+ * Opens the project's events (board_tab_events_title, as the board's events tab names them).
+ */
+@Composable
+fun ProjectEventsCard(projectId: String) {
+    val navigator = AuthProviderHolder.authProvider.current
+    val openEvents = remember(navigator, projectId) { EventsRequest(navigator, projectId) }
+    ProjectCard(Icons.Filled.Event, stringResource(R.string.board_tab_events_title), openEvents)
 }
 
 /**

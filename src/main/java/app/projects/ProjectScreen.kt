@@ -172,10 +172,11 @@ fun ProjectContent(
     ) {
       OpenChatCard(onClick = { openChat() })
       // ProjectPermissions sets no view rights (a viewer may see all of a project), so every
-      // member gets all four cards.
+      // member gets every card.
       ProjectFilesCard(departmentId)
       ProjectInfoCard(departmentId)
       ProjectTasksCard(departmentId)
+      ProjectEventsCard(departmentId)
     }
     // The onboarding pager appears only when all three conditions hold. With showSettings starting
     // as false, it stays hidden until that flow emits.

@@ -77,7 +77,7 @@ fun EventsLoadedContent(
     }
 
     // The add button sits below the list, inside the same Column.
-    ClickableContainer(R.string.add, Modifier, false) {
+    ClickableContainer(R.string.add) {
       navigator.navigate("projects/{projectId}/events/create".replace("{projectId}", projectId))
     }
   }

@@ -111,6 +111,7 @@ class Host(private val out: StringBuilder = StringBuilder()) {
             "tap" -> {
                 val node = find(rest) ?: return "no node shows \"$rest\""
                 val target = clickableFor(node) ?: return "\"$rest\" is not clickable"
+                if (target["enabled"] == false) return "\"$rest\" is disabled"
                 val onClick = target["onClick"]
                 if (onClick is Function0<*>) onClick() else {
                     @Suppress("UNCHECKED_CAST")
