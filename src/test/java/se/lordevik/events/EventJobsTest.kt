@@ -1,0 +1,69 @@
+package se.lordevik.events
+
+import android.content.Intent
+import app.di.AppComponent
+import com.google.firebase.auth.FirebaseAuth
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
+import org.junit.After
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import se.lordevik.LordeVik
+import se.lordevik.MainActivity
+import se.lordevik.entities.ProjectEvent
+import se.lordevik.host.Host
+import java.util.Date
+
+/** The event jobs of a project, driven through the start like a user (issue 7). */
+@RunWith(RobolectricTestRunner::class)
+class EventJobsTest {
+    private val host = Host()
+    private val repo by lazy { AppComponent.projectRepository((host.context as LordeVik).generatedComponent() as AppComponent) }
+    private var projectId = ""
+
+    @After
+    fun close() {
+        host.close()
+        FirebaseAuth.getInstance().signOut()
+    }
+
+    /** A signed-in user with the project "House" holding these events; the app opened on its events. */
+    private fun openEvents(email: String, vararg descriptions: String): String {
+        FirebaseAuth.getInstance().createUserWithEmailAndPassword(email, "secret1")
+        MainScope().launch { projectId = repo.createProject("House", "").data!!.id }
+        host.idle()
+        for (description in descriptions) {
+            MainScope().launch { repo.saveEvent(projectId, ProjectEvent(type = "Report", description = description, date = Date())) }
+            host.idle()
+        }
+        host.start(Intent(host.context, MainActivity::class.java).putExtra("deeplink", "projects/$projectId"))
+        host.run("tap Events")
+        return host.screen()
+    }
+
+    @Test
+    fun listsAProjectsEvents() {
+        val screen = openEvents("list7@example.com", "Walls up", "Roof on")
+        for (text in listOf("\"Report\"", "\"Walls up\"", "\"Roof on\"", "[Button] \"Add\"")) {
+            assertTrue(screen, screen.contains(text))
+        }
+    }
+
+    @Test
+    fun aProjectWithoutEventsListsNoneAndOffersAdd() {
+        val screen = openEvents("none7@example.com")
+        assertTrue(screen, screen.contains("[Button] \"Add\""))
+        assertFalse(screen, screen.contains("\"Report\""))
+    }
+
+    @Test
+    fun viewsAnEvent() {
+        openEvents("view7@example.com", "Walls up")
+        host.run("tap Walls up")
+        // The event's page: its description, without the list's Add button.
+        assertTrue(host.screen(), host.screen().contains("Walls up") && !host.screen().contains("\"Add\""))
+    }
+}
