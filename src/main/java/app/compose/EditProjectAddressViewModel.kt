@@ -16,6 +16,10 @@ import app.checklist.args.ProjectArgsC
 import se.lordevik.R
 import tracking.EventTracker
 import app.resource.Resource
+import app.places.ui.CurrentLocationErrorHandler
+import app.places.ui.CurrentPlaceErrorHandler
+import app.places.ui.FetchPlaceErrorHandler
+import se.lordevik.entities.PlaceComponents
 
 class EditProjectAddressViewModel(
     val application: Application,
@@ -28,7 +32,7 @@ class EditProjectAddressViewModel(
 ) : ViewModel() {
 
     val repository: ProjectRepository = repository
-    val analytics: ErrorLogger = analytics
+    @JvmField val analytics: ErrorLogger = analytics
     /**
      * Construction throws if the saved state holds no projectId.
      */
@@ -45,6 +49,23 @@ class EditProjectAddressViewModel(
                 viewModel = this@EditProjectAddressViewModel
             ).load()
         }
+    }
+
+    fun currentLocationError(e: Throwable) {
+        CurrentLocationErrorHandler(this).invoke(e)
+    }
+
+    fun handleCurrentPlaceError(e: Throwable) {
+        CurrentPlaceErrorHandler(this).invoke(e)
+    }
+
+    fun handleFetchPlaceError(e: Throwable) {
+        FetchPlaceErrorHandler(this).invoke(e)
+    }
+
+    /** Saves the address in viewModelScope; the state's newAddressSaved turns true once it is saved. */
+    fun updateProjectAddress(components: PlaceComponents) {
+        viewModelScope.launch { ProjectComponentsSaver(this@EditProjectAddressViewModel, components).save() }
     }
 
     /**

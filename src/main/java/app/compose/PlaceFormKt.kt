@@ -39,7 +39,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import app.drawer.ConfirmationDialog
 import kotlinx.coroutines.launch
 import permissions.rememberPermissionsState
@@ -340,7 +340,7 @@ fun LocationPicker(
     origin: PlaceComponents,
     actions: PlaceActions,
     onLocationPicked: (PlaceComponents) -> Unit,
-    viewModel: PlaceViewModel = viewModel(),
+    viewModel: PlaceViewModel = hiltViewModel(),
 ) {
     Row(
         modifier = Modifier.padding(start = 16.dp),

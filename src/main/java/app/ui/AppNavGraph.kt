@@ -11,6 +11,7 @@ import app.checklist3.ChecklistScreen as ImportChecklistScreen
 import app.company3.CreateCompanyScreen
 import app.coworkers.coworkerRoute
 import app.editproject.ProjectSettingsScreen
+import app.places.ui.PlaceScreen
 import app.requests.ui.ScreenLambda
 import se.pelmevan.permissionsui.backgroundlocation.BackgroundLocationScreen
 import tracking.EventTracker
@@ -102,7 +103,7 @@ internal class AppNavGraph(
                 route = "projects/{projectId}/edit/address",
                 arguments = ProjectArgsC.arguments
             ) {
-                FeedbackScreenRoute(navigationController)(this, it, currentComposer, 0)
+                PlaceScreen(hiltViewModel(), navigateBack = { navigationController.popBackStack() })
             }
             composable(
                 route = "projects/{projectId}/edit/date",

@@ -2,7 +2,7 @@ package app.places.ui
 
 import app.compose.EditProjectAddressViewModel
 import com.google.android.gms.tasks.CancellationToken
-import tasks.TaskAwaiter
+import app.tasks.await
 
 /**
  * Awaits one location fix at the given accuracy; cancelling the token stops it, and failures go to
@@ -12,10 +12,9 @@ suspend fun CurrentLocationLambda(
     viewModel: EditProjectAddressViewModel,
     accuracyLevel: Int,
     token: CancellationToken,
-) = TaskAwaiter.awaitTask(
-    viewModel.fusedLocationClient.getCurrentLocation(
+) = viewModel.fusedLocationClient.getCurrentLocation(
         accuracyLevel,
         token,
-    ), {
+    ).await({
         viewModel.currentLocationError(it)
     })

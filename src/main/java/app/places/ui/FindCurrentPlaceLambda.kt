@@ -2,7 +2,7 @@ package app.places.ui
 
 import app.compose.EditProjectAddressViewModel
 import com.google.android.libraries.places.api.net.FindCurrentPlaceRequest
-import tasks.TaskAwaiter
+import app.tasks.await
 
 /**
  * Awaits the Places request; failures go to handleCurrentPlaceError.
@@ -10,6 +10,6 @@ import tasks.TaskAwaiter
 suspend fun FindCurrentPlaceLambda(
     viewModel: EditProjectAddressViewModel,
     it: FindCurrentPlaceRequest,
-) = TaskAwaiter.awaitTask(viewModel.placesClient.findCurrentPlace(it), {
+) = viewModel.placesClient.findCurrentPlace(it).await({
     viewModel.handleCurrentPlaceError(it)
 })

@@ -83,6 +83,8 @@ fun PlaceUiContent(
                 }
             }
         }
+
+        else -> {}
     }
 }
 
@@ -101,7 +103,7 @@ fun ProjectPlaceEditor(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
     ) {
-        AddressFieldsForm(place, placeActions) {
+        AddressFieldsForm(place, placeActions!!) {
             updateProjectPlace(it)
         }
     }

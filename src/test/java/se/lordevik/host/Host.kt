@@ -15,6 +15,11 @@ import androidx.compose.runtime.tree.Node
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
+import com.google.android.gms.maps.model.LatLng
+import com.google.android.libraries.places.api.Places
+import com.google.android.libraries.places.api.model.AddressComponent
+import com.google.android.libraries.places.api.model.AddressComponents
+import com.google.android.libraries.places.api.model.Place
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
@@ -130,6 +135,7 @@ class Host(private val out: StringBuilder = StringBuilder()) {
             }
             "back" -> activity.onBackPressedDispatcher.onBackPressed()
             "account" -> shadowOf(AccountManager.get(context)).addAccount(Account(rest, "com.google"))
+            "place" -> place(extras(rest.split(' ').filter { '=' in it }).toMap())
             "wait" -> {}
             "work" -> work()
             "broadcast" -> broadcast(rest)
@@ -143,6 +149,7 @@ class Host(private val out: StringBuilder = StringBuilder()) {
             else -> return "unknown step \"$word\""
         }
         idle()
+        results()
         return null
     }
 
@@ -176,6 +183,38 @@ class Host(private val out: StringBuilder = StringBuilder()) {
         listOf("label", "placeholder").any { s -> ScreenPrinter.slot(f, s)?.let { ScreenPrinter.texts(it).joinToString(" ") } == label } ||
             f["value"] == label || f["contentDescription"] == label || f["testTag"] == label ||
             label.isEmpty() && ScreenPrinter.slot(f, "label") == null && ScreenPrinter.slot(f, "placeholder") == null
+    }
+
+    /**
+     * Runs each activity the app started for a result, as the device does, and hands its result
+     * back (the Places search screen answers at once from the Places table).
+     */
+    @Suppress("UNCHECKED_CAST")
+    private fun results() {
+        val shadow = shadowOf(activity)
+        while (true) {
+            val started = shadow.nextStartedActivityForResult ?: return
+            val name = started.intent.component?.className ?: continue
+            val other = Robolectric.buildActivity(Class.forName(name) as Class<Activity>, started.intent).create()
+            shadow.receiveResult(started.intent, shadowOf(other.get()).resultCode, shadowOf(other.get()).resultIntent)
+            other.destroy()
+            idle()
+        }
+    }
+
+    /**
+     * Adds a place to the Places table that searches answer from: name=, lat=, lng=, and each
+     * other key an address component of that type (route=, street_number=, locality=, country=...).
+     */
+    private fun place(spec: Map<String, String>) {
+        val name = spec.getValue("name").replace('_', ' ')
+        val parts = spec.filterKeys { it !in setOf("name", "lat", "lng") }
+        Places.register(Place.builder().setId("place-$name").setName(name)
+            .setAddress(parts.values.joinToString(" ") { it.replace('_', ' ') })
+            .setLatLng(LatLng(spec["lat"]?.toDouble() ?: 0.0, spec["lng"]?.toDouble() ?: 0.0))
+            .setAddressComponents(AddressComponents.newInstance(parts.map { (type, v) ->
+                AddressComponent.builder(v.replace('_', ' '), listOf(type)).build() }))
+            .build())
     }
 
     private fun extras(pairs: List<String>): List<Pair<String, String>> =

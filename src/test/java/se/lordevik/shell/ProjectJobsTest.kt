@@ -97,4 +97,15 @@ class ProjectJobsTest {
         host.run("tap Project information", "tap Project name", "type Project = New name", "tap Filled.Check")
         assertTrue(host.screen(), host.screen().contains("[ListItem] \"Project name\" \"New name\""))
     }
+
+    @Test
+    fun anAddressPickedFromPlacesIsSavedAndShown() {
+        signedIn("address@example.com")
+        createAndOpen("Address house")
+        host.run("place name=Town_hall route=Storgatan street_number=12 postal_code=90326 postal_town=Umeå country=Sweden",
+            "tap Project information", "tap Address", "type Name = Town", "tap Filled.Search")
+        assertTrue(host.screen(), host.screen().contains("field \"Street\" = \"Storgatan\""))
+        host.run("tap Save address")
+        assertTrue(host.screen(), host.screen().contains("[ListItem] \"Address\" \"Storgatan 12"))
+    }
 }
