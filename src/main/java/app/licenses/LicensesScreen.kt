@@ -25,7 +25,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalUriHandler
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import app.drawer.TopBarScaffold
 import app.resource.Resource
 
@@ -97,7 +97,7 @@ fun showError() {
     TopBarScaffold(
         topBarTitle = stringResource(2131886610),
         canNavigateBack = true,
-        content = { showState(viewModel()) }
+        content = { showState(hiltViewModel()) }
     )
 }
 

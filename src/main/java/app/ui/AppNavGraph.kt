@@ -12,6 +12,7 @@ import app.company3.CreateCompanyScreen
 import app.coworkers.coworkerRoute
 import app.editproject.ProjectSettingsScreen
 import app.places.ui.PlaceScreen
+import app.channels.ChannelsContent
 import app.requests.ui.ScreenLambda
 import se.pelmevan.permissionsui.backgroundlocation.BackgroundLocationScreen
 import tracking.EventTracker
@@ -382,7 +383,7 @@ internal class AppNavGraph(
             composable(
                 route = "messages"
             ) {
-                ChannelsDestination.INSTANCE(this, it, currentComposer, 0)
+                ChannelsContent(hiltViewModel(), openChannel = { navigationController.navigate("channels/$it") })
             }
 
             composable(

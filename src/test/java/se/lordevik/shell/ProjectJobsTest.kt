@@ -108,4 +108,13 @@ class ProjectJobsTest {
         host.run("tap Save address")
         assertTrue(host.screen(), host.screen().contains("[ListItem] \"Address\" \"Storgatan 12"))
     }
+
+    @Test
+    fun supportAndLicensesOpenFromTheDrawer() {
+        signedIn("support@example.com")
+        host.run("tap HamburgerIcon", "tap Support")
+        assertTrue(host.screen(), host.screen().contains("\"Messages\""))
+        host.run("back", "tap HamburgerIcon", "tap Licenses")
+        assertTrue(host.screen(), host.screen().contains("{Filled.ArrowBack}\n  \"Licenses\""))
+    }
 }
