@@ -20,7 +20,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import app.checklist.ChecklistItemViewData
 import app.drawer.CatalogScaffold
 import app.drawer.withPadding
@@ -53,7 +53,7 @@ fun ChecklistScreen(viewModel: ChecklistViewModel, navigateBack: () -> Unit) {
 fun ChecklistRoute(navigateBack: () -> Unit) {
     // Scoped to the nearest ViewModelStoreOwner, so the loaded checklist and edits survive
     // recomposition.
-    val viewModel = viewModel<ChecklistViewModel>()
+    val viewModel = hiltViewModel<ChecklistViewModel>()
     ChecklistScreen(viewModel, navigateBack)
 }
 

@@ -136,9 +136,17 @@ class ProjectRepository(
         ChecklistReferences.checklistDocument(firestore, projectId, checklist.documentId!!).set(checklist)
             .await(ChecklistUpdateErrorHandler(this))
 
-    /** Saves the checklist as a new one of the project; the result holds its document. */
-    suspend fun save(projectId: String, checklist: ProjectChecklist): Resource<DocumentReference> =
-        addChecklist(projectId, checklist)
+    /**
+     * Saves the checklist: one read from its document (the editor's) is written back there, a new
+     * one is added to the project; the result holds its document.
+     */
+    suspend fun save(projectId: String, checklist: ProjectChecklist): Resource<DocumentReference> {
+        val id = checklist.documentId ?: return addChecklist(projectId, checklist)
+        return when (val saved = updateChecklist(projectId, checklist)) {
+            is ResourceState.Failure -> saved
+            else -> ResourceState.Success(ChecklistReferences.checklistDocument(firestore, projectId, id))
+        }
+    }
 
     /** Creates a project that the signed-in user owns. */
     suspend fun createProject(name: String, description: String): Resource<DocumentReference> {

@@ -1,7 +1,9 @@
 // Stand-in for Reorderable (sh.calvin.reorderable): reorderable lazy lists. Nothing is dragged on
 // the stand-in's screen: the state keeps the list and the move callback, ReorderableItem shows its
 // content (never being dragged) in a "ReorderableItem" node, and a drag handle marks its node
-// "draggable". See stubs/README.md.
+// "draggable". A finished drag is the node's "dragTo" (the key of the item it is dropped on): the
+// move callback gets both items' infos from the list state, as the library gives them. See
+// stubs/README.md.
 package sh.calvin.reorderable
 
 import androidx.compose.foundation.interaction.MutableInteractionSource
@@ -13,6 +15,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Stable
 import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.NodePropsElement
@@ -21,6 +24,7 @@ import androidx.compose.ui.node.UiNode
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 object ReorderableLazyCollectionDefaults {
     val ScrollThreshold: Dp = 48.dp
@@ -88,5 +92,13 @@ fun LazyItemScope.ReorderableItem(
     content: @Composable ReorderableCollectionItemScope.(isDragging: Boolean) -> Unit,
 ) {
     val scope = remember(enabled) { ReorderableCollectionItemScopeImpl(enabled) }
-    UiNode("ReorderableItem", modifier) { scope.content(false) }
+    val coroutineScope = rememberCoroutineScope()
+    val dragTo = { target: Any ->
+        val infos = state.state.layoutInfo.visibleItemsInfo
+        val from = infos.first { it.key == key }
+        val to = infos.first { it.key == target }
+        coroutineScope.launch { state.onMove.value(this, from, to) }
+        Unit
+    }
+    UiNode("ReorderableItem", modifier then NodePropsElement(mapOf("key" to key, "dragTo" to if (enabled) dragTo else null))) { scope.content(false) }
 }

@@ -111,4 +111,39 @@ class ChecklistJobsTest {
         host.run("tap edit", "tap Filled.Delete")
         assertTrue(checklists().isEmpty())
     }
+
+    /** A checklist "Kinds" whose one item "Parts" holds an input of each type; Checkbox and TextInput are required. */
+    private fun kinds(email: String) {
+        FirebaseAuth.getInstance().createUserWithEmailAndPassword(email, "secret1")
+        MainScope().launch { projectId = repo.createProject("House", "").data!!.id }
+        host.idle()
+        val inputs = listOf("Checkbox", "Radio", "TextInput", "NameInput", "SignaturePad", "TodaysDate", "Slider")
+            .map { InputComponents("$it field", "", it, if (it == "Checkbox") "false" else "", it in listOf("Checkbox", "TextInput")) }
+        MainScope().launch { checklistId = repo.addChecklist(projectId, ProjectChecklist.create("Kinds", "", "1", false, mutableListOf(ChecklistItem("Parts", "All kinds", inputs)))).data!!.id }
+        host.idle()
+    }
+
+    @Test
+    fun showsEachInputTypeAsTheCodeOffersItAndCountsOnlyRequiredOnes() {
+        kinds("types5@example.com")
+        val screen = openChecklists()
+        // A checkbox for Checkbox, a text field for each other known type, nothing for an unknown one.
+        for (text in listOf("\"Kinds 0/2\"", "[Checkbox] [ ]", "field \"Radio field\"", "field \"TextInput field\"", "field \"NameInput field\"",
+                "field \"SignaturePad field\"", "field \"TodaysDate field\"")) assertTrue(screen, screen.contains(text))
+        assertTrue(screen, !screen.contains("Slider"))
+        // Only required inputs that left their default count.
+        host.run("type Radio field = yes")
+        assertTrue(host.screen(), host.screen().contains("\"Kinds 0/2\""))
+        host.run("tap [Checkbox]", "type TextInput field = done")
+        assertTrue(host.screen(), host.screen().contains("\"Kinds 2/2\""))
+    }
+
+    @Test
+    fun fillsAnItemOnItsOwnScreen() {
+        kinds("item5@example.com")
+        host.start(Intent(host.context, MainActivity::class.java).putExtra("deeplink", "projects/$projectId/checklists/$checklistId"))
+        host.run("tap Parts", "tap [Checkbox]", "type NameInput field = Bob", "tap Filled.Check")
+        val inputs = checklists().single().checklistItems!!.single().inputComponents!!
+        assertEquals(listOf("true", "Bob"), listOf(inputs[0].input, inputs[3].input))
+    }
 }

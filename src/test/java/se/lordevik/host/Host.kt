@@ -128,6 +128,14 @@ class Host(private val out: StringBuilder = StringBuilder()) {
                 val field = field(rest) ?: return "no text field \"$rest\""
                 (field["onImeAction"] as () -> Unit)()
             }
+            "drag" -> {
+                val (from, to) = listOf(rest.substringBefore(" to "), rest.substringAfter(" to ")).map { t ->
+                    val node = find(t) ?: field(t) ?: return "no node shows \"$t\""
+                    (nodes().first { it.first === node }.second + node).lastOrNull { it["dragTo"] != null } ?: return "\"$t\" is in no reorderable item"
+                }
+                @Suppress("UNCHECKED_CAST")
+                (from["dragTo"] as (Any) -> Unit)(to["key"]!!)
+            }
             "back" -> activity.onBackPressedDispatcher.onBackPressed()
             "account" -> shadowOf(AccountManager.get(context)).addAccount(Account(rest, "com.google"))
             "wait" -> {}
