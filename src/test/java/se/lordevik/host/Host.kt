@@ -10,6 +10,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Looper
+import android.provider.MediaStore
 import androidx.activity.ComponentActivity
 import androidx.compose.runtime.tree.Node
 import androidx.test.core.app.ApplicationProvider
@@ -47,6 +48,8 @@ class Host(private val out: StringBuilder = StringBuilder()) {
             val type = Class.forName(p.name) as Class<ContentProvider>
             Robolectric.setupContentProvider(type, p.authority)
         }
+        Gallery.clear()
+        Robolectric.setupContentProvider(Gallery::class.java, MediaStore.AUTHORITY)
         return this
     }
 
@@ -130,6 +133,7 @@ class Host(private val out: StringBuilder = StringBuilder()) {
             }
             "back" -> activity.onBackPressedDispatcher.onBackPressed()
             "account" -> shadowOf(AccountManager.get(context)).addAccount(Account(rest, "com.google"))
+            "photo" -> Gallery.add(context, java.io.File(rest))
             "wait" -> {}
             "work" -> work()
             "broadcast" -> broadcast(rest)
