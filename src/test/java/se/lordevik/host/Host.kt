@@ -12,6 +12,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Looper
+import android.provider.MediaStore
 import androidx.activity.ComponentActivity
 import androidx.compose.runtime.tree.Node
 import androidx.test.core.app.ApplicationProvider
@@ -55,6 +56,8 @@ class Host(private val out: StringBuilder = StringBuilder()) {
             val type = Class.forName(p.name) as Class<ContentProvider>
             Robolectric.setupContentProvider(type, p.authority)
         }
+        Gallery.clear()
+        Robolectric.setupContentProvider(Gallery::class.java, MediaStore.AUTHORITY)
         return this
     }
 
@@ -151,6 +154,7 @@ class Host(private val out: StringBuilder = StringBuilder()) {
             "push" -> push(rest)
             "account" -> shadowOf(AccountManager.get(context)).addAccount(Account(rest, "com.google"))
             "place" -> place(extras(rest.split(' ').filter { '=' in it }).toMap())
+            "photo" -> Gallery.add(context, java.io.File(rest))
             "wait" -> {}
             "work" -> work()
             "broadcast" -> broadcast(rest)
