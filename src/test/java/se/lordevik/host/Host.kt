@@ -150,6 +150,7 @@ class Host(private val out: StringBuilder = StringBuilder()) {
             "home" -> home()
             "push" -> push(rest)
             "account" -> shadowOf(AccountManager.get(context)).addAccount(Account(rest, "com.google"))
+            "date" -> pickDate(rest)?.let { return it }
             "place" -> place(extras(rest.split(' ').filter { '=' in it }).toMap())
             "wait" -> {}
             "work" -> work()
@@ -214,6 +215,16 @@ class Host(private val out: StringBuilder = StringBuilder()) {
             other.destroy()
             idle()
         }
+    }
+
+    /** Sets the date picker dialog that is shown to [date] (YYYY-MM-DD) and presses its OK button, as a user does. */
+    private fun pickDate(date: String): String? {
+        val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog() as? android.app.DatePickerDialog
+        if (dialog == null || !dialog.isShowing) return "no date picker is shown"
+        val d = java.time.LocalDate.parse(date)
+        dialog.updateDate(d.year, d.monthValue - 1, d.dayOfMonth)
+        dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        return null
     }
 
     /**

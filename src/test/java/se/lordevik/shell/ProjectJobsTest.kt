@@ -110,6 +110,32 @@ class ProjectJobsTest {
     }
 
     @Test
+    fun startAndEndDatesAreSavedAndShown() {
+        signedIn("dates@example.com")
+        createAndOpen("Dates house")
+        host.run("tap Project information", "tap Start date", "tap Localized description", "date 2099-06-01",
+            "tap June 1, 2099", "date 2099-05-01", "tap Save")
+        assertTrue(host.screen(), Regex("\\[ListItem] \"Start date\" \"Fri May 01 .* 2099\"").containsMatchIn(host.screen()))
+        host.run("tap Start date")
+        assertTrue(host.screen(), host.screen().contains("[ElevatedButton] \"May 1, 2099\"\n  \"From – to\"\n  [ElevatedButton] \"June 1, 2099\""))
+    }
+
+    @Test
+    fun trackingNeedsAnAddressAndFutureDatesAndTurnsOnAndOff() {
+        signedIn("tracking@example.com")
+        createAndOpen("Tracking house")
+        host.run("tap Project information", "tap Time tracking", "tap [Switch]")
+        assertTrue(host.output, host.output.endsWith("\"[Switch]\" is disabled\n" + host.screen()))
+        host.run("back", "place name=Town_hall route=Storgatan lat=63.82 lng=20.26", "tap Address", "type Name = Town", "tap Filled.Search",
+            "tap Save address", "tap Start date", "tap Localized description", "date 2099-06-01", "tap Save", "tap Time tracking", "tap [Switch]")
+        assertTrue(host.screen(), host.screen().contains("[Switch] [x]"))
+        host.run("back")
+        assertTrue(host.screen(), host.screen().contains("[ListItem] \"Time tracking\" \"true\""))
+        host.run("tap Time tracking", "tap [Switch]", "back")
+        assertTrue(host.screen(), host.screen().contains("[ListItem] \"Time tracking\" \"false\""))
+    }
+
+    @Test
     fun supportAndLicensesOpenFromTheDrawer() {
         signedIn("support@example.com")
         host.run("tap HamburgerIcon", "tap Support")
