@@ -27,13 +27,13 @@ object ZalreLorLambdas {
         } else {
             CreationExtras.Empty
         }
-        val viewModel = app.di.ViewModelResolver.resolve(
+        val viewModel = x2.b_2.b(
             ZalreLorViewModel::class.java,
             viewModelStoreOwner,
             factory,
             extras,
             currentComposer,
-        ) as ZalreLorViewModel
+        )
         ZalreLorScreen(viewModel = viewModel)
     }
 

@@ -7,7 +7,6 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import app.di.ViewModelResolver;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -54,7 +53,7 @@ public final class RequestScreen {
                     extras = CreationExtras.Empty.INSTANCE;
                 }
 
-                ViewModel created = (ViewModel) ViewModelResolver.resolve(RequestViewModel.class, owner, factory, extras, restartComposer);
+                ViewModel created = x2.b_2.b(RequestViewModel.class, owner, factory, extras, restartComposer);
                 restartComposer.X(false);
                 restartComposer.X(false);
                 viewModel = (RequestViewModel) created;

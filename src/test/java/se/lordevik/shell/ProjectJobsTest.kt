@@ -136,11 +136,13 @@ class ProjectJobsTest {
     }
 
     @Test
-    fun supportAndLicensesOpenFromTheDrawer() {
+    fun supportLicensesAndFeedbackOpenFromTheDrawer() {
         signedIn("support@example.com")
         host.run("tap HamburgerIcon", "tap Support")
         assertTrue(host.screen(), host.screen().contains("\"Messages\""))
         host.run("back", "tap HamburgerIcon", "tap Licenses")
         assertTrue(host.screen(), host.screen().contains("{Filled.ArrowBack}\n  \"Licenses\""))
+        host.run("back", "tap HamburgerIcon", "tap Feedback")
+        assertTrue(host.screen(), host.screen().contains("\"All requests\""))
     }
 }
