@@ -152,6 +152,8 @@ class Host(private val out: StringBuilder = StringBuilder()) {
             "back" -> activity.onBackPressedDispatcher.onBackPressed()
             "home" -> home()
             "push" -> push(rest)
+            "config" -> com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance()
+                .publish(extras(rest.split(' ').filter { '=' in it }).toMap())
             "account" -> shadowOf(AccountManager.get(context)).addAccount(Account(rest, "com.google"))
             "date" -> pickDate(rest)?.let { return it }
             "place" -> place(extras(rest.split(' ').filter { '=' in it }).toMap())

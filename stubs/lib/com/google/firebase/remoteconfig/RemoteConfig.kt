@@ -1,6 +1,7 @@
 // Stand-in for Firebase Remote Config: the app sets no defaults and no server is reached, so
 // every key reads its static default (false, 0, "") until a test or the app sets values with
-// setDefaultsAsync; fetchAndActivate completes at once with nothing new activated.
+// setDefaultsAsync, or the start command's `config` step publishes values as the server would
+// (a real-time update that the app activates); fetchAndActivate activates what was published.
 // O6.j_2 is FirebaseRemoteConfig under its obfuscated name (c = its executor, f() = the start-up
 // read); O6.p_2 is the per-app component (c(namespace)); O6.k_2 and O6.i_2 are the settings and
 // the call that applies them.
@@ -51,6 +52,8 @@ class FirebaseRemoteConfig internal constructor(val app: FirebaseApp) {
     /** The executor that settings and reads run on. */
     @JvmField val c: Executor = Executors.newSingleThreadExecutor()
     private val defaults = LinkedHashMap<String, Any>()
+    private val published = LinkedHashMap<String, Any>()
+    private val active = LinkedHashMap<String, Any>()
     private val updateListeners = ArrayList<ConfigUpdateListener>()
     @Volatile var settings: FirebaseRemoteConfigSettings = FirebaseRemoteConfigSettings.Builder().build()
         internal set
@@ -71,15 +74,33 @@ class FirebaseRemoteConfig internal constructor(val app: FirebaseApp) {
     fun f(): Task<Void> = ensureInitialized()
 
     fun fetch(): Task<Void> = Tasks.forResult(null)
-    fun activate(): Task<Boolean> = Tasks.forResult(false)
-    fun fetchAndActivate(): Task<Boolean> = Tasks.forResult(false)
+
+    /** Makes the values that the server last published active; true when there were any. */
+    fun activate(): Task<Boolean> = Tasks.forResult(synchronized(defaults) {
+        val any = published.isNotEmpty()
+        active.putAll(published)
+        published.clear()
+        any
+    })
+
+    fun fetchAndActivate(): Task<Boolean> = activate()
+
+    /**
+     * The server side: publishes new values, which reach the app as a real-time config update
+     * (its listeners hear of the keys and activate them).
+     */
+    fun publish(values: Map<String, Any>) {
+        synchronized(defaults) { published.putAll(values) }
+        val listeners = synchronized(updateListeners) { ArrayList(updateListeners) }
+        listeners.forEach { it.onUpdate(ConfigUpdate(values.keys)) }
+    }
 
     fun addOnConfigUpdateListener(listener: ConfigUpdateListener): ConfigUpdateListenerRegistration {
         synchronized(updateListeners) { updateListeners.add(listener) }
         return ConfigUpdateListenerRegistration { synchronized(updateListeners) { updateListeners.remove(listener) } }
     }
 
-    private fun raw(key: String): Any? = synchronized(defaults) { defaults[key] }
+    private fun raw(key: String): Any? = synchronized(defaults) { active[key] ?: defaults[key] }
 
     fun getString(key: String): String = raw(key)?.toString() ?: ""
     fun getBoolean(key: String): Boolean = when (val v = raw(key)) {
