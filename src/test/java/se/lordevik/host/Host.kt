@@ -200,11 +200,11 @@ class Host(private val out: StringBuilder = StringBuilder()) {
         return path.lastOrNull { ScreenPrinter.isClickable(it) }
     }
 
-    private fun field(label: String): Node? = nodes().map { it.first }.filter { ScreenPrinter.isField(it) }.firstOrNull { f ->
+    private fun field(label: String): Node? = nodes().map { it.first }.filter { ScreenPrinter.isField(it) }.filter { f ->
         listOf("label", "placeholder").any { s -> ScreenPrinter.slot(f, s)?.let { ScreenPrinter.texts(it).joinToString(" ") } == label } ||
             f["value"] == label || f["contentDescription"] == label || f["testTag"] == label ||
             label.isEmpty() && ScreenPrinter.slot(f, "label") == null && ScreenPrinter.slot(f, "placeholder") == null
-    }
+    }.let { fields -> if (label.isEmpty()) fields.firstOrNull { it["value"] == "" } ?: fields.firstOrNull() else fields.firstOrNull() }
 
     /**
      * Runs each activity the app started for a result, as the device does, and hands its result
