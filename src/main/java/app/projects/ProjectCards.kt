@@ -52,9 +52,8 @@ fun OpenChatCard(onClick: () -> Unit) {
 @Composable
 fun ProjectFilesCard(projectId: String) {
     val navigator = AuthProviderHolder.authProvider.current
-    ProjectCard(Icons.Filled.Folder, stringResource(R.string.project_files)) {
-        navigator.navigate("projects/{projectId}/photos".replace("{projectId}", projectId))
-    }
+    val openPhotos = remember(navigator, projectId) { ProjectPhotosRequest(navigator, projectId) }
+    ProjectCard(Icons.Filled.Folder, stringResource(R.string.project_files), openPhotos)
 }
 
 /**
@@ -73,9 +72,8 @@ fun ProjectInfoCard(projectId: String) {
 @Composable
 fun ProjectTasksCard(projectId: String) {
     val navigator = AuthProviderHolder.authProvider.current
-    ProjectCard(Icons.Filled.TaskAlt, stringResource(R.string.project_tasks)) {
-        navigator.navigate("projects/{projectId}/checklists".replace("{projectId}", projectId))
-    }
+    val openChecklists = remember(navigator, projectId) { LoadChecklistsAction(navigator, projectId) }
+    ProjectCard(Icons.Filled.TaskAlt, stringResource(R.string.project_tasks), openChecklists)
 }
 
 /**

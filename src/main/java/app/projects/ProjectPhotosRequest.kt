@@ -1,7 +1,7 @@
 package app.projects
 
-import app.checklist.args.ProjectPhotosArgs
-import app.navigation.RouteFormatter
+import app.checklist.args.ProjectArgsI
+import app.routing.RouteFormatter
 import app.ui.SavedStateStore
 
 /**
@@ -9,7 +9,7 @@ import app.ui.SavedStateStore
  */
 class ProjectPhotosRequest(private val client: SavedStateStore, private val projectId: String) : () -> Unit {
     override fun invoke() {
-        val args = ProjectPhotosArgs.parameters
+        val args = ProjectArgsI.arguments
         // The "{projectId}" placeholder is filled with this request's project id.
         val router = RouteFormatter.format("projects/{projectId}/photos", "{projectId}", projectId)
         client.setKey(router)
