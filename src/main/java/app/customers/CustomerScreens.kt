@@ -87,21 +87,6 @@ object CustomerScreens {
             val click = remember(navigator, viewModel) { AddCustomersAction(navigator, viewModel) }
             ClickableContainer(R.string.add, onclick = click)
         }
-        items(companies) { customer ->
-            ListItem(
-                modifier = Modifier.clickable { onClick(viewModel.companyId, customer.documentId!!) },
-                headlineContent = {
-                    Text(text = customer.name ?: "Not found")
-                },
-                leadingContent = {
-                    Image(
-                        painter = rememberAsyncImagePainter(GravatarUrls.urlForEmail(customer.email.orEmpty())),
-                        contentDescription = null,
-                        modifier = Modifier.size(52.dp),
-                        contentScale = ContentScale.Crop,
-                    )
-                }
-            )
-        }
+        items(companies.size, itemContent = CustomerItemRenderer(companies, onClick, viewModel))
     }
 }
