@@ -8,8 +8,8 @@ import com.google.android.play.core.appupdate.AppUpdateManager
 import kotlinx.datetime.Clock
 
 class UpdateManager(
-    private val appUpdateManager: AppUpdateManager,
-    private val startUpdateFlow: (onResult: (ActivityResult) -> Unit) -> ActivityResultLauncher<IntentSenderRequest>,
+    internal val appUpdateManager: AppUpdateManager,
+    internal val startUpdateFlow: (onResult: (ActivityResult) -> Unit) -> ActivityResultLauncher<IntentSenderRequest>,
     val onComplete: () -> Unit,
     private val eventSink: EmptyPlaceContentHolder
 ) {

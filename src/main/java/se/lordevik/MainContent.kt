@@ -10,9 +10,12 @@ import app.di.NavHost
 import app.di.UiState
 import app.ui.ChecklistScreen
 import app.ui.store.StoreHolder
+import app.update.InAppUpdate
 
-// Root content of MainActivity: provides the toggles and the back press dispatcher to the screen
+// Root content of MainActivity: runs the in-app update check, and provides the toggles and the
+// back press dispatcher to the screen
 internal fun mainContent(activity: MainActivity): @Composable () -> Unit = {
+    InAppUpdate(activity.remoteConfig.updateType.collectAsState().value)
     val toggles = remember { activity.service }
     CompositionLocalProvider(
         StoreHolder.store provides toggles,

@@ -31,6 +31,14 @@ public final class AppUpdateManagerFactory {
             }
 
             @Override
+            public boolean startUpdateFlowForResult(AppUpdateInfo appUpdateInfo,
+                    androidx.activity.result.ActivityResultLauncher<androidx.activity.result.IntentSenderRequest> launcher,
+                    AppUpdateOptions options) {
+                // The installed version is the newest: there is no update to start.
+                return false;
+            }
+
+            @Override
             public Task<Void> completeUpdate() {
                 return Tasks.forException(new IllegalStateException("No update has been downloaded."));
             }
