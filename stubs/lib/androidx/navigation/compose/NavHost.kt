@@ -160,7 +160,7 @@ fun NavHost(navController: NavHostController, graph: NavGraph, modifier: Modifie
         as? ComposeNavigator ?: return
     val backStack by composeNavigator.backStack.collectAsState()
     val entry = backStack.lastOrNull()
-    UiNode("NavHost", modifier) {
+    UiNode("NavHost", modifier, mapOf("arguments" to entry?.arguments)) {
         if (entry != null) {
             key(entry.id) {
                 val destination = entry.destination as ComposeNavigator.Destination

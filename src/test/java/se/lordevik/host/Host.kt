@@ -92,6 +92,19 @@ class Host(private val out: StringBuilder = StringBuilder()) {
         }
     }
 
+    /**
+     * Runs the main looper until it has had nothing to do for two seconds, so that background work
+     * in flight (a backend call) can answer, for at most half a minute.
+     */
+    fun settle() {
+        var quiet = 0
+        repeat(300) {
+            if (quiet >= 20) return
+            Thread.sleep(100)
+            if (shadowOf(Looper.getMainLooper()).isIdle) quiet++ else { quiet = 0; idle() }
+        }
+    }
+
     fun screen(): String = ScreenPrinter.screen()
 
     fun run(steps: List<String>): Host {
@@ -158,12 +171,16 @@ class Host(private val out: StringBuilder = StringBuilder()) {
             "date" -> pickDate(rest)?.let { return it }
             "place" -> place(extras(rest.split(' ').filter { '=' in it }).toMap())
             "photo" -> Gallery.add(context, java.io.File(rest))
-            "wait" -> {}
+            "wait" -> settle()
             "work" -> work()
             "broadcast" -> broadcast(rest)
             "intent" -> {
                 val i = Intent(context, activity.javaClass)
-                extras(rest.split(' ').filter { '=' in it }).forEach { (k, v) -> i.putExtra(k, v) }
+                // {NAME} in a value stands for the shown screen's route argument NAME (a project's id).
+                val shown = nodes().firstNotNullOfOrNull { it.first["arguments"] as? android.os.Bundle }
+                extras(rest.split(' ').filter { '=' in it }).forEach { (k, v) ->
+                    i.putExtra(k, Regex("\\{(\\w+)}").replace(v) { m -> shown?.getString(m.groupValues[1]) ?: m.value })
+                }
                 open(i)
             }
             "screen" -> {}

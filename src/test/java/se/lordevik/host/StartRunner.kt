@@ -1,5 +1,6 @@
 package se.lordevik.host
 
+import backend.Backend
 import java.io.File
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -15,6 +16,8 @@ class StartRunner {
     fun run() {
         val steps = System.getProperty("steps")?.takeIf { it.isNotBlank() }?.let { File(it).readLines() } ?: emptyList()
         val host = Host()
+        // The project's backend answers at the address that the app's backend_base_url names.
+        val backend = Backend.start(java.net.URI(host.context.getString(se.lordevik.R.string.backend_base_url)).port)
         host.start()
         val out = StringBuilder("== 0: start\n").append(host.screen())
         host.run(steps)
@@ -22,5 +25,6 @@ class StartRunner {
         val file = System.getProperty("out")?.takeIf { it.isNotBlank() }
         if (file != null) File(file).writeText(out.toString())
         println(out)
+        backend.close()
     }
 }

@@ -1,6 +1,9 @@
 package se.lordevik.members
 
 import android.content.Intent
+import backend.Backend
+import java.net.URI
+import se.lordevik.R
 import app.di.AppComponent
 import app.firestore.Roles
 import app.firestore.support.membersOf
@@ -64,11 +67,11 @@ class MembersJobsTest {
 
     @Test
     fun theRolesListShowsEachMemberWithTheirRole() {
+        // The backend gives the project's owner a member entry when the project is made.
         owner("roles8@example.com")
-        member("Anna Berg", "owner")
         member("Carl Dahl", "editor")
         val screen = open("projects/$projectId/roles")
-        assertTrue(screen, screen.contains("[ListItem] \"Anna Berg\" \"Owner\"") && screen.contains("[ListItem] \"Carl Dahl\" \"Editor\""))
+        assertTrue(screen, screen.contains("[ListItem] \"roles8@example.com\" \"Owner\"") && screen.contains("[ListItem] \"Carl Dahl\" \"Editor\""))
         assertTrue(screen, screen.contains("[TextButton] \"Invite\""))
     }
 
@@ -78,9 +81,9 @@ class MembersJobsTest {
         member("Eva Falk", "viewer")
         open("projects/$projectId/roles")
         host.run("tap Eva Falk", "tap Make editor")
-        assertEquals("editor", members().single().role)
+        assertEquals("editor", members().single { it.displayName == "Eva Falk" }.role)
         host.run("tap Remove from project")
-        assertTrue(members().isEmpty())
+        assertTrue(members().none { it.displayName == "Eva Falk" })
     }
 
     @Test
@@ -96,7 +99,7 @@ class MembersJobsTest {
         owner("contact8@example.com")
         open("projects/$projectId/add_contact")
         host.run("type Name = Bo Ek", "type Email = bo8@example.com", "type Phone = 0701234567", "tap Save")
-        val invite = members().single()
+        val invite = members().single { it.role != "owner" }
         assertEquals(listOf("viewer", "bo8@example.com", "0701234567"), listOf(invite.role, invite.email, invite.phone))
         assertTrue(invite.userId == null && !invite.inviteCode.isNullOrEmpty())
         host.close()
@@ -119,6 +122,26 @@ class MembersJobsTest {
         FirebaseAuth.getInstance().createUserWithEmailAndPassword("other8@example.com", "secret1")
         host.close()
         assertTrue(open("invites"), host.screen().contains("\"No invites\""))
+    }
+
+    @Test
+    fun theInvitedUserAcceptsTheInviteAndTheProjectBecomesTheirsAsViewer() {
+        Backend.start(URI(host.context.getString(R.string.backend_base_url)).port).use {
+            owner("accept8@example.com")
+            open("projects/$projectId/add_contact")
+            host.run("type Name = Jan Kim", "type Email = jan8@example.com", "tap Save")
+            host.close()
+            FirebaseAuth.getInstance().signOut()
+            FirebaseAuth.getInstance().createUserWithEmailAndPassword("jan8@example.com", "secret1")
+            val uid = FirebaseAuth.getInstance().currentUser!!.uid
+            open("invites")
+            host.run("tap Invite to House")
+            host.settle()
+            assertTrue(host.screen(), host.screen().contains("\"Invite accepted\"") && host.screen().contains("\"No invites\""))
+            assertEquals(uid, members().single { it.displayName == "Jan Kim" }.userId)
+            host.close()
+            assertTrue(open("projects/$projectId/roles"), host.screen().contains("[ListItem] \"Jan Kim\" \"Viewer\"") && !host.screen().contains("\"Invite\""))
+        }
     }
 
     @Test

@@ -43,8 +43,10 @@ class FirebaseFirestore(val app: FirebaseApp) {
     internal fun read(path: String): Map<String, Any?>? = synchronized(this) { documents[path]?.let { deepCopy(it) } }
 
     internal fun apply(writes: List<Write>) {
-        synchronized(this) { writes.forEach { it.applyTo(this) } }
+        val before = synchronized(this) { writes.associate { it.path to read(it.path) }.also { writes.forEach { it.applyTo(this) } } }
         changed()
+        // The project's backend reacts to the writes, as its triggers do (stubs/lib/backend).
+        backend.Backend.written(this, before)
     }
 
     internal fun addListener(l: () -> Unit): ListenerRegistration {
