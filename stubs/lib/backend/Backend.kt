@@ -4,7 +4,7 @@
 // for each owner in its access map; a member entry with a user gives that user its role in the
 // project's access map, and its removal takes the role away. HTTP (a server on this machine that
 // the host starts): GET /http-acceptinvite?code=C&token=T gives the invite with code C to the
-// user of ID token T and answers "ok".
+// user of ID token T (the entry gets the user and loses the code) and answers "ok".
 package backend
 
 import com.google.firebase.auth.Accounts
@@ -54,7 +54,8 @@ class Backend private constructor(private val server: ServerSocket) : Closeable 
         val invite = synchronized(db) {
             db.documents.entries.firstOrNull { (p, d) -> isMember(p) && code != null && d["inviteCode"] == code && d["userId"] == null }?.key
         } ?: return "404 Not Found" to "no invite with code $code"
-        db.apply(listOf(update(invite, mapOf("userId" to uid))))
+        // The code is redeemed: the entry is now the user's membership.
+        db.apply(listOf(update(invite, mapOf("userId" to uid, "inviteCode" to FieldValue.delete()))))
         return "200 OK" to "ok"
     }
 

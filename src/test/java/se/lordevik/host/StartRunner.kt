@@ -17,7 +17,8 @@ class StartRunner {
         val steps = System.getProperty("steps")?.takeIf { it.isNotBlank() }?.let { File(it).readLines() } ?: emptyList()
         val host = Host()
         // The project's backend answers at the address that the app's backend_base_url names.
-        val backend = Backend.start(java.net.URI(host.context.getString(se.lordevik.R.string.backend_base_url)).port)
+        val port = java.net.URI(host.context.getString(se.lordevik.R.string.backend_base_url)).port
+        val backend = runCatching { Backend.start(port) }.onFailure { println("backend not started on port $port: $it") }.getOrNull()
         host.start()
         val out = StringBuilder("== 0: start\n").append(host.screen())
         host.run(steps)
@@ -25,6 +26,6 @@ class StartRunner {
         val file = System.getProperty("out")?.takeIf { it.isNotBlank() }
         if (file != null) File(file).writeText(out.toString())
         println(out)
-        backend.close()
+        backend?.close()
     }
 }

@@ -138,9 +138,11 @@ class MembersJobsTest {
             host.run("tap Invite to House")
             host.settle()
             assertTrue(host.screen(), host.screen().contains("\"Invite accepted\"") && host.screen().contains("\"No invites\""))
-            assertEquals(uid, members().single { it.displayName == "Jan Kim" }.userId)
+            val member = members().single { it.displayName == "Jan Kim" }
+            assertTrue(member.userId == uid && member.inviteCode == null)
             host.close()
-            assertTrue(open("projects/$projectId/roles"), host.screen().contains("[ListItem] \"Jan Kim\" \"Viewer\"") && !host.screen().contains("\"Invite\""))
+            val roles = open("projects/$projectId/roles")
+            assertTrue(roles, roles.contains("[ListItem] \"Jan Kim\" \"Viewer\"") && !roles.contains("\"Invited\"") && !roles.contains("\"Invite\""))
         }
     }
 
