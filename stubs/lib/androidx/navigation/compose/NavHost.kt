@@ -159,7 +159,11 @@ fun NavHost(navController: NavHostController, graph: NavGraph, modifier: Modifie
     val composeNavigator = navController.navigatorProvider.getNavigator<Navigator<*>>(ComposeNavigator.NAME)
         as? ComposeNavigator ?: return
     val backStack by composeNavigator.backStack.collectAsState()
-    val entry = backStack.lastOrNull()
+    // Read, so that each change recomposes; the entry shown is the navigator's top one as it is
+    // now: the collected copy lags a pop (whose entry is already destroyed) until its collector
+    // runs, and a recomposition may come first.
+    val collected = backStack.lastOrNull()
+    val entry = composeNavigator.backStack.value.lastOrNull() ?: collected
     UiNode("NavHost", modifier, mapOf("arguments" to entry?.arguments)) {
         if (entry != null) {
             key(entry.id) {
