@@ -58,6 +58,8 @@ class Host(private val out: StringBuilder = StringBuilder()) {
         }
         Gallery.clear()
         Robolectric.setupContentProvider(Gallery::class.java, MediaStore.AUTHORITY)
+        Contacts.clear()
+        Robolectric.setupContentProvider(Contacts::class.java, android.provider.ContactsContract.AUTHORITY)
         return this
     }
 
@@ -171,6 +173,8 @@ class Host(private val out: StringBuilder = StringBuilder()) {
             "date" -> pickDate(rest)?.let { return it }
             "place" -> place(extras(rest.split(' ').filter { '=' in it }).toMap())
             "photo" -> Gallery.add(context, java.io.File(rest))
+            "contact" -> Contacts.add(extras(rest.split(' ').filter { '=' in it }))
+            "allow" -> allow()?.let { return it }
             "wait" -> settle()
             "work" -> work()
             "broadcast" -> broadcast(rest)
@@ -238,6 +242,18 @@ class Host(private val out: StringBuilder = StringBuilder()) {
             other.destroy()
             idle()
         }
+    }
+
+    /** Answers the permission request that the app made last as the user does who allows it. */
+    private fun allow(): String? {
+        val request = shadowOf(activity).lastRequestedPermission ?: return "no permission was asked for"
+        // The system's permission dialog covers the activity meanwhile.
+        controller!!.pause()
+        shadowOf(context as android.app.Application).grantPermissions(*request.requestedPermissions)
+        @Suppress("DEPRECATION")
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(request.requestedPermissions.size))
+        controller!!.resume()
+        return null
     }
 
     /** Sets the date picker dialog that is shown to [date] (YYYY-MM-DD) and presses its OK button, as a user does. */

@@ -109,6 +109,15 @@ class MembersJobsTest {
     }
 
     @Test
+    fun aContactPickedFromTheDeviceContactsAfterAccessIsGrantedFillsTheForm() {
+        owner("device8@example.com")
+        open("projects/$projectId/add_contact")
+        host.run("contact name=Lo_Ny email=lo8@example.com phone=0709876543", "tap Give access", "allow", "type Name = Lo", "tap Lo Ny", "tap Save")
+        val invite = members().single { it.role != "owner" }
+        assertEquals(listOf("Lo Ny", "lo8@example.com", "0709876543"), listOf(invite.displayName, invite.email, invite.phone))
+    }
+
+    @Test
     fun theInvitedUserSeesTheInviteInTheirList() {
         owner("inviter8@example.com")
         open("projects/$projectId/add_contact")
