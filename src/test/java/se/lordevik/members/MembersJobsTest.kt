@@ -152,6 +152,16 @@ class MembersJobsTest {
             host.close()
             val roles = open("projects/$projectId/roles")
             assertTrue(roles, roles.contains("[ListItem] \"Jan Kim\" \"Viewer\"") && !roles.contains("\"Invited\"") && !roles.contains("\"Invite\""))
+            // The owner makes Jan an editor: Jan may then invite.
+            host.close()
+            FirebaseAuth.getInstance().signOut()
+            FirebaseAuth.getInstance().signInWithEmailAndPassword("accept8@example.com", "secret1")
+            open("projects/$projectId/roles")
+            host.run("tap Jan Kim", "tap Make editor")
+            host.close()
+            FirebaseAuth.getInstance().signOut()
+            FirebaseAuth.getInstance().signInWithEmailAndPassword("jan8@example.com", "secret1")
+            assertTrue(open("projects/$projectId/roles"), host.screen().contains("[TextButton] \"Invite\""))
         }
     }
 
