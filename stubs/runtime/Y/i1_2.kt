@@ -20,6 +20,6 @@ object i1_2 {
     /** Flow.collectAsState(initial, context) */
     @Composable
     @JvmStatic
-    fun <T : R, R> a(flow: Flow<T>, initial: R, context: CoroutineContext = EmptyCoroutineContext): State<R> =
-        flow.collectAsState(initial, context)
+    fun <T : R, R> Flow<T>.a(initial: R, context: CoroutineContext = EmptyCoroutineContext): State<R> =
+        collectAsState(initial, context)
 }

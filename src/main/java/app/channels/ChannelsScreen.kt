@@ -9,6 +9,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import app.drawer.TopBarScaffold
 import app.resource.Resource
 import app.resource.Resource.Empty
@@ -25,7 +26,7 @@ import kotlinx.coroutines.launch
  */
 @Composable
 fun ChannelsScreen() {
-  ConversationContent(viewModel())
+  ConversationContent(hiltViewModel())
 }
 
 @Composable

@@ -372,7 +372,7 @@ internal class AppNavGraph(
                 route = "project/{projectId}/channels/{channelId}",
                 arguments = ProjectChannelSpec.specs
             ) {
-                ChannelDestination.INSTANCE(this, it, currentComposer, 0)
+                ChannelsDestination.INSTANCE(this, it, currentComposer, 0)
             }
             composable(
                 route = "channels/{channelId}",
