@@ -1,7 +1,8 @@
 // Stand-in for AndroidX navigation-compose (androidx.navigation.compose): composable destinations
 // on the real navigation-runtime NavHostController. NavHost shows the top entry of the composable
 // navigator's back stack, with that entry as the lifecycle, view model store and saved state owner
-// of its content; entries come and go at once (no transition). See stubs/README.md.
+// of its content; entries come at once, and a popped one goes once the code that popped it has
+// returned. See stubs/README.md.
 package androidx.navigation.compose
 
 import androidx.activity.compose.LocalOnBackPressedDispatcherOwner
@@ -48,8 +49,13 @@ class ComposeNavigator : Navigator<ComposeNavigator.Destination>() {
 
     override fun createDestination(): Destination = Destination(this) {}
 
+    // A popped entry (its view model too) goes once the code that popped it has returned, as at the
+    // end of its exit transition on a device: what that code handed to it on its way out still runs.
     override fun popBackStack(popUpTo: NavBackStackEntry, savedState: Boolean) {
-        state.pop(popUpTo, savedState)
+        state.popWithTransition(popUpTo, savedState)
+        android.os.Handler(android.os.Looper.getMainLooper()).postAtFrontOfQueue {
+            state.transitionsInProgress.value.filter { it !in state.backStack.value }.forEach { state.markTransitionComplete(it) }
+        }
     }
 
     @NavDestination.ClassType(Composable::class)

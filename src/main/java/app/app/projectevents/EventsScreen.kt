@@ -20,6 +20,7 @@ import app.resource.Resource
 import app.ui.status.showErrorPanel
 import app.ui.status.showLoadingPanel
 import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.persistentListOf
 
 @Composable
 fun EventsScreen(
@@ -32,7 +33,11 @@ fun EventsScreen(
   // Success hands the list on with the view model's projectId, which the routes below need.
   when (accountState) {
     is Resource.Loading -> showLoadingPanel(stringResource(R.string.events_loading))
-    is Resource.Empty -> showErrorPanel(stringResource(R.string.events_not_found))
+    // No events: the empty text, and below it the list's Add button, the only way to a first event.
+    is Resource.Empty -> {
+      showErrorPanel(stringResource(R.string.events_not_found))
+      EventsLoadedContent(persistentListOf(), viewModel.projectId)
+    }
     is Resource.Error -> showErrorPanel(accountState.message)
     is Resource.Success -> EventsLoadedContent(
       projectEventss = accountState.data,

@@ -13,8 +13,8 @@ internal suspend fun CoroutineScope.observeEvents(viewModel: ProjectEventsViewMo
       object : FlowCollector<List<ProjectEvent>> {
         override suspend fun emit(value: List<ProjectEvent>) {
           val viewState = viewModel.viewState
-          // reduce ignores the old state, so each emission replaces it with Success, even when the
-          // list is empty.
+          // reduce ignores the old state, so each emission replaces it: Empty for no events, else
+          // Success.
           viewState.value = reduce(viewState.value, EventsViewAction.EventsUpdated(value))
         }
       },
@@ -26,6 +26,6 @@ internal suspend fun CoroutineScope.observeEvents(viewModel: ProjectEventsViewMo
 private fun reduce(oldViewState: EventsViewState, action: EventsViewAction): EventsViewState =
   when (action) {
     is EventsViewAction.EventsUpdated -> EventsViewState(
-      state = ScreenState.Success(action.checklist.toImmutableList())
+      state = if (action.checklist.isEmpty()) ScreenState.Empty() else ScreenState.Success(action.checklist.toImmutableList())
     )
   }

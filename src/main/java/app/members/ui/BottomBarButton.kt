@@ -32,7 +32,7 @@ class BottomBarButton(val onClick: Function0<Unit>) : Function3<RowScope, Compos
             null,
             null,
             null,
-            ComposableLambdas.buttonLabelTwo as Function3<*, *, *, *>,
+            ComposableLambdas.buttonLabelTwo as androidx.compose.runtime.internal.ComposableLambda,
             composer,
             805306416,
             508

@@ -52,7 +52,7 @@ class MemberCardBar(
                 l0.c_2.a_2.n
             ),
             false, null, null, null, null, null, null,
-            DialogLambdas.dismissLambda as Function3<*, *, *, *>, composer, 805306368, 508
+            DialogLambdas.dismissLambda as androidx.compose.runtime.internal.ComposableLambda, composer, 805306368, 508
         )
     }
 }

@@ -53,10 +53,20 @@ class EventJobsTest {
     }
 
     @Test
-    fun aProjectWithoutEventsListsNoneAndOffersAdd() {
+    fun aProjectWithoutEventsShowsTheEmptyTextAndOffersAdd() {
         val screen = openEvents("none7@example.com")
-        assertTrue(screen, screen.contains("[Button] \"Add\""))
+        assertTrue(screen, screen.contains("\"No events found\"") && screen.contains("[Button] \"Add\""))
         assertFalse(screen, screen.contains("\"Report\""))
+    }
+
+    @Test
+    fun createsAReportThroughItsSteps() {
+        openEvents("create7@example.com")
+        // Camera step (no photo), details step (the message), overview; its Next saves the report.
+        host.run("tap Add", "tap Next", "type Message = Scaffolding up", "submit Message", "tap Next", "tap Next", "wait")
+        val screen = host.screen()
+        assertTrue(screen, screen.contains("\"Report\"") && screen.contains("\"Scaffolding up\""))
+        assertFalse(screen, screen.contains("No events found"))
     }
 
     @Test
@@ -65,5 +75,8 @@ class EventJobsTest {
         host.run("tap Walls up")
         // The event's page: its description, without the list's Add button.
         assertTrue(host.screen(), host.screen().contains("Walls up") && !host.screen().contains("\"Add\""))
+        // Its description card opens the edit field that the page offers, holding the description.
+        host.run("tap Walls up")
+        assertTrue(host.screen(), host.screen().contains("field \"\" = \"Walls up\""))
     }
 }
