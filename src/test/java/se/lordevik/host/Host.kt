@@ -80,6 +80,10 @@ class Host(private val out: StringBuilder = StringBuilder()) {
         controller?.pause()?.stop()?.destroy()
         controller = null
         idle()
+        // the process goes with it: the next app (Robolectric keeps statics) makes its own WorkManager
+        for (name in listOf("sDelegatedInstance", "sDefaultInstance")) {
+            androidx.work.impl.WorkManagerImpl::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
+        }
     }
 
     /** Runs the main looper and due background work until nothing is left. */

@@ -3,10 +3,15 @@ package se.lordevik.photos
 import android.Manifest
 import android.app.Application
 import android.content.Intent
+import app.account.dataStore
 import app.di.AppComponent
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.edit
 import com.google.firebase.auth.FirebaseAuth
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -16,6 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import se.lordevik.LordeVik
 import se.lordevik.MainActivity
+import se.lordevik.features.photolog.PhotosProcessorWorker
 import se.lordevik.host.Host
 
 /** The photo jobs of issue 6, driven through the start like a user. */
@@ -53,5 +59,22 @@ class PhotoJobsTest {
         shadowOf(host.context as Application).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.ACCESS_MEDIA_LOCATION)
         host.start(inRange)
         assertTrue(host.screen(), host.screen().contains("\"No photos found\""))
+    }
+
+    @Test
+    fun thePhotoWorkersScanTheGalleryReadEachPhotosPlaceAndLabelIt() {
+        FirebaseAuth.getInstance().createUserWithEmailAndPassword("scan@example.com", "secret1")
+        shadowOf(host.context as Application).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.ACCESS_MEDIA_LOCATION)
+        runBlocking { host.context.dataStore.edit { it[booleanPreferencesKey("media_scanning_with_location_key")] = true } }
+        host.start().run("photo steps/photos/barn-roof.jpg", "photo steps/photos/summer-sky.jpg")
+        PhotosProcessorWorker.enqueue(host.context, emptyList())
+        host.run("work")
+        val db = ((host.context as LordeVik).generatedComponent() as AppComponent).appDatabaseProvider.get()
+        val images = runBlocking { db.localImageDao().getAll().first() }.sortedBy { it.localImage.name }
+        assertEquals(listOf("barn-roof.jpg", "summer-sky.jpg"), images.map { it.localImage.name })
+        // the EXIF GPS tags: 59 19' 45.48" N, 18 4' 6.96" E
+        assertEquals(59.3293, images[0].localImage.latLong.latitude, 0.001)
+        assertEquals(18.0686, images[0].localImage.latLong.longitude, 0.001)
+        assertEquals(listOf(listOf("Brown"), listOf("Blue")), images.map { image -> image.imageLabels.map { it.label } })
     }
 }

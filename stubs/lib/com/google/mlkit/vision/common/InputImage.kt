@@ -1,28 +1,23 @@
-// Stand-in for ML Kit vision: InputImage, an image to run a detector on. fromFilePath opens the
-// image (IOException when it can't be read) and keeps its URI and display name, which the
-// labelling stand-in (ImageLabeling) looks its labels up by.
+// Stand-in for ML Kit vision: InputImage, an image to run a detector on. fromFilePath reads the
+// image through the content resolver and decodes it (IOException when it can't be read or
+// decoded); the labelling stand-in (ImageLabeling) reads its pixels.
 package com.google.mlkit.vision.common
 
 import android.content.Context
 import android.net.Uri
-import android.provider.OpenableColumns
+import java.awt.image.BufferedImage
 import java.io.IOException
+import javax.imageio.ImageIO
 
-class InputImage private constructor(val uri: Uri, val displayName: String?, val byteCount: Int) {
+class InputImage private constructor(val uri: Uri, val width: Int, val height: Int, internal val pixels: IntArray) {
     companion object {
         @JvmStatic
         @Throws(IOException::class)
         fun fromFilePath(context: Context, uri: Uri): InputImage {
-            val resolver = context.contentResolver
-            val bytes = (resolver.openInputStream(uri) ?: throw IOException("Could not open $uri")).use { it.readBytes() }
-            val name = try {
-                resolver.query(uri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)?.use { cursor ->
-                    if (cursor.moveToFirst()) cursor.getString(0) else null
-                }
-            } catch (e: RuntimeException) {
-                null
-            }
-            return InputImage(uri, name, bytes.size)
+            val stream = context.contentResolver.openInputStream(uri) ?: throw IOException("Could not open $uri")
+            val image: BufferedImage = stream.use { ImageIO.read(it) } ?: throw IOException("Could not decode $uri")
+            val pixels = image.getRGB(0, 0, image.width, image.height, null, 0, image.width)
+            return InputImage(uri, image.width, image.height, pixels)
         }
     }
 }
