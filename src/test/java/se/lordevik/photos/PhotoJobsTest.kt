@@ -77,4 +77,24 @@ class PhotoJobsTest {
         assertEquals(18.0686, images[0].localImage.latLong.longitude, 0.001)
         assertEquals(listOf(listOf("Brown"), listOf("Blue")), images.map { image -> image.imageLabels.map { it.label } })
     }
+
+    @Test
+    fun picturesInRangeListTheScannedPhotosTakenAtTheProjectsPlace() {
+        val repo = AppComponent.projectRepository((host.context as LordeVik).generatedComponent() as AppComponent)
+        FirebaseAuth.getInstance().createUserWithEmailAndPassword("inrange@example.com", "secret1")
+        var id = ""
+        MainScope().launch { id = repo.createProject("Barn", "").data!!.id }
+        host.idle()
+        shadowOf(host.context as Application).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.ACCESS_MEDIA_LOCATION)
+        runBlocking { host.context.dataStore.edit { it[booleanPreferencesKey("media_scanning_with_location_key")] = true } }
+        host.start(Intent(host.context, MainActivity::class.java).putExtra("deeplink", "projects/$id"))
+            .run("place name=Barn_yard lat=59.3293 lng=18.0686", "tap Project information", "tap Address", "type Name = Barn", "tap Filled.Search", "tap Save address",
+                "photo steps/photos/barn-roof.jpg", "photo steps/photos/summer-sky.jpg", "intent deeplink=projects/$id/picturesinrange")
+        PhotosProcessorWorker.enqueue(host.context, emptyList())
+        host.run("work", "wait")
+        // the barn photo was taken there; the sky photo has no place
+        assertEquals(host.screen(), listOf("[Card] \"0.0 m away\""), host.screen().lines().filter { it.contains(" m away") }.map { it.trim() })
+        host.run("tap 0.0 m away")
+        assertTrue(host.screen(), host.screen().contains("Brown"))
+    }
 }
