@@ -153,6 +153,15 @@ class Host(private val out: StringBuilder = StringBuilder()) {
                 @Suppress("UNCHECKED_CAST")
                 (from["dragTo"] as (Any) -> Unit)(to["key"]!!)
             }
+            "swipe" -> {
+                val text = rest.substringBeforeLast(' ')
+                val key = if (rest.endsWith(" left")) "onSwipeEndToStart" else "onSwipeStartToEnd"
+                // the first node showing TEXT inside a swipeable box
+                val box = nodes().filter { (n, _) -> n["text"] == text || n["contentDescription"] == text }
+                    .firstNotNullOfOrNull { (n, path) -> (path + n).lastOrNull { it[key] != null } } ?: return "no swipeable node shows \"$text\""
+                @Suppress("UNCHECKED_CAST")
+                (box[key] as () -> Unit)()
+            }
             "back" -> activity.onBackPressedDispatcher.onBackPressed()
             "home" -> home()
             "push" -> push(rest)

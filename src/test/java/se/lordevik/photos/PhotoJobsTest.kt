@@ -14,6 +14,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -96,5 +97,26 @@ class PhotoJobsTest {
         assertEquals(host.screen(), listOf("[Card] \"0.0 m away\""), host.screen().lines().filter { it.contains(" m away") }.map { it.trim() })
         host.run("tap 0.0 m away")
         assertTrue(host.screen(), host.screen().contains("Brown"))
+    }
+
+    @Test
+    fun aPhotoTakenAtAProjectInItsTimeIsSuggestedOnHomeAndASwipeQueuesItsUpload() {
+        val repo = AppComponent.projectRepository((host.context as LordeVik).generatedComponent() as AppComponent)
+        FirebaseAuth.getInstance().createUserWithEmailAndPassword("suggest@example.com", "secret1")
+        var id = ""
+        MainScope().launch { id = repo.createProject("Barn", "").data!!.id }
+        host.idle()
+        shadowOf(host.context as Application).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.ACCESS_MEDIA_LOCATION)
+        runBlocking { host.context.dataStore.edit { it[booleanPreferencesKey("media_scanning_with_location_key")] = true } }
+        host.start(Intent(host.context, MainActivity::class.java).putExtra("deeplink", "projects/$id"))
+            .run("place name=Barn_yard lat=59.3293 lng=18.0686", "tap Project information", "tap Address", "type Name = Barn", "tap Filled.Search", "tap Save address",
+                "tap Start date", "tap Localized description", "date ${java.time.LocalDate.now()}", "tap Save", "photo steps/photos/barn-roof.jpg")
+        PhotosProcessorWorker.enqueue(host.context, emptyList())
+        host.run("work", "intent deeplink=home")
+        assertTrue(host.screen(), host.screen().contains("[ListItem] \"Barn\" \"Barn\""))
+        host.run("swipe Barn left")
+        assertFalse(host.screen(), host.screen().contains("[ListItem] \"Barn\" \"Barn\""))
+        val upload = androidx.work.WorkManager.getInstance(host.context).getWorkInfosByTag("se.lordevik.contracts.workers.UploadPhotoWorker").get()
+        assertEquals(1, upload.size)
     }
 }
