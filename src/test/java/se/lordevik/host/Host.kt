@@ -80,6 +80,10 @@ class Host(private val out: StringBuilder = StringBuilder()) {
         controller?.pause()?.stop()?.destroy()
         controller = null
         idle()
+        // the process goes with it: the next app (Robolectric keeps statics) makes its own WorkManager
+        for (name in listOf("sDelegatedInstance", "sDefaultInstance")) {
+            androidx.work.impl.WorkManagerImpl::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
+        }
     }
 
     /** Runs the main looper and due background work until nothing is left. */
@@ -148,6 +152,15 @@ class Host(private val out: StringBuilder = StringBuilder()) {
                 }
                 @Suppress("UNCHECKED_CAST")
                 (from["dragTo"] as (Any) -> Unit)(to["key"]!!)
+            }
+            "swipe" -> {
+                val text = rest.substringBeforeLast(' ')
+                val key = if (rest.endsWith(" left")) "onSwipeEndToStart" else "onSwipeStartToEnd"
+                // the first node showing TEXT inside a swipeable box
+                val box = nodes().filter { (n, _) -> n["text"] == text || n["contentDescription"] == text }
+                    .firstNotNullOfOrNull { (n, path) -> (path + n).lastOrNull { it[key] != null } } ?: return "no swipeable node shows \"$text\""
+                @Suppress("UNCHECKED_CAST")
+                (box[key] as () -> Unit)()
             }
             "back" -> activity.onBackPressedDispatcher.onBackPressed()
             "home" -> home()
