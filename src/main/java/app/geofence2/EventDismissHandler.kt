@@ -14,7 +14,7 @@ class EventDismissHandler(val kind: Int, val owner: Any, val target: Any) : (Any
             // types throw ClassCastException.
             val dismissedEventId = input as String
             val viewModel = target as GeofenceViewModel
-            (owner as CoroutineScope).launch { viewModel.eventStore.dismissEvent(dismissedEventId) }
+            (owner as CoroutineScope).launch { viewModel.eventStore.dismiss(dismissedEventId) }
             return Unit
          }
          else -> {

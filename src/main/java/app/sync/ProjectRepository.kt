@@ -216,6 +216,12 @@ class ProjectRepository(
         firestore.collection(GEOFENCE_EVENTS).document(event.documentId!!).set(event)
             .await(GeofenceAddErrorHandler(this))
 
+    /** Removes one geofence event (the geofence log dismisses it). */
+    suspend fun dismiss(eventId: String) {
+        firestore.collection(GEOFENCE_EVENTS).document(eventId).delete()
+            .await { errorReporter.report("Could not dismiss geofence event", it) }
+    }
+
     /** The signed-in user's geofence events. */
     fun getGeoFenceEvents(): Flow<Resource<out List<GeoFenceEvent>>> =
         dispatcher.sessionStates().transformLatest { state ->

@@ -115,6 +115,9 @@ class Host(private val out: StringBuilder = StringBuilder()) {
 
     fun run(vararg steps: String): Host = run(steps.toList())
 
+    /** The permission request that the `permission` step answered last. */
+    private var answered: Any? = null
+
     /** Carries out one step; returns what went wrong, or null. */
     fun step(step: String): String? {
         val word = step.substringBefore(' ')
@@ -158,7 +161,26 @@ class Host(private val out: StringBuilder = StringBuilder()) {
             "date" -> pickDate(rest)?.let { return it }
             "place" -> place(extras(rest.split(' ').filter { '=' in it }).toMap())
             "photo" -> Gallery.add(context, java.io.File(rest))
-            "wait" -> {}
+            "wait" -> rest.toLongOrNull()?.let { Thread.sleep(it * 1000) }
+            "permission" -> {
+                // Answers the system's permission dialog: allow grants what it asks, deny refuses.
+                val request = shadowOf(activity).lastRequestedPermission?.takeIf { it !== answered } ?: return "no permission is asked for"
+                answered = request
+                val perms = request.requestedPermissions
+                // The dialog is the system's activity: the app's pauses under it and resumes after.
+                controller?.pause()
+                if (rest == "allow") shadowOf(context as android.app.Application).grantPermissions(*perms)
+                activity.onRequestPermissionsResult(request.requestCode, perms, IntArray(perms.size) {
+                    if (rest == "allow") PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED
+                })
+                controller?.resume()
+            }
+            "swipe" -> {
+                val node = find(rest) ?: return "no node shows \"$rest\""
+                val box = (nodes().first { it.first === node }.second + node).lastOrNull { it["onSwipeStartToEnd"] != null }
+                    ?: return "\"$rest\" can't be swiped away"
+                (box["onSwipeStartToEnd"] as () -> Unit)()
+            }
             "work" -> work()
             "broadcast" -> broadcast(rest)
             "intent" -> {
@@ -255,9 +277,22 @@ class Host(private val out: StringBuilder = StringBuilder()) {
     private fun broadcast(spec: String) {
         val parts = spec.split(' ').filter { it.isNotBlank() }
         val intent = Intent(parts[0]).setPackage(context.packageName)
-        extras(parts.drop(1)).forEach { (k, v) -> intent.putExtra(k, v) }
+        // data=URI is the intent's data; in geofence_ids, #N names the Nth fence registered now.
+        val fences = com.google.android.gms.location.GeofencingClient.getRegisteredGeofences()
+        for ((k, v) in extras(parts.drop(1))) {
+            if (k == "data") intent.data = android.net.Uri.parse(v)
+            else intent.putExtra(k, v.split(',').joinToString(",") { if (it.startsWith("#")) fences.getOrNull(it.drop(1).toInt() - 1)?.requestId ?: it else it })
+        }
         val receivers = context.packageManager.queryBroadcastReceivers(intent, 0)
-        if (receivers.isEmpty()) {
+        // Clearing Play services' data drops the fences registered with it.
+        if (intent.action == Intent.ACTION_PACKAGE_DATA_CLEARED && intent.data?.schemeSpecificPart == "com.google.android.gms") {
+            com.google.android.gms.location.GeofencingClient.clearRegisteredGeofences()
+        }
+        if (intent.data != null) {
+            // Robolectric registers the manifest's receivers with their actions alone, so an intent
+            // with data reaches none: each receiver whose filter matches gets it, as on a device.
+            for (r in receivers) (Class.forName(r.activityInfo.name).getDeclaredConstructor().newInstance() as BroadcastReceiver).onReceive(context, intent)
+        } else if (receivers.isEmpty()) {
             // An explicit broadcast: the action names the receiver's class.
             val receiver = Class.forName(parts[0]).getDeclaredConstructor().newInstance() as BroadcastReceiver
             receiver.onReceive(context, intent)
