@@ -119,6 +119,9 @@ class Host(private val out: StringBuilder = StringBuilder()) {
 
     fun run(vararg steps: String): Host = run(steps.toList())
 
+    /** The permission request that the `permission` step answered last. */
+    private var answered: Any? = null
+
     /** Carries out one step; returns what went wrong, or null. */
     fun step(step: String): String? {
         val word = step.substringBefore(' ')
@@ -154,8 +157,9 @@ class Host(private val out: StringBuilder = StringBuilder()) {
                 (from["dragTo"] as (Any) -> Unit)(to["key"]!!)
             }
             "swipe" -> {
-                val text = rest.substringBeforeLast(' ')
-                val key = if (rest.endsWith(" left")) "onSwipeEndToStart" else "onSwipeStartToEnd"
+                val left = rest.endsWith(" left")
+                val text = if (left || rest.endsWith(" right")) rest.substringBeforeLast(' ') else rest
+                val key = if (left) "onSwipeEndToStart" else "onSwipeStartToEnd"
                 // the first node showing TEXT inside a swipeable box
                 val box = nodes().filter { (n, _) -> n["text"] == text || n["contentDescription"] == text }
                     .firstNotNullOfOrNull { (n, path) -> (path + n).lastOrNull { it[key] != null } } ?: return "no swipeable node shows \"$text\""
@@ -171,7 +175,20 @@ class Host(private val out: StringBuilder = StringBuilder()) {
             "date" -> pickDate(rest)?.let { return it }
             "place" -> place(extras(rest.split(' ').filter { '=' in it }).toMap())
             "photo" -> Gallery.add(context, java.io.File(rest))
-            "wait" -> {}
+            "wait" -> rest.toLongOrNull()?.let { Thread.sleep(it * 1000) }
+            "permission" -> {
+                // Answers the system's permission dialog: allow grants what it asks, deny refuses.
+                val request = shadowOf(activity).lastRequestedPermission?.takeIf { it !== answered } ?: return "no permission is asked for"
+                answered = request
+                val perms = request.requestedPermissions
+                // The dialog is the system's activity: the app's pauses under it and resumes after.
+                controller?.pause()
+                if (rest == "allow") shadowOf(context as android.app.Application).grantPermissions(*perms)
+                activity.onRequestPermissionsResult(request.requestCode, perms, IntArray(perms.size) {
+                    if (rest == "allow") PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED
+                })
+                controller?.resume()
+            }
             "work" -> work()
             "broadcast" -> broadcast(rest)
             "intent" -> {
@@ -268,9 +285,22 @@ class Host(private val out: StringBuilder = StringBuilder()) {
     private fun broadcast(spec: String) {
         val parts = spec.split(' ').filter { it.isNotBlank() }
         val intent = Intent(parts[0]).setPackage(context.packageName)
-        extras(parts.drop(1)).forEach { (k, v) -> intent.putExtra(k, v) }
+        // data=URI is the intent's data; in geofence_ids, #N names the Nth fence registered now.
+        val fences = com.google.android.gms.location.GeofencingClient.getRegisteredGeofences()
+        for ((k, v) in extras(parts.drop(1))) {
+            if (k == "data") intent.data = android.net.Uri.parse(v)
+            else intent.putExtra(k, v.split(',').joinToString(",") { if (it.startsWith("#")) fences.getOrNull(it.drop(1).toInt() - 1)?.requestId ?: it else it })
+        }
         val receivers = context.packageManager.queryBroadcastReceivers(intent, 0)
-        if (receivers.isEmpty()) {
+        // Clearing Play services' data drops the fences registered with it.
+        if (intent.action == Intent.ACTION_PACKAGE_DATA_CLEARED && intent.data?.schemeSpecificPart == "com.google.android.gms") {
+            com.google.android.gms.location.GeofencingClient.clearRegisteredGeofences()
+        }
+        if (intent.data != null) {
+            // Robolectric registers the manifest's receivers with their actions alone, so an intent
+            // with data reaches none: each receiver whose filter matches gets it, as on a device.
+            for (r in receivers) (Class.forName(r.activityInfo.name).getDeclaredConstructor().newInstance() as BroadcastReceiver).onReceive(context, intent)
+        } else if (receivers.isEmpty()) {
             // An explicit broadcast: the action names the receiver's class.
             val receiver = Class.forName(parts[0]).getDeclaredConstructor().newInstance() as BroadcastReceiver
             receiver.onReceive(context, intent)
