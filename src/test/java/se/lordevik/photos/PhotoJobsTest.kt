@@ -102,7 +102,7 @@ class PhotoJobsTest {
     @Test
     fun aPhotoTakenAtAProjectInItsTimeIsSuggestedOnHomeAndASwipeQueuesItsUpload() {
         val repo = AppComponent.projectRepository((host.context as LordeVik).generatedComponent() as AppComponent)
-        FirebaseAuth.getInstance().createUserWithEmailAndPassword("suggest@example.com", "secret1")
+        FirebaseAuth.getInstance().createUserWithEmailAndPassword("photosuggest@example.com", "secret1")
         var id = ""
         MainScope().launch { id = repo.createProject("Barn", "").data!!.id }
         host.idle()
