@@ -87,6 +87,9 @@ object CustomerScreens {
             val click = remember(navigator, viewModel) { AddCustomersAction(navigator, viewModel) }
             ClickableContainer(R.string.add, onclick = click)
         }
-        items(companies.size, itemContent = CustomerItemRenderer(companies, onClick, viewModel))
+        // The renderer's composable invoke is called from a composable lambda: a class that
+        // implements a composable function type gets no bridge for the list's Function4 call.
+        val renderer = CustomerItemRenderer(companies, onClick, viewModel)
+        items(companies.size) { renderer(this, it) }
     }
 }
