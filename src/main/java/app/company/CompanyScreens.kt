@@ -37,6 +37,8 @@ fun CompanyScreen(
         modifier = modifier,
         canNavigateBack = true,
         onNavigateBack = onBack,
+        // The more menu's Delete removes the company and goes back.
+        actionButtons = { CatalogScaffoldLambda(viewModel, onBack)(this) },
         content = {
             CompanyContent(
                 viewModel,

@@ -103,6 +103,16 @@ class CompanyJobsTest {
     }
 
     @Test
+    fun aCompanyIsDeletedFromItsMenu() {
+        val uid = signUp("delete9@example.com")
+        company("Gone Co", uid)
+        host.start()
+        host.run("tap HamburgerIcon", "tap Companies", "tap Gone Co", "tap Filled.MoreVert", "tap Delete")
+        assertTrue(read("companies", Company::class.java).none { it.access?.containsKey(uid) == true })
+        assertTrue(host.screen(), host.screen().contains("\"Team\"") && !host.screen().contains("Gone Co"))
+    }
+
+    @Test
     fun aCustomerIsAddedListedAndShown() {
         val id = company("Acme", signUp("customer9@example.com"))
         open("companies/$id/customers")
