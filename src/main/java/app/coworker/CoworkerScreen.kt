@@ -5,21 +5,26 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import app.drawer.ClickableContainer
 import app.drawer.TopBarScaffold
 import app.drawer.withPadding
 import app.ui.PlaceCardContent
 import app.ui.status.showLoadingIndicator
+import kotlinx.coroutines.launch
 import se.lordevik.R
 
 /**
- * One coworker's details: a loading indicator until the view model has them, then the card.
+ * One coworker's details: a loading indicator until the view model has them, then the card and
+ * the button that removes the coworker from the company and goes back.
  */
 @Composable
 fun CoworkerScreen(viewModel: CoworkerViewModel, navigateBack: () -> Unit) {
     val uiState by viewModel.uiState.collectAsState()
+    val scope = rememberCoroutineScope()
     TopBarScaffold(
         topBarTitle = stringResource(R.string.coworker),
         canNavigateBack = true,
@@ -41,6 +46,10 @@ fun CoworkerScreen(viewModel: CoworkerViewModel, navigateBack: () -> Unit) {
                     phone = state.details.phone,
                     address = null,
                     components = null,
+                )
+                ClickableContainer(
+                    R.string.coworker_remove,
+                    onclick = { scope.launch { refreshCoroutine(viewModel); navigateBack() } },
                 )
             }
         }

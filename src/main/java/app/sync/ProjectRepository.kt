@@ -350,6 +350,10 @@ class ProjectRepository(
     fun observeCoworker(companyId: String, coworkerId: String): Flow<Resource<Coworker>> =
         CoworkerFlow(CoworkerQueries.coworkersQuery(firestore, companyId).document(coworkerId).asFlow(CoworkerErrorHandler(this)))
 
+    /** Removes the coworker (or the open invite) from the company. */
+    suspend fun refreshCoworker(companyId: String, coworkerId: String): Resource<Void?> =
+        CoworkerQueries.coworkersQuery(firestore, companyId).document(coworkerId).delete().await(CoworkerDeleteErrorHandler(this))
+
     fun observeCoworkers(companyId: String): Flow<Resource<List<Coworker>>> =
         CoworkerListFlow(CoworkerQueries.coworkersQuery(firestore, companyId).asFlow(CoworkersErrorHandler2(this)))
 

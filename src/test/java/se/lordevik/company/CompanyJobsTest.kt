@@ -150,6 +150,17 @@ class CompanyJobsTest {
     }
 
     @Test
+    fun aCoworkerIsRemovedFromTheirDetail() {
+        val id = company("Acme", signUp("remove9@example.com"))
+        MainScope().launch { companies.document(id).collection("coworkers").add(Coworker(displayName = "Ulla", role = "viewer", inviteCode = "c2")).await() }
+        host.idle()
+        open("companies/$id/coworkers")
+        host.run("tap Ulla", "tap Remove from company")
+        assertTrue(read("companies/$id/coworkers", Coworker::class.java).isEmpty())
+        assertTrue(host.screen(), host.screen().contains("\"Coworkers\"") && !host.screen().contains("Ulla"))
+    }
+
+    @Test
     fun coworkersWhoJoinedAreGroupedByTheirInitialAfterTheInvited() {
         val id = company("Acme", signUp("group9@example.com"))
         MainScope().launch {
