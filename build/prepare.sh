@@ -58,6 +58,8 @@ extra=$(IFS=:; echo "${packages[*]:-}")
 args=(package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res "${resdirs[@]}"
       -I "$framework" -J "$target/generated-sources/r" -F "$target/resources.ap_")
 [ -n "$extra" ] && args+=(--extra-packages "$extra")
+# the app's assets (licences/ArtifactLoader reads artifacts.json) go into the package too
+[ -d src/main/assets ] && args+=(-A src/main/assets)
 aapt "${args[@]}"
 mkdir -p "$target/classes/com/android/tools"
 cat > "$target/classes/com/android/tools/test_config.properties" <<PROPS

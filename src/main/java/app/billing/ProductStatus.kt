@@ -14,11 +14,19 @@ sealed class ProductStatus {
     /**
      * The product [productId]; [statusFlow] asks the store for its details when collected.
      */
-    class ProductPlaceHolder(val productId: String) : ProductStatus() {
-        val statusFlow: Flow<ScreenState> = flow {
+    data class ProductPlaceHolder(val productId: String) : ProductStatus() {
+        /** One flow per product, so a screen that names the product again keeps collecting the same one. */
+        val statusFlow: Flow<ScreenState> get() = flows.getOrPut(productId) { statusOf(this) }
+    }
+
+    companion object {
+        private val flows = java.util.concurrent.ConcurrentHashMap<String, Flow<ScreenState>>()
+
+        private fun statusOf(placeholder: ProductPlaceHolder): Flow<ScreenState> = flow {
+            val productId = placeholder.productId
             val billing = BillingComponents.instance
             if (billing == null) {
-                emit(ScreenState.EmptyState(this@ProductPlaceHolder))
+                emit(ScreenState.EmptyState(placeholder))
                 return@flow
             }
             emit(ScreenState.LoadingState)
@@ -34,7 +42,7 @@ sealed class ProductStatus {
             val details = result.productDetailsList?.firstOrNull { !it.subscriptionOfferDetails.isNullOrEmpty() }
             emit(
                 if (details != null) ScreenState.ErrorState(details, billing)
-                else ScreenState.EmptyState(this@ProductPlaceHolder)
+                else ScreenState.EmptyState(placeholder)
             )
         }
     }

@@ -67,6 +67,7 @@ object ScreenPrinter {
                 if (text != null) parts.add("\"$text\"")
             }
             text != null && text.isNotBlank() -> parts.add("\"$text\"")
+            node["url"] is String -> parts.add("<${node.kind}> ${node["url"]}")
             desc != null -> parts.add("${node.kind} ($desc)")
             else -> return null
         }

@@ -1,0 +1,90 @@
+package se.lordevik.profile
+
+import android.content.Intent
+import app.billing.ProductStatus
+import app.billing.ScreenState
+import com.google.firebase.auth.FirebaseAuth
+import com.squareup.moshi.JsonDataException
+import com.squareup.moshi.Moshi
+import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.runBlocking
+import licenses.ArtifactLoader
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import se.eldalia.lordevik.licenses.Artifact
+import se.lordevik.MainActivity
+import se.lordevik.host.Host
+
+/** The profile, plans, terms and licences jobs of issue 12, driven through the start like a user. */
+@RunWith(RobolectricTestRunner::class)
+class ProfileJobsTest {
+    private val host = Host()
+
+    @After
+    fun close() {
+        host.close()
+        FirebaseAuth.getInstance().signOut()
+    }
+
+    private fun signedIn(email: String, deeplink: String): Host {
+        FirebaseAuth.getInstance().createUserWithEmailAndPassword(email, "secret1")
+        return host.start(Intent(host.context, MainActivity::class.java).putExtra("deeplink", deeplink)).run("wait")
+    }
+
+    @Test
+    fun theProfileShowsTheEmailAndTheLinkedProviders() {
+        signedIn("profile.job@example.com", "profile")
+        val screen = host.screen()
+        assertTrue(screen, screen.contains("\"profile.job@example.com\""))
+        assertTrue(screen, screen.contains("\"Google\"\n  \"Not linked\"\n  \"Email and password\"\n  \"Linked\""))
+    }
+
+    @Test
+    fun aGoogleAccountLinksEmailAndPasswordButNotAnAddressInUse() {
+        FirebaseAuth.getInstance().createUserWithEmailAndPassword("taken.link@example.com", "secret1")
+        FirebaseAuth.getInstance().signOut()
+        host.start().run("account link.job@gmail.com", "tap Continue with Google", "wait", "intent deeplink=profile", "tap Add email",
+            "type Email = taken.link@example.com", "type Password = secret1", "tap Link", "wait")
+        assertEquals(listOf("google.com"), FirebaseAuth.getInstance().currentUser!!.providerData.map { it.providerId }.filter { it != "firebase" })
+        host.run("tap Add email", "type Password = secret1", "tap Link", "wait")
+        assertTrue(host.screen(), host.screen().contains("\"Email and password\"\n  \"Linked\""))
+        assertEquals("link.job@gmail.com", FirebaseAuth.getInstance().currentUser!!.email)
+    }
+
+    @Test
+    fun plansOpenFromTheProfileAndSettleWithNothingSold() {
+        signedIn("plans.job@example.com", "profile")
+        host.run("tap Plans", "wait")
+        assertTrue(host.screen(), host.screen().contains("\"Plans\""))
+        // Unpaid billing: the store reports no product, so each plan ends with nothing to buy.
+        val states = runBlocking { ProductStatus.ProductPlaceHolder("pro").statusFlow.toList() }
+        assertTrue(states.toString(), states.last() is ScreenState.EmptyState)
+        assertSame(ProductStatus.ProductPlaceHolder("pro").statusFlow, ProductStatus.ProductPlaceHolder("pro").statusFlow)
+    }
+
+    @Test
+    fun termsLoadTheTermsPageInTheWebView() {
+        signedIn("terms.job@example.com", "terms")
+        assertTrue(host.screen(), host.screen().contains("<WebView> https://home.example/terms.html"))
+    }
+
+    @Test
+    fun theShippedArtifactsParseAndAMissingRequiredFieldIsRefused() {
+        val artifacts = ArtifactLoader(host.context).loadArtifacts()
+        val moshi = artifacts.first { it.artifactId == "moshi" }
+        assertEquals("Apache-2.0", moshi.spdxLicenses!!.single().identifier)
+        assertTrue(artifacts.any { it.spdxLicenses == null && it.unknownLicenses!!.isNotEmpty() })
+        val adapter = Moshi.Builder().build().adapter(Artifact::class.java)
+        try {
+            adapter.fromJson("""{"artifactId":"a","version":"1"}""")
+            throw AssertionError("an artifact without groupId parsed")
+        } catch (e: JsonDataException) {
+            assertTrue(e.message, e.message!!.contains("groupId"))
+        }
+    }
+}
