@@ -92,6 +92,18 @@ class Host(private val out: StringBuilder = StringBuilder()) {
         }
     }
 
+    /** Also waits out work on background threads: idle until the screen stays the same for 0.5 s (at most 10 s). */
+    private fun settle() {
+        var last = ""
+        repeat(20) {
+            idle()
+            val now = screen()
+            if (now == last) return
+            last = now
+            Thread.sleep(500)
+        }
+    }
+
     fun screen(): String = ScreenPrinter.screen()
 
     fun run(steps: List<String>): Host {
@@ -158,7 +170,7 @@ class Host(private val out: StringBuilder = StringBuilder()) {
             "date" -> pickDate(rest)?.let { return it }
             "place" -> place(extras(rest.split(' ').filter { '=' in it }).toMap())
             "photo" -> Gallery.add(context, java.io.File(rest))
-            "wait" -> {}
+            "wait" -> settle()
             "work" -> work()
             "broadcast" -> broadcast(rest)
             "intent" -> {

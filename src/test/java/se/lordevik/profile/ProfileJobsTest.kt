@@ -1,5 +1,7 @@
 package se.lordevik.profile
 
+import android.Manifest
+import android.app.Application
 import android.content.Intent
 import app.billing.ProductStatus
 import app.billing.ScreenState
@@ -16,6 +18,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import se.eldalia.lordevik.licenses.Artifact
 import se.lordevik.MainActivity
 import se.lordevik.host.Host
@@ -45,6 +48,33 @@ class ProfileJobsTest {
     }
 
     @Test
+    fun anEditedNameIsSentToTheBackendsProfileUpdate() {
+        // The backend's profile endpoint, at the address the app's backend_base_url names.
+        val requests = java.util.concurrent.LinkedBlockingQueue<String>()
+        val backend = java.net.ServerSocket(8080, 5, java.net.InetAddress.getByName("localhost"))
+        kotlin.concurrent.thread(isDaemon = true) {
+            runCatching {
+                while (true) backend.accept().use { socket ->
+                    val input = socket.getInputStream().bufferedReader()
+                    val head = generateSequence { input.readLine() }.takeWhile { it.isNotEmpty() }.toList()
+                    val length = head.firstOrNull { it.startsWith("Content-Length:", true) }?.substringAfter(':')?.trim()?.toInt() ?: 0
+                    requests.add(head.first() + " " + String(CharArray(length).also { input.read(it) }))
+                    socket.getOutputStream().write("HTTP/1.1 200 OK\r\nContent-Length: 2\r\nConnection: close\r\n\r\nok".toByteArray())
+                }
+            }
+        }
+        try {
+            signedIn("edit.job@example.com", "profile").run("tap Change user profile", "type Name = Ada Lordevik", "tap Save")
+            var request: String? = null
+            repeat(100) { if (request == null) { host.idle(); request = requests.poll(100, java.util.concurrent.TimeUnit.MILLISECONDS) } }
+            assertTrue(request, request!!.startsWith("POST /http-updateprofile ") && request!!.contains("\"displayName\":\"Ada Lordevik\""))
+            assertTrue(host.screen(), host.screen().contains("\"Account\""))
+        } finally {
+            backend.close()
+        }
+    }
+
+    @Test
     fun aGoogleAccountLinksEmailAndPasswordButNotAnAddressInUse() {
         FirebaseAuth.getInstance().createUserWithEmailAndPassword("taken.link@example.com", "secret1")
         FirebaseAuth.getInstance().signOut()
@@ -68,9 +98,27 @@ class ProfileJobsTest {
     }
 
     @Test
+    fun notificationsAskForThePermissionThenShowATestNotification() {
+        val notifications = "profile/notifications"
+        signedIn("notify.job@example.com", notifications).run("tap Allow notifications")
+        assertEquals(listOf(Manifest.permission.POST_NOTIFICATIONS), shadowOf(host.activity).lastRequestedPermission.requestedPermissions.toList())
+        host.close()
+        shadowOf(host.context as Application).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        host.start(Intent(host.context, MainActivity::class.java).putExtra("deeplink", notifications)).run("tap Show a test local notification", "wait")
+        assertTrue(host.output, host.output.contains("notification: Test notification | This is a test local notification"))
+    }
+
+    @Test
     fun termsLoadTheTermsPageInTheWebView() {
         signedIn("terms.job@example.com", "terms")
         assertTrue(host.screen(), host.screen().contains("<WebView> https://home.example/terms.html"))
+    }
+
+    @Test
+    fun theLicencesListTheShippedArtifactsAndATapShowsTheirLicences() {
+        signedIn("oss.job@example.com", "oss").run("tap Moshi")
+        assertTrue(host.screen(), host.screen().contains("[ListItem] \"WorkManager Runtime\""))
+        assertTrue(host.screen(), host.screen().contains("<AlertDialog>\n      \"Moshi\"\n      [ListItem] \"Apache License 2.0\""))
     }
 
     @Test

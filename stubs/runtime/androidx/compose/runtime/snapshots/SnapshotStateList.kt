@@ -9,6 +9,12 @@ import androidx.compose.runtime.Stable
 class SnapshotStateList<T> internal constructor(initial: Collection<T>) : AbstractMutableList<T>(), RandomAccess {
     private val items = ArrayList<T>(initial)
 
+    // Compared by identity, as Compose's own list (which is no AbstractList) is; reading its
+    // elements for a hash would also record a read while the read is being recorded.
+    override fun equals(other: Any?): Boolean = this === other
+
+    override fun hashCode(): Int = System.identityHashCode(this)
+
     override val size: Int
         get() {
             CompositionHost.stateRead(this)
