@@ -78,12 +78,13 @@ class ProfileJobsTest {
     fun aGoogleAccountLinksEmailAndPasswordButNotAnAddressInUse() {
         FirebaseAuth.getInstance().createUserWithEmailAndPassword("taken.link@example.com", "secret1")
         FirebaseAuth.getInstance().signOut()
-        host.start().run("account link.job@gmail.com", "tap Continue with Google", "wait", "intent deeplink=profile", "tap Add email",
-            "type Email = taken.link@example.com", "type Password = secret1", "tap Link", "wait")
+        host.start().run("account link.job@gmail.com", "tap Continue with Google", "wait", "intent deeplink=profile", "tap Link account",
+            "tap Link with email", "type 邮箱 = taken.link@example.com", "type 密码 = secret1", "tap 登录", "wait")
+        assertTrue(host.screen(), host.screen().contains("\"An account with this email already exists\""))
         assertEquals(listOf("google.com"), FirebaseAuth.getInstance().currentUser!!.providerData.map { it.providerId }.filter { it != "firebase" })
-        host.run("tap Add email", "type Password = secret1", "tap Link", "wait")
+        host.run("type 邮箱 = link.job@example.com", "tap 登录", "wait", "back")
         assertTrue(host.screen(), host.screen().contains("\"Email and password\"\n  \"Linked\""))
-        assertEquals("link.job@gmail.com", FirebaseAuth.getInstance().currentUser!!.email)
+        assertEquals("link.job@example.com", FirebaseAuth.getInstance().currentUser!!.email)
     }
 
     @Test
