@@ -96,6 +96,18 @@ class Host(private val out: StringBuilder = StringBuilder()) {
         }
     }
 
+    /** Also waits out work on background threads: idle until the screen stays the same for 0.5 s (at most 10 s). */
+    private fun settle() {
+        var last = ""
+        repeat(20) {
+            idle()
+            val now = screen()
+            if (now == last) return
+            last = now
+            Thread.sleep(500)
+        }
+    }
+
     fun screen(): String = ScreenPrinter.screen()
 
     fun run(steps: List<String>): Host {
@@ -175,7 +187,7 @@ class Host(private val out: StringBuilder = StringBuilder()) {
             "date" -> pickDate(rest)?.let { return it }
             "place" -> place(extras(rest.split(' ').filter { '=' in it }).toMap())
             "photo" -> Gallery.add(context, java.io.File(rest))
-            "wait" -> rest.toLongOrNull()?.let { Thread.sleep(it * 1000) }
+            "wait" -> { rest.toLongOrNull()?.let { Thread.sleep(it * 1000) }; settle() }
             "permission" -> {
                 // Answers the system's permission dialog: allow grants what it asks, deny refuses.
                 val request = shadowOf(activity).lastRequestedPermission?.takeIf { it !== answered } ?: return "no permission is asked for"
