@@ -216,6 +216,12 @@ class ProjectRepository(
         firestore.collection(GEOFENCE_EVENTS).document(event.documentId!!).set(event)
             .await(GeofenceAddErrorHandler(this))
 
+    /** Removes one geofence event (the geofence log dismisses it). */
+    suspend fun dismiss(eventId: String) {
+        firestore.collection(GEOFENCE_EVENTS).document(eventId).delete()
+            .await { errorReporter.report("Could not dismiss geofence event", it) }
+    }
+
     /** The signed-in user's geofence events. */
     fun getGeoFenceEvents(): Flow<Resource<out List<GeoFenceEvent>>> =
         dispatcher.sessionStates().transformLatest { state ->
@@ -349,6 +355,10 @@ class ProjectRepository(
 
     fun observeCoworker(companyId: String, coworkerId: String): Flow<Resource<Coworker>> =
         CoworkerFlow(CoworkerQueries.coworkersQuery(firestore, companyId).document(coworkerId).asFlow(CoworkerErrorHandler(this)))
+
+    /** Removes the coworker (or the open invite) from the company. */
+    suspend fun refreshCoworker(companyId: String, coworkerId: String): Resource<Void?> =
+        CoworkerQueries.coworkersQuery(firestore, companyId).document(coworkerId).delete().await(CoworkerDeleteErrorHandler(this))
 
     fun observeCoworkers(companyId: String): Flow<Resource<List<Coworker>>> =
         CoworkerListFlow(CoworkerQueries.coworkersQuery(firestore, companyId).asFlow(CoworkersErrorHandler2(this)))

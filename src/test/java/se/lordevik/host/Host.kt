@@ -82,6 +82,10 @@ class Host(private val out: StringBuilder = StringBuilder()) {
         controller?.pause()?.stop()?.destroy()
         controller = null
         idle()
+        // the process goes with it: the next app (Robolectric keeps statics) makes its own WorkManager
+        for (name in listOf("sDelegatedInstance", "sDefaultInstance")) {
+            androidx.work.impl.WorkManagerImpl::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
+        }
     }
 
     /** Runs the main looper and due background work until nothing is left. */
@@ -95,13 +99,13 @@ class Host(private val out: StringBuilder = StringBuilder()) {
     }
 
     /**
-     * Runs the main looper until it has had nothing to do for two seconds, so that background work
-     * in flight (a backend call) can answer, for at most half a minute.
+     * Runs the main looper until it has had nothing to do for a second, so that background work
+     * in flight (a backend call, a list loaded off the main thread) can answer, for at most half a minute.
      */
     fun settle() {
         var quiet = 0
         repeat(300) {
-            if (quiet >= 20) return
+            if (quiet >= 10) return
             Thread.sleep(100)
             if (shadowOf(Looper.getMainLooper()).isIdle) quiet++ else { quiet = 0; idle() }
         }
@@ -129,6 +133,9 @@ class Host(private val out: StringBuilder = StringBuilder()) {
     }
 
     fun run(vararg steps: String): Host = run(steps.toList())
+
+    /** The permission request that the `permission` step answered last. */
+    private var answered: Any? = null
 
     /** Carries out one step; returns what went wrong, or null. */
     fun step(step: String): String? {
@@ -164,6 +171,16 @@ class Host(private val out: StringBuilder = StringBuilder()) {
                 @Suppress("UNCHECKED_CAST")
                 (from["dragTo"] as (Any) -> Unit)(to["key"]!!)
             }
+            "swipe" -> {
+                val left = rest.endsWith(" left")
+                val text = if (left || rest.endsWith(" right")) rest.substringBeforeLast(' ') else rest
+                val key = if (left) "onSwipeEndToStart" else "onSwipeStartToEnd"
+                // the first node showing TEXT inside a swipeable box
+                val box = nodes().filter { (n, _) -> n["text"] == text || n["contentDescription"] == text }
+                    .firstNotNullOfOrNull { (n, path) -> (path + n).lastOrNull { it[key] != null } } ?: return "no swipeable node shows \"$text\""
+                @Suppress("UNCHECKED_CAST")
+                (box[key] as () -> Unit)()
+            }
             "back" -> activity.onBackPressedDispatcher.onBackPressed()
             "home" -> home()
             "push" -> push(rest)
@@ -174,8 +191,20 @@ class Host(private val out: StringBuilder = StringBuilder()) {
             "place" -> place(extras(rest.split(' ').filter { '=' in it }).toMap())
             "photo" -> Gallery.add(context, java.io.File(rest))
             "contact" -> Contacts.add(extras(rest.split(' ').filter { '=' in it }))
-            "allow" -> allow()?.let { return it }
-            "wait" -> settle()
+            "wait" -> { rest.toLongOrNull()?.let { Thread.sleep(it * 1000) }; settle() }
+            "permission" -> {
+                // Answers the system's permission dialog: allow grants what it asks, deny refuses.
+                val request = shadowOf(activity).lastRequestedPermission?.takeIf { it !== answered } ?: return "no permission is asked for"
+                answered = request
+                val perms = request.requestedPermissions
+                // The dialog is the system's activity: the app's pauses under it and resumes after.
+                controller?.pause()
+                if (rest == "allow") shadowOf(context as android.app.Application).grantPermissions(*perms)
+                activity.onRequestPermissionsResult(request.requestCode, perms, IntArray(perms.size) {
+                    if (rest == "allow") PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED
+                })
+                controller?.resume()
+            }
             "work" -> work()
             "broadcast" -> broadcast(rest)
             "intent" -> {
@@ -244,18 +273,6 @@ class Host(private val out: StringBuilder = StringBuilder()) {
         }
     }
 
-    /** Answers the permission request that the app made last as the user does who allows it. */
-    private fun allow(): String? {
-        val request = shadowOf(activity).lastRequestedPermission ?: return "no permission was asked for"
-        // The system's permission dialog covers the activity meanwhile.
-        controller!!.pause()
-        shadowOf(context as android.app.Application).grantPermissions(*request.requestedPermissions)
-        @Suppress("DEPRECATION")
-        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(request.requestedPermissions.size))
-        controller!!.resume()
-        return null
-    }
-
     /** Sets the date picker dialog that is shown to [date] (YYYY-MM-DD) and presses its OK button, as a user does. */
     private fun pickDate(date: String): String? {
         val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog() as? android.app.DatePickerDialog
@@ -288,9 +305,22 @@ class Host(private val out: StringBuilder = StringBuilder()) {
     private fun broadcast(spec: String) {
         val parts = spec.split(' ').filter { it.isNotBlank() }
         val intent = Intent(parts[0]).setPackage(context.packageName)
-        extras(parts.drop(1)).forEach { (k, v) -> intent.putExtra(k, v) }
+        // data=URI is the intent's data; in geofence_ids, #N names the Nth fence registered now.
+        val fences = com.google.android.gms.location.GeofencingClient.getRegisteredGeofences()
+        for ((k, v) in extras(parts.drop(1))) {
+            if (k == "data") intent.data = android.net.Uri.parse(v)
+            else intent.putExtra(k, v.split(',').joinToString(",") { if (it.startsWith("#")) fences.getOrNull(it.drop(1).toInt() - 1)?.requestId ?: it else it })
+        }
         val receivers = context.packageManager.queryBroadcastReceivers(intent, 0)
-        if (receivers.isEmpty()) {
+        // Clearing Play services' data drops the fences registered with it.
+        if (intent.action == Intent.ACTION_PACKAGE_DATA_CLEARED && intent.data?.schemeSpecificPart == "com.google.android.gms") {
+            com.google.android.gms.location.GeofencingClient.clearRegisteredGeofences()
+        }
+        if (intent.data != null) {
+            // Robolectric registers the manifest's receivers with their actions alone, so an intent
+            // with data reaches none: each receiver whose filter matches gets it, as on a device.
+            for (r in receivers) (Class.forName(r.activityInfo.name).getDeclaredConstructor().newInstance() as BroadcastReceiver).onReceive(context, intent)
+        } else if (receivers.isEmpty()) {
             // An explicit broadcast: the action names the receiver's class.
             val receiver = Class.forName(parts[0]).getDeclaredConstructor().newInstance() as BroadcastReceiver
             receiver.onReceive(context, intent)

@@ -3,12 +3,18 @@ package se.lordevik.photos
 import android.Manifest
 import android.app.Application
 import android.content.Intent
+import app.account.dataStore
 import app.di.AppComponent
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.edit
 import com.google.firebase.auth.FirebaseAuth
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -16,6 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import se.lordevik.LordeVik
 import se.lordevik.MainActivity
+import se.lordevik.features.photolog.PhotosProcessorWorker
 import se.lordevik.host.Host
 
 /** The photo jobs of issue 6, driven through the start like a user. */
@@ -53,5 +60,63 @@ class PhotoJobsTest {
         shadowOf(host.context as Application).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.ACCESS_MEDIA_LOCATION)
         host.start(inRange)
         assertTrue(host.screen(), host.screen().contains("\"No photos found\""))
+    }
+
+    @Test
+    fun thePhotoWorkersScanTheGalleryReadEachPhotosPlaceAndLabelIt() {
+        FirebaseAuth.getInstance().createUserWithEmailAndPassword("scan@example.com", "secret1")
+        shadowOf(host.context as Application).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.ACCESS_MEDIA_LOCATION)
+        runBlocking { host.context.dataStore.edit { it[booleanPreferencesKey("media_scanning_with_location_key")] = true } }
+        host.start().run("photo steps/photos/barn-roof.jpg", "photo steps/photos/summer-sky.jpg")
+        PhotosProcessorWorker.enqueue(host.context, emptyList())
+        host.run("work")
+        val db = ((host.context as LordeVik).generatedComponent() as AppComponent).appDatabaseProvider.get()
+        val images = runBlocking { db.localImageDao().getAll().first() }.sortedBy { it.localImage.name }
+        assertEquals(listOf("barn-roof.jpg", "summer-sky.jpg"), images.map { it.localImage.name })
+        // the EXIF GPS tags: 59 19' 45.48" N, 18 4' 6.96" E
+        assertEquals(59.3293, images[0].localImage.latLong.latitude, 0.001)
+        assertEquals(18.0686, images[0].localImage.latLong.longitude, 0.001)
+        assertEquals(listOf(listOf("Brown"), listOf("Blue")), images.map { image -> image.imageLabels.map { it.label } })
+    }
+
+    @Test
+    fun picturesInRangeListTheScannedPhotosTakenAtTheProjectsPlace() {
+        val repo = AppComponent.projectRepository((host.context as LordeVik).generatedComponent() as AppComponent)
+        FirebaseAuth.getInstance().createUserWithEmailAndPassword("inrange@example.com", "secret1")
+        var id = ""
+        MainScope().launch { id = repo.createProject("Barn", "").data!!.id }
+        host.idle()
+        shadowOf(host.context as Application).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.ACCESS_MEDIA_LOCATION)
+        runBlocking { host.context.dataStore.edit { it[booleanPreferencesKey("media_scanning_with_location_key")] = true } }
+        host.start(Intent(host.context, MainActivity::class.java).putExtra("deeplink", "projects/$id"))
+            .run("place name=Barn_yard lat=59.3293 lng=18.0686", "tap Project information", "tap Address", "type Name = Barn", "tap Filled.Search", "tap Save address",
+                "photo steps/photos/barn-roof.jpg", "photo steps/photos/summer-sky.jpg", "intent deeplink=projects/$id/picturesinrange")
+        PhotosProcessorWorker.enqueue(host.context, emptyList())
+        host.run("work", "wait")
+        // the barn photo was taken there; the sky photo has no place
+        assertEquals(host.screen(), listOf("[Card] \"0.0 m away\""), host.screen().lines().filter { it.contains(" m away") }.map { it.trim() })
+        host.run("tap 0.0 m away")
+        assertTrue(host.screen(), host.screen().contains("Brown"))
+    }
+
+    @Test
+    fun aPhotoTakenAtAProjectInItsTimeIsSuggestedOnHomeAndASwipeQueuesItsUpload() {
+        val repo = AppComponent.projectRepository((host.context as LordeVik).generatedComponent() as AppComponent)
+        FirebaseAuth.getInstance().createUserWithEmailAndPassword("photosuggest@example.com", "secret1")
+        var id = ""
+        MainScope().launch { id = repo.createProject("Barn", "").data!!.id }
+        host.idle()
+        shadowOf(host.context as Application).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.ACCESS_MEDIA_LOCATION)
+        runBlocking { host.context.dataStore.edit { it[booleanPreferencesKey("media_scanning_with_location_key")] = true } }
+        host.start(Intent(host.context, MainActivity::class.java).putExtra("deeplink", "projects/$id"))
+            .run("place name=Barn_yard lat=59.3293 lng=18.0686", "tap Project information", "tap Address", "type Name = Barn", "tap Filled.Search", "tap Save address",
+                "tap Start date", "tap Localized description", "date ${java.time.LocalDate.now()}", "tap Save", "photo steps/photos/barn-roof.jpg")
+        PhotosProcessorWorker.enqueue(host.context, emptyList())
+        host.run("work", "intent deeplink=home")
+        assertTrue(host.screen(), host.screen().contains("[ListItem] \"Barn\" \"Barn\""))
+        host.run("swipe Barn left")
+        assertFalse(host.screen(), host.screen().contains("[ListItem] \"Barn\" \"Barn\""))
+        val upload = androidx.work.WorkManager.getInstance(host.context).getWorkInfosByTag("se.lordevik.contracts.workers.UploadPhotoWorker").get()
+        assertEquals(1, upload.size)
     }
 }
