@@ -52,6 +52,15 @@ class Gallery : ContentProvider() {
         return ParcelFileDescriptor.open(p.file, ParcelFileDescriptor.MODE_READ_ONLY)
     }
 
+    /**
+     * Robolectric's image decoder reads no file descriptor (its native descriptor decoder is not
+     * there in the default graphics mode), so the gallery opens an image as an image type for no
+     * one (any type, as openInputStream asks, it opens): ImageDecoder then reads the photo through
+     * openInputStream, as it does for images that a provider can't open as descriptors.
+     */
+    override fun openTypedAssetFile(uri: Uri, mimeTypeFilter: String, opts: android.os.Bundle?): android.content.res.AssetFileDescriptor? =
+        if (mimeTypeFilter == "*/*") super.openTypedAssetFile(uri, mimeTypeFilter, opts) else throw java.io.FileNotFoundException("$uri as $mimeTypeFilter")
+
     override fun getType(uri: Uri) = "image/jpeg"
     override fun insert(uri: Uri, values: ContentValues?): Uri? = null
     override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0

@@ -68,6 +68,7 @@ object ScreenPrinter {
             }
             text != null && text.isNotBlank() -> parts.add("\"$text\"")
             node["url"] is String -> parts.add("<${node.kind}> ${node["url"]}")
+            node["pageCount"] is Int && node["currentPage"] is Int -> parts.add("<${node.kind}> page ${node["currentPage"] as Int + 1} of ${node["pageCount"]}")
             desc != null -> parts.add("${node.kind} ($desc)")
             else -> return null
         }

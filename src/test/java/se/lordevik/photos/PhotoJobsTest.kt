@@ -23,6 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import se.lordevik.LordeVik
 import se.lordevik.MainActivity
 import se.lordevik.features.photolog.PhotosProcessorWorker
+import se.lordevik.contracts.workers.UploadPhotoWorker
 import se.lordevik.host.Host
 
 /** The photo jobs of issue 6, driven through the start like a user. */
@@ -116,7 +117,31 @@ class PhotoJobsTest {
         assertTrue(host.screen(), host.screen().contains("[ListItem] \"Barn\" \"Barn\""))
         host.run("swipe Barn left")
         assertFalse(host.screen(), host.screen().contains("[ListItem] \"Barn\" \"Barn\""))
-        val upload = androidx.work.WorkManager.getInstance(host.context).getWorkInfosByTag("se.lordevik.contracts.workers.UploadPhotoWorker").get()
-        assertEquals(1, upload.size)
+        // the upload goes to Storage, and the project's photos list it
+        host.run("work", "intent deeplink=projects/$id/photos", "wait")
+        assertEquals(host.screen(), 1, host.screen().lines().count { it.trim() == "[Card]" })
+    }
+
+    @Test
+    fun thePhotoPagerSwipesBetweenTheProjectsPhotosAndDeletesOne() {
+        val repo = AppComponent.projectRepository((host.context as LordeVik).generatedComponent() as AppComponent)
+        val user = FirebaseAuth.getInstance().createUserWithEmailAndPassword("pager@example.com", "secret1").result.user!!
+        var id = ""
+        MainScope().launch { id = repo.createProject("Barn", "").data!!.id }
+        host.idle()
+        shadowOf(host.context as Application).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.ACCESS_MEDIA_LOCATION)
+        host.start()
+        for (file in listOf("barn-roof.jpg", "summer-sky.jpg")) {
+            val uri = se.lordevik.host.Gallery.add(host.context, java.io.File("steps/photos/$file"))
+            androidx.work.WorkManager.getInstance(host.context).enqueue(UploadPhotoWorker.buildRequest(uri, id, user.uid))
+        }
+        host.run("work", "intent deeplink=projects/$id/photos", "wait", "tap [Card]", "wait")
+        // the pager opens on the tapped photo; a swipe to the left shows the next, to the right the one before
+        host.run("swipe Image left")
+        assertTrue(host.screen(), host.screen().contains("<HorizontalPager> page 2 of 2"))
+        host.run("swipe Image right")
+        assertTrue(host.screen(), host.screen().contains("<HorizontalPager> page 1 of 2"))
+        host.run("tap Filled.Delete", "wait")
+        assertTrue(host.screen(), host.screen().contains("<HorizontalPager> page 1 of 1"))
     }
 }

@@ -1,6 +1,7 @@
 // Stand-in for Accompanist Pager (com.google.accompanist.pager): HorizontalPager and PagerState. The
 // pager is a "HorizontalPager" node with "currentPage" and "pageCount" that composes the page
-// being shown; scrolling moves to a page at once, without animation. See stubs/README.md.
+// being shown; scrolling moves to a page at once, without animation. A swipe (the node's
+// "onSwipeEndToStart" / "onSwipeStartToEnd") moves to the next / previous page. See stubs/README.md.
 package com.google.accompanist.pager
 
 import androidx.compose.foundation.layout.Box
@@ -70,8 +71,13 @@ fun HorizontalPager(
     content: @Composable PagerScope.(page: Int) -> Unit,
 ) {
     state.pageCount = count
-    val page = state.currentPage
-    UiNode("HorizontalPager", modifier, mapOf("currentPage" to page, "pageCount" to count)) {
+    // A page that is gone (the list got shorter) shows the last one, as a scrolled list does.
+    val page = state.currentPage.coerceIn(0, maxOf(count - 1, 0))
+    val swipes = if (!userScrollEnabled) emptyMap() else mapOf(
+        "onSwipeEndToStart" to { state.currentPage = (page + 1).coerceAtMost(maxOf(count - 1, 0)) },
+        "onSwipeStartToEnd" to { state.currentPage = (page - 1).coerceAtLeast(0) },
+    )
+    UiNode("HorizontalPager", modifier, mapOf("currentPage" to page, "pageCount" to count) + swipes) {
         if (page in 0 until count) {
             val scope = object : PagerScope {
                 override val currentPage: Int get() = state.currentPage

@@ -113,7 +113,23 @@ class UploadTask private constructor(
         file.parentFile?.mkdirs()
         file.writeBytes(data)
         synchronized(this) { state = STATE_SUCCESS }
+        recordProjectImage()
         completion.trySetResult(TaskSnapshot(data.size.toLong()))
+    }
+
+    /**
+     * The project's backend, not the app, lists each file uploaded to projects/{id}/images/{imageId}
+     * in the project's images collection under the same id (the app reads these documents, deletes
+     * them by imageId and sorts them by the object's metadata); this stands in for that trigger.
+     */
+    private fun recordProjectImage() {
+        val segments = reference.uri.pathSegments
+        if (segments.size != 4 || segments[0] != "projects" || segments[2] != "images") return
+        val now = java.time.Instant.now().toString()
+        com.google.firebase.firestore.FirebaseFirestore.getInstance(reference.storage.app)
+            .collection("projects").document(segments[1]).collection("images").document(segments[3])
+            .set(mapOf("imageId" to segments[3], "downloadLink" to reference.uri.toString(),
+                "objectMetadata" to mapOf("timeCreated" to now, "updated" to now)))
     }
 
     companion object {
