@@ -2,6 +2,7 @@ package se.lordevik.chat
 
 import android.content.Intent
 import app.di.AppComponent
+import app.firestore.support.membersOf
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
 import kotlinx.coroutines.MainScope
@@ -16,6 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import se.lordevik.LordeVik
 import se.lordevik.MainActivity
+import se.lordevik.entities.ProjectMember
 import se.lordevik.host.Host
 import java.util.Date
 
@@ -25,6 +27,7 @@ class ChatJobsTest {
     private val host = Host()
     private val firestore get() = FirebaseFirestore.getInstance()
     private val auth get() = FirebaseAuth.getInstance()
+    private val projects by lazy { AppComponent.projectRepository((host.context as LordeVik).generatedComponent() as AppComponent) }
 
     @After
     fun close() {
@@ -84,21 +87,23 @@ class ChatJobsTest {
     }
 
     @Test
-    fun aSentMessageAppearsAndASecondUserWithAccessSeesIt() {
-        val anna = signUp("anna10@example.com")
-        val id = channel("Crew", mapOf(anna to "owner"), 1_000)
-        open("messages")
-        host.run("tap Crew", "type Message = Hello team", "tap Send")
+    fun aSentMessageAppearsAndAProjectMemberSeesIt() {
+        signUp("anna10@example.com")
+        var projectId = ""
+        MainScope().launch { projectId = projects.createProject("House", "").data!!.id }
+        host.idle()
+        open("projects/$projectId")
+        host.run("tap Chat", "type Message = Hello team", "tap Send")
         assertTrue(host.screen(), host.screen().contains("\"Hello team\""))
         host.close()
         auth.signOut()
         val bob = signUp("bob10@example.com")
-        // The backend mirrors a project's members into its channel's access.
-        MainScope().launch { firestore.collection("channels").document(id).update("access.$bob", "member").await() }
+        // Bob joins the project (as an accepted invite leaves him); the backend mirrors the members into its channel.
+        MainScope().launch { membersOf(firestore, projectId).add(ProjectMember(role = "viewer", displayName = "Bob", userId = bob)).await() }
         host.idle()
-        open("messages")
-        host.run("tap Crew")
-        assertTrue(host.screen(), host.screen().contains("\"Hello team\""))
+        assertTrue(open("messages"), host.screen().contains("\"Hello team\""))
+        host.run("tap Ready for installation")
+        assertTrue(host.screen(), host.screen().contains("\"Hello team\"") && host.screen().contains("\"anna10@example.com\""))
     }
 
     @Test
@@ -130,9 +135,8 @@ class ChatJobsTest {
     @Test
     fun aProjectsChannelOpensFromTheProject() {
         signUp("project10@example.com")
-        val repo = AppComponent.projectRepository((host.context as LordeVik).generatedComponent() as AppComponent)
         var projectId = ""
-        MainScope().launch { projectId = repo.createProject("House", "").data!!.id }
+        MainScope().launch { projectId = projects.createProject("House", "").data!!.id }
         host.idle()
         open("projects/$projectId")
         host.run("tap Chat", "type Message = Walls up", "tap Send")

@@ -5,6 +5,9 @@ import android.app.Application
 import android.content.Intent
 import app.billing.ProductStatus
 import app.billing.ScreenState
+import backend.Backend
+import java.net.URI
+import se.lordevik.R
 import com.google.firebase.auth.FirebaseAuth
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.Moshi
@@ -48,29 +51,13 @@ class ProfileJobsTest {
     }
 
     @Test
-    fun anEditedNameIsSentToTheBackendsProfileUpdate() {
+    fun anEditedNameIsSavedByTheBackendsProfileUpdateAndShown() {
         // The backend's profile endpoint, at the address the app's backend_base_url names.
-        val requests = java.util.concurrent.LinkedBlockingQueue<String>()
-        val backend = java.net.ServerSocket(8080, 5, java.net.InetAddress.getByName("localhost"))
-        kotlin.concurrent.thread(isDaemon = true) {
-            runCatching {
-                while (true) backend.accept().use { socket ->
-                    val input = socket.getInputStream().bufferedReader()
-                    val head = generateSequence { input.readLine() }.takeWhile { it.isNotEmpty() }.toList()
-                    val length = head.firstOrNull { it.startsWith("Content-Length:", true) }?.substringAfter(':')?.trim()?.toInt() ?: 0
-                    requests.add(head.first() + " " + String(CharArray(length).also { input.read(it) }))
-                    socket.getOutputStream().write("HTTP/1.1 200 OK\r\nContent-Length: 2\r\nConnection: close\r\n\r\nok".toByteArray())
-                }
-            }
-        }
-        try {
+        Backend.start(URI(host.context.getString(R.string.backend_base_url)).port).use {
             signedIn("edit.job@example.com", "profile").run("tap Change user profile", "type Name = Ada Lordevik", "tap Save")
-            var request: String? = null
-            repeat(100) { if (request == null) { host.idle(); request = requests.poll(100, java.util.concurrent.TimeUnit.MILLISECONDS) } }
-            assertTrue(request, request!!.startsWith("POST /http-updateprofile ") && request!!.contains("\"displayName\":\"Ada Lordevik\""))
-            assertTrue(host.screen(), host.screen().contains("\"Account\""))
-        } finally {
-            backend.close()
+            host.settle()
+            assertTrue(host.screen(), host.screen().contains("\"Account\"") && host.screen().contains("\"Ada Lordevik\""))
+            assertEquals("Ada Lordevik", FirebaseAuth.getInstance().currentUser!!.displayName)
         }
     }
 
