@@ -53,7 +53,10 @@ class StartConfigTest {
         kotlin.concurrent.thread(isDaemon = true) {
             runCatching {
                 while (true) backend.accept().use { socket ->
-                    val request = socket.getInputStream().bufferedReader().readLine()
+                    val input = socket.getInputStream().bufferedReader()
+                    val request = input.readLine()
+                    // the whole request is read: closing on unread bytes resets the app's connection
+                    while (!input.readLine().isNullOrEmpty()) Unit
                     codes.add(request.substringAfter('?').substringBefore(' '))
                     socket.getOutputStream().write("HTTP/1.1 200 OK\r\nContent-Length: 2\r\nConnection: close\r\n\r\nok".toByteArray())
                 }
@@ -66,6 +69,9 @@ class StartConfigTest {
             repeat(100) { if (code == null) { host.idle(); code = codes.poll(100, java.util.concurrent.TimeUnit.MILLISECONDS) } }
             assertEquals("code=ABC123", code)
         } finally {
+            // The app (whose requests to the server end with its view models) goes before the server: the link
+            // redeems its code again on each recomposition, and a refused or reset request crashes the app.
+            host.close()
             backend.close()
         }
     }
