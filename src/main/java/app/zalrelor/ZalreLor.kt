@@ -65,10 +65,10 @@ fun ZalreLorScreen(viewModel: ZalreLorViewModel) = with(viewModel){
                 }
                 else -> {
                     // Each new paging source reads through the same view model.
-                    val lazyPagingItems = Pager(
+                    val lazyPagingItems = remember(viewModel) { Pager(
                         PagingConfig(pageSize = 20),
                         pagingSourceFactory = SourceGetter(viewModel),
-                    ).flow.collectAsLazyPagingItems()
+                    ).flow }.collectAsLazyPagingItems()
 
                     PhotoPagingGrid(
                         lazyPagingItems = lazyPagingItems
