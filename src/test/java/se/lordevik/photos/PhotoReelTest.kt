@@ -2,6 +2,9 @@ package se.lordevik.photos
 
 import android.Manifest
 import android.app.Application
+import androidx.compose.runtime.CompositionHost
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.painter.Painter
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
 import app.account.dataStore
@@ -45,6 +48,9 @@ class PhotoReelTest {
         PhotosProcessorWorker.enqueue(host.context, emptyList())
         host.run("work", "intent deeplink=zalreLor", "wait")
         assertTrue(host.screen(), host.screen().contains("[ListItem] \"barn-roof.jpg\"") && host.screen().contains("[ListItem] \"summer-sky.jpg\""))
+        // each row leads with its photo's thumbnail, loaded from the gallery at 100 x 100
+        val thumbnails = CompositionHost.active().flatMap { h -> h.rootNode.walk().filter { it["contentDescription"] == "Photo thumbnail" }.toList() }
+        assertEquals(listOf(Size(100f, 100f), Size(100f, 100f)), thumbnails.map { (it["painter"] as Painter).intrinsicSize })
         // the detail pager opens at the tapped photo: its image, name and labels
         host.run("tap summer-sky.jpg", "wait")
         val detail = host.screen().lines().map { it.trim() }
