@@ -8,8 +8,12 @@ import java.util.Date
 data class SummaryEditProjectData(
     val projectId: String,
     val name: String,
+    @JvmField
     val address: String?,
+    @JvmField
     val start: Date?,
+    @JvmField
     val end: Date?,
+    @JvmField
     val automaticallyTimeReport: Boolean
 )

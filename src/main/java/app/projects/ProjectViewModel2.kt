@@ -46,6 +46,7 @@ class ProjectViewModel2(
      * Throws at construction if the saved state has no "projectId" entry, so navigation must
      * always supply it.
      */
+    @JvmField
     val projectId = savedStateHandle.get<String>("projectId")!!
 
     private val resources = context.resources

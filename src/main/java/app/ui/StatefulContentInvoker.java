@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 public final class StatefulContentInvoker implements Function2 {
     public final NavHostController navigator;
     public final EventTracker uiState;
-    public final v1_2<Boolean> enabledState;
+    public final MutableState<Boolean> enabledState;
 
     public StatefulContentInvoker(NavHostController navigator, EventTracker uiState, MutableState mutableState) {
         this.navigator = navigator;
