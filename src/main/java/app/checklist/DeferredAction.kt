@@ -8,7 +8,7 @@ class DeferredAction(val kind: Int, val arg0: Any, val arg1: Any) : Function0<Un
         when (kind) {
             0 -> {
                 (arg0 as androidx.compose.runtime.MutableState<Boolean>).value = false
-                ChecklistComposables.setDialogShown(arg1 as androidx.compose.runtime.MutableState<Boolean>, false)
+                setDialogShown(arg1 as androidx.compose.runtime.MutableState<Boolean>, false)
             }
             else -> {
                 val projectId = arg1 as String
