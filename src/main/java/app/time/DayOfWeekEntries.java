@@ -1,6 +1,6 @@
 package app.time;
 
-import j$.time.DayOfWeek;
+import java.time.DayOfWeek;
 
 import kotlin.enums.EnumEntriesKt;
 
@@ -8,5 +8,5 @@ public final class DayOfWeekEntries {
     /**
      * Built once from DayOfWeek.values(), so entries run Monday through Sunday.
      */
-    public static final l9.a_2 entries = EnumEntriesKt.a(DayOfWeek.values());
+    public static final kotlin.enums.EnumEntries entries = EnumEntriesKt.enumEntries(DayOfWeek.values());
 }

@@ -1,5 +1,8 @@
 package util.date
 
+import io.ktor.util.date.Month
+import io.ktor.util.date.WeekDay
+
 /**
  * Ordering uses timestamp alone, while equality and hashing compare every field.
  */
