@@ -3,6 +3,7 @@ package app.di
 import android.content.ContentResolver
 import android.net.Uri
 import android.provider.ContactsContract
+import app.di.ContactQueries as ContactsProvider
 
 class ContactSearch(
 	private val query: String,

@@ -1,5 +1,6 @@
 package app.serialization
 
+import app.serialization.SerializationErrors.throwUnknownField
 import kotlinx.datetime.DateTimeUnit
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.MissingFieldException
