@@ -7,10 +7,10 @@ import kotlin.jvm.functions.Function0;
  */
 public final class LaunchRefreshAction implements Function0 {
     
-    public final continuation.K_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final SettingsViewModel viewModel;
     
-    public LaunchRefreshAction(D9.f_2 scope, SettingsViewModel viewModel) {
+    public LaunchRefreshAction(kotlinx.coroutines.CoroutineScope scope, SettingsViewModel viewModel) {
         this.scope = scope;
         this.viewModel = viewModel;
     }
@@ -18,7 +18,7 @@ public final class LaunchRefreshAction implements Function0 {
     @Override
     public Object invoke() {
         // Builds a new refresh lambda on every call, so overlapping calls are not merged here.
-        x9.h_2.c(scope, null, null, new ViewModelRefreshLambda(viewModel, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ViewModelRefreshLambda(viewModel));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -26,7 +26,7 @@ public final class TitleTextContent implements Function2 {
             // Only ErrorState emits text, showing its message. Any other state draws nothing and
             // still returns Unit.
             if (resetPasswordState instanceof ResetPasswordState.ErrorState) {
-                D6_2.b(((ResetPasswordState.ErrorState) resetPasswordState).message, null, ((V.I0_2) composer.consume(V.J0_2.a_5)).w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                D6_2.b(((ResetPasswordState.ErrorState) resetPasswordState).getMessage(), null, ((V.I0_2) composer.consume(V.J0_2.a_5)).w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
             }
         }
         return Unit.INSTANCE;
