@@ -10,7 +10,7 @@ class PermissionResultHandler(
             // no-argument function and a map.
             0 -> {
                 val checked = p1 as Boolean
-                val state = (target as SignInViewModel).checkedState
+                val state = (target as SignInViewModel).flagState
                 var value: Boolean
                 do {
                     value = state.value
