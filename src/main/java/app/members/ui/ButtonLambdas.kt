@@ -25,6 +25,7 @@ object ButtonLambdas {
     /**
      * A null contentDescription makes screen readers skip the icon; every icon here does this.
      */
+    @JvmField
     val infoLambda: @Composable () -> Unit = {
         Icon(imageVector = D_2.a(), contentDescription = null)
     }
@@ -43,6 +44,7 @@ object ButtonLambdas {
     /**
      * The error colour is read at composition, so it follows the current theme.
      */
+    @JvmField
     val labelLambda: @Composable () -> Unit = {
         Icon(
             imageVector = A_2.a(),

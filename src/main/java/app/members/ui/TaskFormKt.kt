@@ -1,3 +1,4 @@
+@file:JvmName("TaskFormKt")
 package app.members.ui
 
 import se.lordevik.R
@@ -82,7 +83,7 @@ fun dateField(modifier: Modifier = Modifier, onDate: (Long) -> Unit) {
     )
 }
 
-private fun setBooleanState(state: MutableState<Boolean>, value: Boolean) {
+fun setBooleanState(state: MutableState<Boolean>, value: Boolean) {
     state.value = value
 }
 
