@@ -1,3 +1,4 @@
+@file:JvmName("BackPressHandler")
 package app.channels
 
 import androidx.activity.OnBackPressedCallback

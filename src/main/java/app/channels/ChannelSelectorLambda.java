@@ -28,7 +28,7 @@ public final class ChannelSelectorLambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         int updateChangedFlags = j_2.d(this.changed | 1);
-        ChannelsScreenKt.ChannelsContent(this.viewModel, this.onSelect, composer, updateChangedFlags);
+        ChannelsScreenKt.ChannelsContent(this.viewModel, this.onSelect, composer, updateChangedFlags, 0);
         return Unit.INSTANCE;
     }
 }

@@ -2,12 +2,12 @@ package app.channels;
 
 import app.contacts.form.MarkupRegexProvider;
 
-import kotlin.LazyKt__LazyJVMKt;
+import kotlin.LazyKt;
 
 public final class ChannelViewModelHolder {
     /**
      * Built on first access and shared afterwards; Kotlin's default lazy synchronizes that first
      * build.
      */
-    public static final f9.m_2 instance$delegate = LazyKt__LazyJVMKt.lazy(new MarkupRegexProvider(1));
+    public static final kotlin.Lazy instance$delegate = LazyKt.lazy(new MarkupRegexProvider(1));
 }

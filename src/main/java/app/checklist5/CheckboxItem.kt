@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 data class CheckboxItem(
+    @JvmField
     val title: String,
     val checklistId: String,
     val currentValue: Boolean,

@@ -30,7 +30,7 @@ public final class ModifierOnlyUpdater implements Function2 {
         ((Integer) changedArg).intValue();
         // Forwards the stored flags with bit 0 set and ignores the flags given to invoke.
         int updatedFlags = ChangedFlagsUtil.updateChangedFlags(this.changedFlags | 1);
-        TaskFormKt.dateField(this.modifier, this.onSelect, composer, updatedFlags);
+        TaskFormKt.dateField(this.modifier, this.onSelect, composer, updatedFlags, 0);
         return Unit.INSTANCE;
     }
 }

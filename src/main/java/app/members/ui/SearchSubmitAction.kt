@@ -1,5 +1,6 @@
 package app.members.ui
 
+import androidx.compose.foundation.text.KeyboardActionScope
 import androidx.compose.runtime.MutableState
 
 class SearchSubmitAction(
@@ -7,8 +8,8 @@ class SearchSubmitAction(
     val onSubmit: (String) -> Unit,
     val query: String,
     val focused: MutableState<Boolean>
-) : Function1<L.J0_2, Unit> {
-    override fun invoke(keyboardActions: L.J0_2) {
+) : Function1<KeyboardActionScope, Unit> {
+    override fun invoke(keyboardActions: KeyboardActionScope) {
         focused.value = false
         focusController.p(false)
         // Submits the query captured when this action was built, not a live value.

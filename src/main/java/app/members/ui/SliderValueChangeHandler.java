@@ -40,7 +40,7 @@ public final class SliderValueChangeHandler implements Function2 {
             }
 
             composer.D();
-            TaskFormKt.dateField(null, (Function1) valueChangeHandler, composer, 0);
+            TaskFormKt.dateField(null, (Function1) valueChangeHandler, composer, 0, 1);
         }
 
         return Unit.INSTANCE;
