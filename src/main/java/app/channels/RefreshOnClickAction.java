@@ -3,6 +3,9 @@ package app.channels;
 import androidx.lifecycle.ViewModelKt;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -18,7 +21,7 @@ public final class RefreshOnClickAction implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         ChannelsViewModel channelsViewModel = this.viewModel;
-        x9.h_2.c(ViewModelKt.getViewModelScope(channelsViewModel), null, null, new CreateAiChatJob(null, channelsViewModel), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(channelsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new CreateAiChatJob(channelsViewModel).run(continuation));
         return Unit.INSTANCE;
     }
 }
