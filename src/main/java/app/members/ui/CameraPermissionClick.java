@@ -2,19 +2,19 @@ package app.members.ui;
 
 import androidx.compose.runtime.MutableState;
 
-import app.picker.ImagePickerLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class CameraPermissionClick implements Function0 {
 
-    public final ImagePickerLauncher permissionRequester;
+    public final ActivityResultLauncher permissionRequester;
     public final MutableState cameraGranted;
     public final MutableState showCameraDialog;
 
 
-    public CameraPermissionClick(ImagePickerLauncher permissionRequester, MutableState cameraGranted, MutableState showCameraDialog) {
+    public CameraPermissionClick(ActivityResultLauncher permissionRequester, MutableState cameraGranted, MutableState showCameraDialog) {
         this.permissionRequester = permissionRequester;
         this.cameraGranted = cameraGranted;
         this.showCameraDialog = showCameraDialog;

@@ -3,12 +3,12 @@ package app.members.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import activityresult.ImagePickerLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 public final class LaunchImagePickerAction implements Function0 {
-    public final ImagePickerLauncher launcher;
+    public final ActivityResultLauncher launcher;
 
-    public LaunchImagePickerAction(ImagePickerLauncher launcher) {
+    public LaunchImagePickerAction(ActivityResultLauncher launcher) {
         this.launcher = launcher;
     }
 

@@ -2,7 +2,7 @@ package app.members.ui;
 
 import androidx.compose.runtime.MutableState;
 
-import app.picker.ImagePickerLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,12 +14,12 @@ public final class PickImageClick implements Function0 {
 
     public final List pickedImages;
     public final Function0 onImagesAvailable;
-    public final ImagePickerLauncher imagePicker;
+    public final ActivityResultLauncher imagePicker;
     public final MutableState permissionGranted;
     public final MutableState showPermissionDialog;
 
 
-    public PickImageClick(ArrayList pickedImages, Function0 onImagesAvailable, ImagePickerLauncher imagePicker, MutableState permissionGranted, MutableState showPermissionDialog) {
+    public PickImageClick(ArrayList pickedImages, Function0 onImagesAvailable, ActivityResultLauncher imagePicker, MutableState permissionGranted, MutableState showPermissionDialog) {
         this.pickedImages = pickedImages;
         this.onImagesAvailable = onImagesAvailable;
         this.imagePicker = imagePicker;
