@@ -27,7 +27,7 @@ public final class InviteAvatarLambda implements Function2 {
          composer.y();
       } else {
          // Only the email feeds the image; there is no phone fallback here.
-         Z_2.a(u3.o_2.a(G8.a_2.c(this.$invite.getEmail()), composer), null,
+         Z_2.a(u3.o_2.a(avatar.GravatarUrls.INSTANCE.urlForEmail(this.$invite.getEmail()), composer), null,
                  androidx.compose.foundation.layout.i_2.m(Modifier.a_2.b, 52), null, I0.h_2.a_2.a, 0.0F, null,
                  composer, 25008, 104);
       }

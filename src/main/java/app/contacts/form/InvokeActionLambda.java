@@ -1,20 +1,22 @@
 package app.contacts.form;
 
+import com.google.accompanist.permissions.PermissionState;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class InvokeActionLambda implements Function0 {
-    public final S3.e_2 action;
+    public final PermissionState action;
 
-    public InvokeActionLambda(S3.a_2 state) {
+    public InvokeActionLambda(PermissionState state) {
         this.action = state;
     }
 
     /**
-     * Calls action.a() on every invoke; repeated calls are not filtered.
+     * Calls action.launchPermissionRequest() on every invoke; repeated calls are not filtered.
      */
     public final Object invoke() {
-        this.action.a();
+        this.action.launchPermissionRequest();
         return Unit.INSTANCE;
     }
 }
