@@ -7,6 +7,7 @@ import Y.j_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Re-invokes ChannelsScreenKt.MessageList with the same three values it was built with.
@@ -14,10 +15,10 @@ import kotlin.jvm.functions.Function2;
 public final class ChannelTextFieldLambda implements Function2 {
     public final Function1 onValueChange;
     public final String text;
-    public final u9.b_2 style;
+    public final ImmutableList style;
     public final int changed;
 
-    public ChannelTextFieldLambda(Function1 function1, String str, u9.b_2 list, int i) {
+    public ChannelTextFieldLambda(Function1 function1, String str, ImmutableList list, int i) {
         this.onValueChange = function1;
         this.text = str;
         this.style = list;

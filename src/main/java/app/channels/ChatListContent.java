@@ -1,23 +1,25 @@
 package app.channels;
 
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
- * Calls ChatComposables.ChatList again with the captured arguments. The Int argument is ignored.
+ * Calls ChatComposables.MessageList again with the captured arguments. The Int argument is ignored.
  */
 public final class ChatListContent implements Function2 {
    public final int flags;
    public final Modifier modifier;
    public final Function1 onItemClick;
-   public final E.F_2 listState;
-   public final u9.b_2 items;
+   public final LazyListState listState;
+   public final ImmutableList items;
 
-   public ChatListContent(u9.b_2 items, Function1 onItemClick, E.F_2 listState, Modifier modifier, int flags) {
+   public ChatListContent(ImmutableList items, Function1 onItemClick, LazyListState listState, Modifier modifier, int flags) {
       this.items = items;
       this.onItemClick = onItemClick;
       this.listState = listState;
@@ -30,7 +32,7 @@ public final class ChatListContent implements Function2 {
       Composer composer = (Composer)p0;
       ((Number)p1).intValue();
       // Bit 0 of flags is set before passing, so 8 becomes 9.
-      ChatComposables.ChatList(this.items, this.onItemClick, this.listState, this.modifier, composer, Y.j_2.d(this.flags | 1));
+      ChatComposables.MessageList(this.items, this.onItemClick, this.listState, this.modifier, composer, Y.j_2.d(this.flags | 1));
       return Unit.INSTANCE;
    }
 }

@@ -35,7 +35,7 @@ public final class ContentHostWrapper implements Function2 {
         // this method is never read.
         int headerFlags = ChangedFlagsUtil.updateChangedFlags(this.changedFlags | 1);
         g0.a_2 contentLambda = (g0.a_2) this.content;
-        ToggleRow.render(this.enabled, this.onChange, this.modifier, contentLambda, composer, headerFlags);
+        ToggleRowKt.ToggleRow(this.enabled, this.onChange, this.modifier, contentLambda, composer, headerFlags);
         return Unit.INSTANCE;
     }
 }
