@@ -2,7 +2,7 @@ package app.login2;
 
 import app.layout.overlay.IconComponent;
 
-import app.graphics.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import androidx.compose.runtime.Composer;
 
