@@ -9,14 +9,14 @@ import kotlin.jvm.functions.Function0;
  */
 public final class LaunchWithContextAction implements Function0 {
     
-    public final continuation.K_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final SettingsViewModel viewModel;
     /**
      * Kept for as long as this action lives and passed into each new init lambda.
      */
     public final Context context;
     
-    public LaunchWithContextAction(D9.f_2 scope, SettingsViewModel viewModel, Context context) {
+    public LaunchWithContextAction(kotlinx.coroutines.CoroutineScope scope, SettingsViewModel viewModel, Context context) {
         this.scope = scope;
         this.viewModel = viewModel;
         this.context = context;
@@ -25,7 +25,7 @@ public final class LaunchWithContextAction implements Function0 {
     @Override
     public Object invoke() {
         // A fresh init lambda gets the stored view model and context on every call.
-        x9.h_2.c(scope, null, null, new ViewModelInitLambda(viewModel, context, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ViewModelInitLambda(viewModel, context));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,7 +4,6 @@ import android.content.Context
 import androidx.credentials.CredentialManager
 import androidx.credentials.GetCredentialRequest
 import androidx.lifecycle.viewModelScope
-import g9.f_2
 import j4.a_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -16,7 +15,7 @@ internal class ViewModelInitLambda(
     override suspend fun invoke(scope: CoroutineScope) {
         val credentialManager = CredentialManager.create(context)
         val option = a_2(false, false)
-        val options = f_2.c(option)
+        val options = listOf(option)
         val request = GetCredentialRequest(options)
         // Launched in viewModelScope, not the given scope, so this returns at once and the request
         // is cancelled only with the view model.
