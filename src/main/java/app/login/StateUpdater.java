@@ -17,13 +17,13 @@ public final class StateUpdater implements Function1 {
     public final Object invoke(Object arg) {
         Boolean checked = (Boolean) arg;
         checked.booleanValue();
-        A9.r0_2 stateFlow = this.viewModel.credentialsState;
+        kotlinx.coroutines.flow.MutableStateFlow stateFlow = this.viewModel.getRemember();
         Object current;
         // Retry the compare-and-set until the new value is stored
         do {
             current = stateFlow.getValue();
             ((Boolean) current).booleanValue();
-        } while (!stateFlow.l(current, checked));
+        } while (!stateFlow.compareAndSet(current, checked));
         return Unit.INSTANCE;
     }
 }
