@@ -199,3 +199,6 @@ fun ChecklistEditorScreen(viewModel: ChecklistEditorViewModel, modifier: Modifie
         ChecklistState.Loading -> showLoadingPanel(stringResource(R.string.loading))
     }
 }
+
+// Reads a remembered flag, as the editor's back and dialog actions do when they run.
+fun readFlag(flag: androidx.compose.runtime.MutableState<Boolean>): Boolean = flag.value

@@ -4,11 +4,11 @@ import android.content.Context
 import android.net.Uri
 import androidx.compose.runtime.MutableState
 import app.capture.CaptureUriFactory
-import app.capture.ImagePickerLauncher
+import androidx.activity.result.ActivityResultLauncher
 
 class PhotoPickedHandler(
     private val context: Context,
-    private val onImagePicked: ImagePickerLauncher,
+    private val onImagePicked: ActivityResultLauncher<Uri>,
     private val pickedImageUri: MutableState<Uri?>
 ) : (Boolean) -> Unit {
     override fun invoke(isGranted: Boolean) {

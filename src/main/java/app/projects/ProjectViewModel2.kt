@@ -36,6 +36,7 @@ class ProjectViewModel2(
     val firebaseAuth: FirebaseAuth,
     val firebaseFirestore: FirebaseFirestore,
     remoteConfig: RemoteConfigImpl,
+    @JvmField
     val tracker: EventTracker,
     val storageDownloadLinkHelper: StorageDownloadLinkHelper,
     savedStateHandle: SavedStateHandle,

@@ -19,7 +19,7 @@ public final class ViewModelLaunchAction implements Function0 {
         ProjectViewModel2 viewModel = this.$viewModel;
         TutorialCompleteEvent event = new TutorialCompleteEvent();
         viewModel.tracker.track(event);
-        x9.h_2.c(androidx.lifecycle.S_2.a(viewModel), null, null, new SettingsSyncLambda(viewModel, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SettingsSyncLambda(viewModel));
         return Unit.INSTANCE;
     }
 }

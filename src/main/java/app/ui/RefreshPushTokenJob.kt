@@ -1,7 +1,7 @@
 package app.ui
 
 import android.content.Context
-import f3.P_2
+import androidx.work.WorkManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -11,8 +11,8 @@ import kotlinx.coroutines.Job
  */
 class RefreshPushTokenJob(private val context: Context) {
     suspend fun run() {
-        val workManager = P_2.j(context)
+        val workManager = WorkManager.getInstance(context)
         CoroutineScope(Dispatchers.IO + Job())
-        workManager.b("REFRESH_PUSH_TOKEN_JOB")
+        workManager.cancelAllWorkByTag("REFRESH_PUSH_TOKEN_JOB")
     }
 }
