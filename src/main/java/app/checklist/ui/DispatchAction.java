@@ -1,6 +1,6 @@
 package app.checklist.ui;
 
-import app.contacts.ActionRunner;
+import app.login.ActionRunner;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -24,7 +24,7 @@ public final class DispatchAction implements Function0 {
                 ((Function0) this.target).invoke();
                 return Unit.INSTANCE;
             default:
-                ((ActionRunner) this.target).run();
+                ((ActionRunner) this.target).invoke();
                 return Unit.INSTANCE;
         }
     }
