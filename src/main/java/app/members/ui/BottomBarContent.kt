@@ -36,7 +36,7 @@ class BottomBarContent(
                 null,
                 null,
                 null,
-                ButtonLambdas.saveLambda as Function3<*, *, *>,
+                ButtonLambdas.saveLambda as Function3<*, *, *, *>,
                 composer,
                 805306416,
                 508,
