@@ -66,8 +66,7 @@ class PhotoJobsTest {
     @Test
     fun thePhotoWorkersScanTheGalleryReadEachPhotosPlaceAndLabelIt() {
         FirebaseAuth.getInstance().createUserWithEmailAndPassword("scan@example.com", "secret1")
-        shadowOf(host.context as Application).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.ACCESS_MEDIA_LOCATION)
-        runBlocking { host.context.dataStore.edit { it[booleanPreferencesKey("media_scanning_with_location_key")] = true } }
+        host.allowMediaScanning()
         host.start().run("photo steps/photos/barn-roof.jpg", "photo steps/photos/summer-sky.jpg")
         PhotosProcessorWorker.enqueue(host.context, emptyList())
         host.run("work")
@@ -87,8 +86,7 @@ class PhotoJobsTest {
         var id = ""
         MainScope().launch { id = repo.createProject("Barn", "").data!!.id }
         host.idle()
-        shadowOf(host.context as Application).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.ACCESS_MEDIA_LOCATION)
-        runBlocking { host.context.dataStore.edit { it[booleanPreferencesKey("media_scanning_with_location_key")] = true } }
+        host.allowMediaScanning()
         host.start(Intent(host.context, MainActivity::class.java).putExtra("deeplink", "projects/$id"))
             .run("place name=Barn_yard lat=59.3293 lng=18.0686", "tap Project information", "tap Address", "type Name = Barn", "tap Filled.Search", "tap Save address",
                 "photo steps/photos/barn-roof.jpg", "photo steps/photos/summer-sky.jpg", "intent deeplink=projects/$id/picturesinrange")
@@ -107,8 +105,7 @@ class PhotoJobsTest {
         var id = ""
         MainScope().launch { id = repo.createProject("Barn", "").data!!.id }
         host.idle()
-        shadowOf(host.context as Application).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.ACCESS_MEDIA_LOCATION)
-        runBlocking { host.context.dataStore.edit { it[booleanPreferencesKey("media_scanning_with_location_key")] = true } }
+        host.allowMediaScanning()
         host.start(Intent(host.context, MainActivity::class.java).putExtra("deeplink", "projects/$id"))
             .run("place name=Barn_yard lat=59.3293 lng=18.0686", "tap Project information", "tap Address", "type Name = Barn", "tap Filled.Search", "tap Save address",
                 "tap Start date", "tap Localized description", "date ${java.time.LocalDate.now()}", "tap Save", "photo steps/photos/barn-roof.jpg")
@@ -144,4 +141,10 @@ class PhotoJobsTest {
         host.run("tap Filled.Delete", "wait")
         assertTrue(host.screen(), host.screen().contains("<HorizontalPager> page 1 of 1"))
     }
+}
+
+/** Media access granted and the scanning setting on: what scheduleMediaScanning needs before it queues the workers. */
+internal fun Host.allowMediaScanning() {
+    shadowOf(context as Application).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.ACCESS_MEDIA_LOCATION)
+    runBlocking { context.dataStore.edit { it[booleanPreferencesKey("media_scanning_with_location_key")] = true } }
 }

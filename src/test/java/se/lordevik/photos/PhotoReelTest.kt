@@ -1,13 +1,8 @@
 package se.lordevik.photos
 
-import android.Manifest
-import android.app.Application
 import androidx.compose.runtime.CompositionHost
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.painter.Painter
-import androidx.datastore.preferences.core.booleanPreferencesKey
-import androidx.datastore.preferences.core.edit
-import app.account.dataStore
 import com.google.firebase.auth.FirebaseAuth
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -15,7 +10,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import app.di.AppComponent
 import app.localimage.LatLong
 import app.localimage.LocalImage
@@ -42,8 +36,7 @@ class PhotoReelTest {
     @Test
     fun theReelListsTheScannedPhotosAndOneOpensItsDetail() {
         FirebaseAuth.getInstance().createUserWithEmailAndPassword("reel@example.com", "secret1")
-        shadowOf(host.context as Application).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.ACCESS_MEDIA_LOCATION)
-        runBlocking { host.context.dataStore.edit { it[booleanPreferencesKey("media_scanning_with_location_key")] = true } }
+        host.allowMediaScanning()
         host.start().run("photo steps/photos/barn-roof.jpg", "photo steps/photos/summer-sky.jpg")
         PhotosProcessorWorker.enqueue(host.context, emptyList())
         host.run("work", "intent deeplink=zalreLor", "wait")
