@@ -27,14 +27,13 @@ internal class HomeListContent(
                 HomeItem(
                     item = item,
                     onItemClick = onItemClick,
-                    viewModel = viewModel,
-                    onEmpty = onEmpty
+                    viewModel = viewModel
                 )
             }
             // The purchase history is read on every invoke. The empty-state row is added only when
             // the history loaded successfully and is empty.
             when (val purchaseHistory = historyProvider.getPurchaseHistory()) {
-                is Resource.Loading, is Resource.Empty -> Unit
+                is Resource.Loading, is Resource.Empty, is Resource.Error -> Unit
                 is Resource.Success -> if (purchaseHistory.data.isEmpty()) this.item(
                     content = HomeComposables.emptyItemContent
                 )

@@ -1,7 +1,7 @@
 package app.projects
 
 import app.onboarding.ui.OnboardingPagerContent
-import app.onboarding.ui.OnboardingScreen
+import app.onboarding.ui.OnboardingPager
 import kotlinx.collections.immutable.PersistentList
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.runtime.Composable
@@ -18,6 +18,6 @@ class AnimatedContentHost(
      */
     @Composable
     fun AnimatedVisibilityScope.Content() {
-        OnboardingScreen.OnboardingPager(items = items, null, onDismiss = { onDismiss() })
+        OnboardingPager(pagerList = items, onComplete = { onDismiss() })
     }
 }

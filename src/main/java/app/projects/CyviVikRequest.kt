@@ -1,7 +1,7 @@
 package app.projects
 
-import app.checklist.args.CyviVikArgs
-import app.navigation.RouteFormatter
+import app.checklist.args.ProjectArgsJ
+import app.routing.RouteFormatter
 import app.ui.SavedStateStore
 
 /**
@@ -9,7 +9,7 @@ import app.ui.SavedStateStore
  */
 class CyviVikRequest(private val client: SavedStateStore, private val projectId: String) : () -> Unit {
     override fun invoke() {
-        val args = CyviVikArgs.parameters
+        val args = ProjectArgsJ.arguments
         // The "{projectId}" placeholder is filled with this request's project id.
         val router = RouteFormatter.format("projects/{projectId}/project_invites", "{projectId}", projectId)
         client.setKey(router)

@@ -8,7 +8,7 @@ import app.checklist.args.ChecklistArgs
  */
 internal class DocumentNavigator(private val navigationController: NavHostController) : (String, String) -> Unit {
     override fun invoke(projectId: String, documentId: String) {
-        val route: String = ChecklistArgs(projectId, documentId).route()
+        val route: String = ChecklistArgs.of(projectId, documentId).route()
         navigationController.navigate(route)
     }
 }
