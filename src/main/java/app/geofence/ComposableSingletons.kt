@@ -1,7 +1,7 @@
 package app.geofence
 
 import androidx.compose.runtime.Composable
-import app.geofence2.GeoFenceLogScreen
+import app.geofence2.Screen as GeoFenceLogScreen
 import geofence.GeoFenceScreen
 import layout.BadgedBoxContentScope
 

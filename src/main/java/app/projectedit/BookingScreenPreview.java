@@ -62,7 +62,7 @@ public final class BookingScreenPreview implements Function2 {
             Function0 fourthAction = (Function0) fourth;
             composer.D();
             // All four callbacks do nothing, so taps in the preview have no effect.
-            SummaryEditProjectScreenKt.SummaryEditProjectScreen(booking, firstAction, secondAction, thirdAction,
+            ProjectScreens.ProjectDetailContent(booking, firstAction, secondAction, thirdAction,
                     fourthAction, composer, 28080);
         }
         return Unit.INSTANCE;

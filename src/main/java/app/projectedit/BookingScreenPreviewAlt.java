@@ -62,7 +62,7 @@ public final class BookingScreenPreviewAlt implements Function2 {
             // callbacks.
             Function0 fourthAction = (Function0) fourth;
             composer.D();
-            SummaryEditProjectScreenKt.SummaryEditProjectScreen(booking, firstAction, secondAction, thirdAction,
+            ProjectScreens.ProjectDetailContent(booking, firstAction, secondAction, thirdAction,
                     fourthAction, composer, 28080);
         }
         return Unit.INSTANCE;
