@@ -2,7 +2,7 @@ package app.checklist;
 
 import androidx.compose.runtime.Composer;
 
-import app.content.Resource;
+import app.resource.Resource;
 
 import app.runtime.ChangedFlagsUtil;
 

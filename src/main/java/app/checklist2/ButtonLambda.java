@@ -30,6 +30,6 @@ public final class ButtonLambda implements Function2 {
         // bit was clear.
         int updated = Y.j_2.d(changed | 1);
         ChecklistScreen.ChecklistRoute(scope, onClick, modifier, content, (Composer) composer, updated);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

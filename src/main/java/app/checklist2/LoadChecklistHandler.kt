@@ -8,6 +8,6 @@ class LoadChecklistHandler(
 ) : (String) -> Unit {
     override fun invoke(text: String) {
         // Runs in viewModelScope, so the work is cancelled when the view model is cleared.
-        viewModel.viewModelScope.launch { ChecklistSaveCoroutine(text, viewModel) }
+        viewModel.createChecklist(text)
     }
 }

@@ -26,7 +26,7 @@ public final class ToggleLambda implements Function2 {
         ((Integer) changedArg).intValue();
         // Bit 0 is always set on the captured changed value before it is passed on.
         int updated = Y.j_2.d(changed | 1);
-        ChecklistScreen.ChecklistStateContent(owner, onChange, onDismiss, (Composer) composer, updated);
-        return Unit.a;
+        ChecklistScreen.ChecklistContent(owner, onChange, onDismiss, (Composer) composer, updated);
+        return Unit.INSTANCE;
     }
 }

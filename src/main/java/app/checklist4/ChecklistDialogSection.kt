@@ -14,14 +14,14 @@ import java.util.UUID
  */
 @Composable
 fun ChecklistDialogSection(
-    item: ChecklistEntry,
+    item: NewCheckList,
     onDismiss: (Int?) -> Unit,
     index: Int,
     expanded: MutableState<Boolean>,
     selectedId: MutableState<UUID?>
 ) {
     // Only shown on the entry that is currently selected for editing
-    if (expanded.value && selectedId.value == item.itemId)
+    if (expanded.value && selectedId.value == item.id)
     // Remembered per callback and index, so the lambda is rebuilt when the row's position changes.
     IconButton(
         onClick = remember(onDismiss, index) { { onDismiss(index) } }

@@ -20,7 +20,7 @@ import sh.calvin.reorderable.ReorderableCollectionItemScope
 @Composable
 fun ChecklistEntryContent(
     scope: ReorderableCollectionItemScope,
-    data: ChecklistEntry,
+    data: NewCheckList,
     onItemChange: (Int, String) -> Unit,
     index: Int
 ) {
@@ -41,7 +41,7 @@ fun ChecklistEntryContent(
 
         // The checked state is stored as the entry's text
         Checkbox(
-            checked = data.inputText.toBoolean(),
+            checked = data.input.toBoolean(),
             onCheckedChange = remember(onItemChange, index) { { checked -> onItemChange(index, checked.toString()) } }
         )
     }

@@ -16,9 +16,9 @@ import java.util.UUID
 
 @Composable
 fun ChecklistInputField(
-	item: NewChecklistItem,
+	item: NewCheckList,
 	index: Int,
-	state: ChecklistUiState.Content,
+	state: ChecklistState.Loaded,
 	focusManager: FocusManager,
 	onDone: () -> Unit,
 	onChange: (String, String, Int) -> Unit,
@@ -27,7 +27,7 @@ fun ChecklistInputField(
 	focusState: MutableState<Boolean>,
 ) {
 	// Only the active item shows the shared edit buffer; every other row shows its initial text.
-	val value = activeIdState.value.takeIf { id -> id == item.itemId }?.run { textState.value } ?: item.initState
+	val value = activeIdState.value.takeIf { id -> id == item.id }?.run { textState.value } ?: item.label
 	// Rebuilt when index or state changes, so the last-row check sees the current items.
 	val doneAction = remember(index, state, focusManager, onDone) {
 		KeyboardDoneAction(index, state, focusManager, onDone)

@@ -5,6 +5,6 @@ import java.util.UUID
 /**
  * Ignores the index; duplicate itemIds would break LazyColumn's unique-key rule.
  */
-class ChecklistItemKeyFunction : (Int, NewChecklistItem) -> UUID {
-    override fun invoke(index: Int, item: NewChecklistItem) = item.itemId
+class ChecklistItemKeyFunction : (Int, NewCheckList) -> UUID {
+    override fun invoke(index: Int, item: NewCheckList) = item.id
 }

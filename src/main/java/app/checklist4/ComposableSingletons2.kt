@@ -22,6 +22,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathBuilder
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import se.lordevik.R
 
 /**
  * Each label is held once in this object, so callers pass the same lambda instance on every
@@ -49,6 +50,7 @@ object ComposableSingletons2 {
      */
     val emptyContent: @Composable () -> Unit = {}
 
+    @JvmField
     val outlinedButtonAltLabel: @Composable RowScope.() -> Unit = {
         Text(stringResource(R.string.outlined_large_button))
     }

@@ -5,7 +5,7 @@ import androidx.compose.ui.focus.FocusState
 import java.util.UUID
 
 class FocusChangeHandler(
-	private val item: NewChecklistItem,
+	private val item: NewCheckList,
 	private val textState: MutableState<String>,
 	private val focusState: MutableState<Boolean>,
 	private val activeIdState: MutableState<UUID>,
@@ -13,8 +13,8 @@ class FocusChangeHandler(
 	override fun invoke(state: FocusState) {
 		// Runs on focus gain and loss: the buffer resets to initState and this item becomes
 		// active.
-		textState.value = item.initState
+		textState.value = item.label
 		focusState.value = state.isFocused
-		activeIdState.value = item.itemId
+		activeIdState.value = item.id
 	}
 }

@@ -9,13 +9,13 @@ import androidx.compose.ui.focus.FocusManager
  */
 class KeyboardDoneAction(
     private val targetIndex: Int,
-    private val state: ChecklistUiState.Content,
+    private val state: ChecklistState.Loaded,
     private val focusManager: FocusManager,
     private val onDone: () -> Unit,
 ) : (KeyboardActionScope) -> Unit {
     override fun invoke(focus: KeyboardActionScope) {
         // Go to the next row; on the last row finish instead.
-        val currentIndex = state.items.lastIndex
+        val currentIndex = state.newCheckList.lastIndex
         if (targetIndex != currentIndex) focusManager.moveFocus(FocusDirection.Down)
         else onDone()
     }
