@@ -13,13 +13,13 @@ import kotlin.jvm.functions.Function3;
  */
 public final class LabeledSectionLambda implements Function2 {
 
-  public final ScreenState state;
+  public final ProjectChecklistViewData state;
   public final String label;
   public final Function3 content;
   public final int changedFlags;
 
   public LabeledSectionLambda(
-    ScreenState state,
+    ProjectChecklistViewData state,
     String label,
     Function3 content,
     int changedFlags
@@ -33,7 +33,7 @@ public final class LabeledSectionLambda implements Function2 {
   public final Object invoke(Object composer, Object $changed) {
     int i = ((Integer) $changed).intValue();
     Composer composer2 = (Composer) composer;
-    ScreenState screenState = this.state;
+    ProjectChecklistViewData screenState = this.state;
     String str = this.label;
     // Bit 0 is always set: flags 0 become 1 and flags 8 become 9 before ChangedFlagsUtil rewrites
     // them.

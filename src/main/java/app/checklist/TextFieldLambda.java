@@ -13,10 +13,10 @@ import kotlin.jvm.functions.Function2;
 public final class TextFieldLambda implements Function2 {
 
   public final String text;
-  public final ScreenState state;
+  public final ProjectChecklistViewData state;
   public final int changedFlags;
 
-  public TextFieldLambda(String text, ScreenState state, int changedFlags) {
+  public TextFieldLambda(String text, ProjectChecklistViewData state, int changedFlags) {
     this.text = text;
     this.state = state;
     this.changedFlags = changedFlags;
@@ -26,7 +26,7 @@ public final class TextFieldLambda implements Function2 {
     int i = ((Integer) $changed).intValue();
     Composer composer2 = (Composer) composer;
     String value = this.text;
-    ScreenState screenState = this.state;
+    ProjectChecklistViewData screenState = this.state;
     // Bit 0 is OR-ed in; flags that are already odd stay the same, so 5 stays 5.
     int i2 = this.changedFlags | 1;
     int updateChangedFlags = ChangedFlagsUtil.updateChangedFlags(i2);

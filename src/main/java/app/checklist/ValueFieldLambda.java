@@ -47,7 +47,7 @@ public final class ValueFieldLambda implements Function2 {
     RolesWithData rolesWithData = this.screenState;
     boolean z = this.enabled;
     String str = this.title;
-    Function1<RolesWithData, Unit> onValueChange = this.onValueChange;
+    Function1<String, Unit> onValueChange = this.onValueChange;
     Function4 function4 = this.content;
     // Bit 0 is forced on before conversion, so captured 0 becomes 1 and captured 1 stays 1.
     int i2 = ChangedFlagsUtil.updateChangedFlags(this.changedFlags | 1);

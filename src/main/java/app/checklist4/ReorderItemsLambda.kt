@@ -1,7 +1,7 @@
 package app.checklist4
 
-import continuation.LaunchScope
-import lazylist.ListItemInfo
+import kotlinx.coroutines.CoroutineScope as LaunchScope
+import androidx.compose.foundation.lazy.LazyListItemInfo as ListItemInfo
 
 public class ReorderItemsLambda(
   private val onMove: (Int, Int) -> Unit,

@@ -2,7 +2,7 @@ package app.ui;
 
 import androidx.compose.runtime.Composer;
 
-import app.checklist.ui.ChecklistComposablesKt;
+import app.checklist.ui.ChecklistInputs;
 import app.di.NavArgsKt;
 import androidx.navigation.NavHostController;
 import androidx.navigation.NavBackStackEntry;
@@ -40,7 +40,7 @@ public final class SignOutRoute implements Function4 {
         }
         Function0 disconnectHandler = (Function0) rememberedValue;
         composer.endReplaceGroup();
-        ChecklistComposablesKt.renderChecklistScreen(disconnectHandler, composer, 0);
+        ChecklistInputs.renderChecklistScreen(disconnectHandler, composer, 0);
         return Unit.INSTANCE;
     }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("ChecklistInputs")
+
 package app.checklist.ui
 
 import androidx.compose.foundation.gestures.detectDragGesturesAfterLongPress

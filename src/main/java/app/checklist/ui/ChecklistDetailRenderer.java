@@ -44,7 +44,7 @@ public final class ChecklistDetailRenderer implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The stored flags always get bit 0 set before they are passed on.
-        ChecklistInputs.renderDraggableChecklist(this.listState, this.reorderState, this.checklist, this.onChecklistChange, this.itemContent, this.extraContent, this.modifier, composer, j_2.d(this.changed | 1));
+        ChecklistInputs.renderDraggableChecklist((androidx.compose.foundation.lazy.LazyListState) this.listState, this.reorderState, this.checklist, this.onChecklistChange, this.itemContent, this.extraContent, this.modifier, composer, j_2.d(this.changed | 1));
         return Unit.INSTANCE;
     }
 }
