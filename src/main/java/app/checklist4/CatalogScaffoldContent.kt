@@ -13,7 +13,7 @@ class CatalogScaffoldContent(
 	operator fun invoke(scaffold: c0_2) {
 		// The back button is composed only while isVisible is true.
 		if (isVisible.value) IconButton(onClick = { onBack() }) {
-			iconContent()
+			ComposableSingletons2.iconContent()
 		}
 	}
 }
