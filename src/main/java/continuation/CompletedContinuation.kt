@@ -1,4 +1,8 @@
+@file:Suppress("INVISIBLE_REFERENCE", "EXPOSED_PROPERTY_TYPE_IN_CONSTRUCTOR_ERROR", "EXPOSED_PARAMETER_TYPE")
+
 package continuation
+
+import kotlinx.coroutines.CancelHandler
 
 /**
  * Holds a resume result together with optional cancellation callbacks and cause.

@@ -1,10 +1,8 @@
 package scheduler;
 
-import actions.Actions;
-import disposables.Disposable;
-import disposables.RunnableDisposable;
-import disposables.internal.EmptyDisposable;
-import errors.Errors;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.internal.disposables.EmptyDisposable;
 import rx.core.Scheduler;
 
 import java.util.concurrent.PriorityBlockingQueue;
@@ -31,7 +29,7 @@ public final class ImmediateScheduler extends Scheduler {
     }
 
     @Override
-    public final Disposable scheduleDirect(Actions.Work action) {
+    public final Disposable scheduleDirect(Runnable action) {
         // Runs synchronously, so the work is finished before this returns and there is nothing
         // left to cancel.
         action.run();
@@ -39,7 +37,7 @@ public final class ImmediateScheduler extends Scheduler {
     }
 
     @Override
-    public final Disposable scheduleDirect(Actions.Work action, TimeUnit unit) {
+    public final Disposable scheduleDirect(Runnable action, TimeUnit unit) {
         // The delay is fixed at zero whatever the unit, so this sleep never waits.
         long millis = 0;
         try {
@@ -50,7 +48,7 @@ public final class ImmediateScheduler extends Scheduler {
             // error. The action does not run in that case.
             Thread currentThread = Thread.currentThread();
             currentThread.interrupt();
-            Errors.onError(e);
+            RxJavaPlugins.onError(e);
         }
         return EmptyDisposable.INSTANCE;
     }
@@ -81,7 +79,7 @@ public final class ImmediateScheduler extends Scheduler {
                         Thread.sleep(dueTime - now);
                     } catch (InterruptedException e) {
                         Thread.currentThread().interrupt();
-                        Errors.onError(e);
+                        RxJavaPlugins.onError(e);
                         return;
                     }
                 }
@@ -148,7 +146,7 @@ public final class ImmediateScheduler extends Scheduler {
             // enqueue and get a handle that removes their task.
             if (wipCounter.getAndIncrement() != 0) {
                 final RemoveTask removeTask = new ImmediateScheduler.QueueWorker.RemoveTask(timedTask);
-                return new RunnableDisposable(removeTask);
+                return Disposable.fromRunnable(removeTask);
             }
             // The first caller drains the queue on its own thread until no work is left
             int missed = 1;
@@ -174,6 +172,11 @@ public final class ImmediateScheduler extends Scheduler {
         @Override
         public final void dispose() {
             this.disposed = true;
+        }
+
+        @Override
+        public final boolean isDisposed() {
+            return this.disposed;
         }
 
         public final class RemoveTask implements Runnable {

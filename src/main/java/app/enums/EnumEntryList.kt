@@ -1,9 +1,10 @@
+@file:Suppress("SEALED_INHERITOR_IN_DIFFERENT_MODULE", "SEALED_INHERITOR_IN_DIFFERENT_PACKAGE")
+
 package app.enums
 
 import java.io.Serializable
 import kotlin.enums.EnumEntries
 
-@OptIn(ExperimentalEnumEntries::class)
 class EnumEntryList<T : Enum<T>>(
     val entries: Array<T>
 ) : AbstractList<T>(), EnumEntries<T>, Serializable {

@@ -1,6 +1,6 @@
 package util.dispose
 
-import disposable.Disposable
+import io.reactivex.rxjava3.disposables.Disposable
 
 /**
  * Disposes whatever Throwable is passed, so it fits any (Throwable) -> Unit handler.

@@ -1,5 +1,7 @@
 package util.reflect;
 
+import com.squareup.moshi.internal.Util;
+
 import java.lang.reflect.Array;
 import java.lang.reflect.GenericArrayType;
 import java.lang.reflect.ParameterizedType;
@@ -22,8 +24,8 @@ public final class GenericTypes {
         if (!targetClass.isAssignableFrom(targetClass)) {
             throw new IllegalArgumentException();
         }
-        Type refinedType = C7.b_2.f(
-                type, Collection.class, C7.b_2.c(type, Collection.class, targetClass), new LinkedHashSet<>()
+        Type refinedType = Util.resolve(
+                type, Collection.class, Util.getGenericSupertype(type, Collection.class, targetClass)
         );
         // A wildcard such as ? extends List<String> is replaced by its first upper bound;
         // reflection always gives at least one (Object when unbounded).
@@ -58,10 +60,10 @@ public final class GenericTypes {
             }
             ParameterizedType pt = (ParameterizedType) type;
             ParameterizedType other2 = (ParameterizedType) other;
-            // Arguments of C7.b_2.b_3 instances are read from field c rather than through
+            // Arguments of Util.ParameterizedTypeImpl instances are read from field typeArguments rather than through
             // getActualTypeArguments.
-            Type[] actualTypeArguments = (pt instanceof C7.b_2.b_3) ? ((C7.b_2.b_3) pt).c : pt.getActualTypeArguments();
-            Type[] actualTypeArguments2 = (other2 instanceof C7.b_2.b_3) ? ((C7.b_2.b_3) other2).c : other2.getActualTypeArguments();
+            Type[] actualTypeArguments = (pt instanceof Util.ParameterizedTypeImpl) ? ((Util.ParameterizedTypeImpl) pt).typeArguments : pt.getActualTypeArguments();
+            Type[] actualTypeArguments2 = (other2 instanceof Util.ParameterizedTypeImpl) ? ((Util.ParameterizedTypeImpl) other2).typeArguments : other2.getActualTypeArguments();
             // Type arguments are compared with Arrays.equals, that is element equals, not
             // recursively through typesEqual.
             return typesEqual(pt.getOwnerType(), other2.getOwnerType())
@@ -140,7 +142,7 @@ public final class GenericTypes {
     /**
      * Always builds List<arguments> with no owner type; at least one argument is required.
      */
-    public static C7.b_2.b_3 newParameterizedType(Type... arguments) {
+    public static Util.ParameterizedTypeImpl newParameterizedType(Type... arguments) {
         if (arguments.length == 0) {
             throw new IllegalArgumentException(
                     "Missing type arguments for "
@@ -148,6 +150,6 @@ public final class GenericTypes {
             );
         }
 
-        return new C7.b_2.b_3(null, List.class, arguments);
+        return new Util.ParameterizedTypeImpl(null, List.class, arguments);
     }
 }

@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
+
 package app.firestore.support
 
 import kotlinx.coroutines.handleCoroutineException
@@ -15,6 +18,6 @@ internal class UndeliveredElementHandler(
         // the context's exception handler.
         val ex = safeInvokeUndelivered(onUndelivered, element, null)
         if (ex != null)
-            handleCoroutineException(context, ex)
+            handleCoroutineException(context, ex as Throwable)
     }
 }
