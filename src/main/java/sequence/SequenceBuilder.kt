@@ -1,3 +1,5 @@
+@file:OptIn(kotlin.experimental.ExperimentalTypeInference::class)
+
 package sequence
 
 import kotlin.coroutines.intrinsics.createCoroutineUnintercepted
