@@ -4,5 +4,5 @@ public final class J_2 {
     /**
      * A single shared instance, created once when the class loads.
      */
-    public static final B_2<Object> a = new B_2<>(0);
+    public static final androidx.collection.MutableObjectList<Object> a = new androidx.collection.MutableObjectList<>(0);
 }

@@ -1,13 +1,13 @@
 package u;
 
 /**
- * a is always 0. The D_2 built here is thrown away.
+ * a is always 0. The MutableObjectIntMap built here is thrown away.
  */
 public final class N_2 {
     public static final int a;
 
     static {
         a = 0;
-        new D_2<>(0);
+        new androidx.collection.MutableObjectIntMap<>(0);
     }
 }

@@ -8,7 +8,7 @@ public final class P_2 {
     public static final long[] a = {-9187201950435737345L, -1L};
 
     static {
-        new E_2<>(0);
+        new androidx.collection.MutableScatterMap<>(0);
     }
 
     /**
@@ -21,8 +21,8 @@ public final class P_2 {
         return capacity - (capacity / 8);
     }
 
-    public static final <K, V> E_2<K, V> b() {
-        return new E_2<>(null);
+    public static final <K, V> androidx.collection.MutableScatterMap<K, V> b() {
+        return new androidx.collection.MutableScatterMap<>();
     }
 
     /**

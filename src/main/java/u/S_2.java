@@ -5,13 +5,13 @@ public final class S_2 {
 
     static {
         a = 0;
-        new F_2<>(0);
+        new androidx.collection.MutableScatterSet<>(0);
     }
 
     /**
-     * Returns a new F_2 on every call.
+     * Returns a new MutableScatterSet on every call.
      */
-    public static final <E> F_2<E> a() {
-        return new F_2<>(null);
+    public static final <E> androidx.collection.MutableScatterSet<E> a() {
+        return new androidx.collection.MutableScatterSet<>();
     }
 }

@@ -7,7 +7,7 @@ public final class e_2 {
     public static final float[] a;
 
     static {
-        d_2 table = new t_2();
+        androidx.collection.FloatSet table = new androidx.collection.MutableFloatSet();
         // P_2.e(0) is 0, so the table uses the shared P_2.a and no slots.
         int capacityForSize = P_2.e(0);
         int max;
@@ -16,20 +16,20 @@ public final class e_2 {
         } else {
             max = 0;
         }
-        table.c = max;
+        table._capacity = max;
         long[] metadata;
         if (max == 0) {
             metadata = P_2.a;
         } else {
             metadata = new long[(max + 15 & ~7) >> 3];
-            g9.d_2.o(metadata);
+            java.util.Arrays.fill(metadata, androidx.collection.ScatterMapKt.AllEmpty);
         }
-        table.a = metadata;
+        table.metadata = metadata;
         int index = max >> 3;
         long word = metadata[index];
         long sentinel = 255L << ((max & 7) << 3);
         metadata[index] = word & ~sentinel | sentinel;
-        table.b = new float[max];
+        table.elements = new float[max];
         a = new float[0];
     }
 }
