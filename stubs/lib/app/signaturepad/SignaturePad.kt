@@ -5,6 +5,7 @@ package app.signaturepad
 
 import android.content.Context
 import android.view.View
+import app.signature.Signature
 
 class SignaturePad(context: Context) : View(context) {
     private var minWidth: Float = 3f
@@ -12,6 +13,9 @@ class SignaturePad(context: Context) : View(context) {
     private var penColor: Int = 0xFF000000.toInt()
     private var velocityFilterWeight: Float = 0.9f
     private var clearOnDoubleClick: Boolean = false
+
+    /** The strokes on the pad, as the app sets them (from saved text) and reads them back. */
+    var signature: Signature? = null
 
     fun setMinWidth(width: Float) {
         minWidth = width

@@ -1,6 +1,6 @@
 package app.forms
 
-import app.signature.TouchEvent
+import app.signature.Event as TouchEvent
 
 class SignatureEntryFormatter() : (TouchEvent) -> CharSequence {
 

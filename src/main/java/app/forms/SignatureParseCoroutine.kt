@@ -1,7 +1,7 @@
 package app.forms
 
-import app.signature.StrokeSignature
-import app.signature.TouchEvent
+import app.signature.Signature as StrokeSignature
+import app.signature.Event as TouchEvent
 import app.signature2.SignatureHolder
 import kotlin.jvm.internal.Ref
 

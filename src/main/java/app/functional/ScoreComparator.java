@@ -7,6 +7,6 @@ public final class ScoreComparator<T> implements Comparator {
     public final int compare(Object o1, Object o2) {
         // Passes o2's value before o1's, reversing compare's argument order. Non-Score arguments
         // throw ClassCastException.
-        return i9.b_2.a(((Score) o2).value, ((Score) o1).value);
+        return kotlin.comparisons.ComparisonsKt.compareValues(((Score) o2).value, ((Score) o1).value);
     }
 }

@@ -1,6 +1,7 @@
 package app.login
 
 import app.importstatus.ImportStatus
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
 /**
@@ -28,3 +29,9 @@ suspend fun linkEmail(viewModel: SignInViewModel, email: String, password: Strin
         }
     }
 }
+
+/**
+ * The coroutine body that a sign-in launches: it links the email and password to the user.
+ */
+fun linkEmailContinuation(viewModel: SignInViewModel, email: String, password: String, createPassword: Boolean): suspend CoroutineScope.() -> Unit =
+    { linkEmail(viewModel, email, password, createPassword) }

@@ -52,7 +52,7 @@ class RetryContent(private val modifier: Modifier, private val onRetry: () -> Un
             Button(
                 onClick = retryClick,
                 modifier = Modifier.padding(24.dp),
-                content = ComposableSingletons.retryButtonLambda,
+                content = ComposableSingletons.ButtonLabelLambda,
             )
         }
     }

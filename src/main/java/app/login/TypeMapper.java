@@ -1,5 +1,7 @@
 package app.login;
 
+import app.state.ValueType;
+
 public final class TypeMapper {
     public static final TypeMapper INSTANCE = new TypeMapper();
 
@@ -9,18 +11,18 @@ public final class TypeMapper {
      */
     public final ConfigValue fromString(String type) {
         boolean equals = type.equals("TYPE_A");
-        ConfigValue configValue = ConfigValue.TYPE_A;
+        ConfigValue configValue = ValueType.TYPE_A;
         if (equals) {
             return configValue;
         }
         if (type.equals("TYPE_B")) {
-            return ConfigValue.TYPE_B;
+            return ValueType.TYPE_B;
         }
         if (type.equals("TYPE_C")) {
-            return ConfigValue.TYPE_C;
+            return ValueType.TYPE_C;
         }
         if (type.equals("TYPE_D")) {
-            return ConfigValue.TYPE_D;
+            return ValueType.TYPE_D;
         }
         return configValue;
     }

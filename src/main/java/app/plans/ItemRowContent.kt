@@ -16,7 +16,7 @@ import androidx.constraintlayout.compose.ConstraintLayoutScope
 internal class ItemRowContent(
   private val constraints: ConstraintLayoutScope,
   private val onClick: () -> Unit,
-  private val colors: ChecklistEntry,
+  private val colors: PlanColor,
   private val primaryText: String,
   private val secondaryText: String,
   private val tertiaryText: String,
@@ -40,7 +40,7 @@ internal class ItemRowContent(
           .fillMaxWidth(1f).constrainAs(textRef, remember(rowRef) { AnchorLinkBlock(rowRef) })
       },
       color = colors.run {
-        textOne
+        textColor
       }, style = style
     )
 
@@ -52,11 +52,11 @@ internal class ItemRowContent(
       horizontalAlignment = Alignment.CenterHorizontally,
     ) {
       Text(
-        text = secondaryText, color = colors.run { textOne }, style = MaterialTheme.typography.titleSmall
+        text = secondaryText, color = colors.run { textColor }, style = MaterialTheme.typography.titleSmall
       )
 
       Text(
-        text = tertiaryText, color = colors.run { textOne }, style = MaterialTheme.typography.titleSmall
+        text = tertiaryText, color = colors.run { textColor }, style = MaterialTheme.typography.titleSmall
       )
     }
 

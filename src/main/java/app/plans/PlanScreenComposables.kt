@@ -12,15 +12,15 @@ fun PlansContent() {
         )
 
         // The card text is fixed Swedish copy; the card colour is the green entry returned by
-        // rememberEntry().
+        // getScreens().
         PricingCard(
-            featureTitle = "Title titel",
-            price = "Gratis",
-            specialPrice = "I EN MÅNAD",
-            features = "Reklamfri musik - Ladda ned för att lyssna offline - Byt låt så ofta du vill - Uppspelning på begäran - Avsluta när som helst",
-            disclaimer = "Därefter endast 109,00 kr/månad. Erbjudandet gäller inte användare som redan testat premium. Vilkor gäller",
+            title = "Title titel",
+            offer = "Gratis",
+            offerLength = "I EN MÅNAD",
+            description = "Reklamfri musik - Ladda ned för att lyssna offline - Byt låt så ofta du vill - Uppspelning på begäran - Avsluta när som helst",
+            terms = "Därefter endast 109,00 kr/månad. Erbjudandet gäller inte användare som redan testat premium. Vilkor gäller",
             buttonText = "Prova en månad gratis",
-            cardColor = rememberEntry().green
+            colors = getScreens().green
         )
     }
 }
