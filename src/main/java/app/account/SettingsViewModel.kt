@@ -32,7 +32,7 @@ import resource.ResourceState
 
 class SettingsViewModel(
     val userRepository: UserProfileRepository,
-    private val firebaseAuth: FirebaseAuth,
+    val firebaseAuth: FirebaseAuth,
     val fusedLocationProviderClient: FusedLocationProviderClient,
     val placesClient: PlacesClient,
     private val context: Context,

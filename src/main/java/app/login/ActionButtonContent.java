@@ -34,7 +34,7 @@ public final class ActionButtonContent implements Function2 {
             }
             Function0 clickAction = (Function0) value;
             composer.D();
-            V.W_2.a(clickAction, null, false, null, null, null, null, null, null, (Function3) ComposableSingletons2.confirmButtonContent, composer, 805306368, 510);
+            V.W_2.a(clickAction, null, false, null, null, null, null, null, null, (Function3) ComposableSingletons2.INSTANCE.getTextSix(), composer, 805306368, 510);
         }
         return Unit.INSTANCE;
     }

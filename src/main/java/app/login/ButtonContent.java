@@ -36,7 +36,7 @@ public final class ButtonContent implements Function2 {
             }
             Function0 clickHandler = (Function0) value;
             composer.D();
-            l3_2.a(clickHandler, null, false, null, null, (Function2) ComposableSingletons.navigationIconContent, composer, 196608, 30);
+            l3_2.a(clickHandler, null, false, null, null, (Function2) ComposableSingletons.INSTANCE.getIconLambda(), composer, 196608, 30);
         }
         return Unit.INSTANCE;
     }

@@ -33,7 +33,7 @@ public final class DismissToggleContent implements Function2 {
             }
             Function0 toggleAction = (Function0) value;
             composer.D();
-            V.W_2.c(toggleAction, null, false, null, null, null, null, null, null, (Function3) ComposableSingletons2.dismissButtonContent, composer, 805306374, 510);
+            V.W_2.c(toggleAction, null, false, null, null, null, null, null, null, (Function3) ComposableSingletons2.INSTANCE.getOutlinedButtonLabel(), composer, 805306374, 510);
         }
         return Unit.INSTANCE;
     }

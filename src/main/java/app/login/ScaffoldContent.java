@@ -21,7 +21,7 @@ public final class ScaffoldContent implements Function2 {
         } else {
             // Every pass that isn't skipped wraps content in a new ButtonContent. That is the only
             // path by which content reaches the click handler.
-            V.K_2.d(ComposableSingletons.titleContent, null, g0.b_2.d(1025652583, composer, new ButtonContent(this.content)), null, 0.0f, null, null, composer, 390, 250);
+            V.K_2.d(ComposableSingletons.INSTANCE.getEmptyLambda(), null, g0.b_2.d(1025652583, composer, new ButtonContent(this.content)), null, 0.0f, null, null, composer, 390, 250);
         }
         return Unit.INSTANCE;
     }

@@ -26,12 +26,12 @@ public final class LogoutAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        UserProfileRepository repository = this.viewModel.repository;
+        UserProfileRepository repository = this.viewModel.getRepository();
         NameOnlyEvent event = new NameOnlyEvent("logout");
-        EventTracker storage = repository.storage;
+        EventTracker storage = repository.getEventTracker();
         // The event is tracked before auth.m() and flushed only after the callback is removed.
         storage.track(event);
-        FirebaseAuth auth = repository.auth;
+        FirebaseAuth auth = repository.getAuth();
         auth.m();
         // drop the pending callback still posted for the signed-out user
         ScheduledCallbacks callbacks = auth.r;
@@ -39,7 +39,7 @@ public final class LogoutAction implements Function0 {
             DelayedCallback callback = callbacks.callback;
             callback.handler.removeCallbacks(callback.runnable);
         }
-        storage.flush();
+        storage.reset();
         return Unit.INSTANCE;
     }
 }

@@ -1,0 +1,7 @@
+package app.settings;
+
+/**
+ * The defaults that a session starts from, as SessionSettings holds them.
+ */
+public class SessionDefaults {
+}
