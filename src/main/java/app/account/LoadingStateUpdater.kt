@@ -1,7 +1,7 @@
 package app.account
 
 import androidx.compose.runtime.MutableState
-import W7.ActionLauncher
+import app.actions.ActionLauncher
 
 internal class LoadingStateUpdater(
     private val loadingState: MutableState<Boolean>
