@@ -23,9 +23,8 @@ public final class ComposableContentWrapper implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        // Casts composable back to g0.a_2, the type the constructor took; the lowest bit of the
-        // flags is always set.
-        PlaceFormKt.LocationPermissionButton(this.content, (g0.a_2) this.composable, composer, j_2.d(this.changedFlags | 1));
+        // The lowest bit of the flags is always set.
+        PlaceFormKt.LocationPermissionButton(this.content, this.composable, composer, j_2.d(this.changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

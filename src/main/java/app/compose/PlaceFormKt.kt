@@ -1,3 +1,5 @@
+@file:JvmName("PlaceFormKt")
+
 package app.compose
 
 import android.Manifest

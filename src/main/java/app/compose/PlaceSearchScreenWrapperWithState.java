@@ -34,7 +34,7 @@ public final class PlaceSearchScreenWrapperWithState implements Function2 {
         ((Integer) obj2).getClass();
         // The int argument is only null-checked by getClass; the stored flags always go on with
         // the lowest bit set.
-        PlaceFormKt.LocationPickerForm(this.components, this.state, this.onResult, this.stateHolder, composer, j_2.d(this.changedFlags | 1));
+        PlaceFormKt.LocationPicker(this.components, this.state, this.onResult, this.stateHolder, composer, j_2.d(this.changedFlags | 1), 0);
         return Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ public final class LoginScreenContent implements Function2 {
         // Bit 0 is forced on before the flags are passed down. For example, 4 becomes 5 and 5
         // stays 5.
         int updateChangedFlags = Y.j_2.d(this.$changedFlags | 1);
-        ChecklistComposables.checklistContent(this.$navController, this.$modifier, composer, updateChangedFlags);
+        NavGraphKt.NavHost(this.$navController, this.$modifier, composer, updateChangedFlags, 0);
         return Unit.INSTANCE;
     }
 }

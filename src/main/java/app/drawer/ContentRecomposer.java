@@ -7,8 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 
 /**
- * Restart block for DropdownButton. The cast back holds because the constructor accepts only
- * g0.a_2.
+ * Restart block for DropdownButton.
  */
 public final class ContentRecomposer implements Function2 {
     public final Function4 content;
@@ -25,7 +24,7 @@ public final class ContentRecomposer implements Function2 {
         ((Integer) changedArg).getClass();
         // Bit 0 is forced on in the stored flags, and the incoming flags are ignored.
         int updatedFlags = Y.j_2.d(this.changed | 1);
-        DropdownKt.DropdownButton((g0.a_2) this.content, composer, updatedFlags);
+        DropdownKt.DropdownButton(this.content, composer, updatedFlags);
         return Unit.INSTANCE;
     }
 }

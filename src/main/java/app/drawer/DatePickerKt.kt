@@ -39,7 +39,7 @@ import java.util.GregorianCalendar
 private val dateFormat = DateFormat.getDateInstance(DateFormat.LONG)
 
 @Composable
-private fun DatePicker(date: Date, updatedDate: (Date) -> Unit) {
+internal fun DatePicker(date: Date, updatedDate: (Date) -> Unit) {
     val dateString = dateFormat.format(date)
     val calendar = GregorianCalendar().apply {
         time = date

@@ -10,12 +10,12 @@ import kotlin.jvm.functions.Function2;
  * Restart block that calls ActionButton again with the captured icon, text and click handler.
  */
 public final class TextItemRecomposer implements Function2 {
-    public final T0.b_2 icon;
+    public final androidx.compose.ui.text.AnnotatedString icon;
     public final String text;
     public final Function0 onClick;
     public final int changed;
 
-    public TextItemRecomposer(T0.b_2 icon, String text, Function0 onClick, int changed) {
+    public TextItemRecomposer(androidx.compose.ui.text.AnnotatedString icon, String text, Function0 onClick, int changed) {
         this.icon = icon;
         this.text = text;
         this.onClick = onClick;

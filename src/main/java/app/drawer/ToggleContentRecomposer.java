@@ -27,10 +27,9 @@ public final class ToggleContentRecomposer implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
-        // Bit 0 is forced on in the stored flags. The cast holds because the constructor accepts
-        // only g0.a_2.
+        // Bit 0 is forced on in the stored flags.
         int updatedFlags = Y.j_2.d(this.changed | 1);
-        g0.a_2 composableLambda = (g0.a_2) this.content;
+        Function4 composableLambda = this.content;
         DropdownKt.DropdownMenu(this.enabled, this.onClick, composableLambda, composer, updatedFlags);
         return Unit.INSTANCE;
     }

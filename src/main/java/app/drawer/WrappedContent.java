@@ -2,7 +2,7 @@ package app.drawer;
 
 import app.company.CompanyScreensKt;
 
-import V.D5_2;
+import androidx.compose.material3.SnackbarHostState;
 
 import androidx.compose.runtime.Composer;
 
@@ -32,11 +32,11 @@ public final class WrappedContent implements Function2 {
         // Both branches set bit 0 of changed.
         switch (this.type) {
             case 0:
-                D5_2 viewModel = (D5_2) this.content;
+                SnackbarHostState viewModel = (SnackbarHostState) this.content;
                 Composer composer = (Composer) composerArg;
                 ((Number) flagsArg).intValue();
                 int changed = this.changed | 1;
-                D5_2 overlay = viewModel;
+                SnackbarHostState overlay = viewModel;
                 int updatedChanged = Y.j_2.d(changed);
                 SnackbarHostKt.SnackbarHost(overlay, composer, updatedChanged);
                 return Unit.INSTANCE;
