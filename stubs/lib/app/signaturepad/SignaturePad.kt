@@ -12,6 +12,7 @@ class SignaturePad(context: Context) : View(context) {
     private var penColor: Int = 0xFF000000.toInt()
     private var velocityFilterWeight: Float = 0.9f
     private var clearOnDoubleClick: Boolean = false
+    private var listener: OnSignedListener? = null
 
     fun setMinWidth(width: Float) {
         minWidth = width
@@ -31,5 +32,17 @@ class SignaturePad(context: Context) : View(context) {
 
     fun setClearOnDoubleClick(clear: Boolean) {
         clearOnDoubleClick = clear
+    }
+
+    /** The listener that hears of the pad's events (nothing signs on this pad: it takes no touches). */
+    fun setOnSignedListener(listener: OnSignedListener?) {
+        this.listener = listener
+    }
+
+    interface OnSignedListener {
+        fun onSigned()
+        fun onClear()
+        fun onCancel()
+        fun onSave()
     }
 }
