@@ -5,6 +5,7 @@ package app.channels
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
@@ -96,4 +97,49 @@ fun MessageInput(
             Icon(Icons.AutoMirrored.Filled.Send, contentDescription = "Send")
         }
     }
+}
+
+/** A message's author and time, as above the first message of an author. */
+@Composable
+fun MessageHeader(message: UiMessage) {
+    Row(verticalAlignment = Alignment.CenterVertically) {
+        Text(message.author, Modifier.padding(end = 8.dp))
+        Text(DateTimeFormatter.ofLocalizedDateTime(FormatStyle.SHORT).format(message.timestamp))
+    }
+}
+
+/** A message's text. */
+@Composable
+fun MessageBody(message: UiMessage) {
+    Text(message.content)
+}
+
+/** A message's text, and below it its time when [enabled]. */
+@Composable
+fun MessageStatus(message: UiMessage, enabled: Boolean) {
+    Column {
+        MessageBody(message)
+        if (enabled) Text(DateTimeFormatter.ofLocalizedTime(FormatStyle.SHORT).format(message.timestamp))
+    }
+}
+
+/** A message as [MessageStatus] shows it, under its [MessageHeader] when [visible]. */
+@Composable
+fun ChatBar(message: UiMessage, enabled: Boolean, visible: Boolean, modifier: Modifier) {
+    Column(modifier) {
+        if (visible) MessageHeader(message)
+        MessageStatus(message, enabled)
+    }
+}
+
+/** A [ChatBar] that calls [onClick] when tapped. */
+@Composable
+fun ChatFooter(onClick: () -> Unit, message: UiMessage, enabled: Boolean, visible: Boolean) {
+    ChatBar(message, enabled, visible, Modifier.fillMaxWidth().clickable(onClick = onClick))
+}
+
+/** The room that a conversation's messages take before there are any. */
+@Composable
+fun ChatPlaceholder() {
+    Spacer(Modifier.fillMaxWidth())
 }

@@ -9,13 +9,13 @@ import kotlinx.coroutines.launch
 
 internal class EditMemberContent(
     scope: CoroutineScope,
-    repository: EditMemberRepository,
+    repository: EditMemberViewModel,
     onDone: () -> Unit,
     state: State<EditMemberViewState>,
 ) : @Composable ((PaddingValues) -> Unit) {
 
     private val scope: CoroutineScope = scope
-    private val repository: EditMemberRepository = repository
+    private val repository: EditMemberViewModel = repository
     private val onDone: () -> Unit = onDone
     private val state: State<EditMemberViewState> = state
 
@@ -41,10 +41,6 @@ internal class EditMemberContent(
                 scope.launch(block = EditMemberLoadAction(repository))
             }
         }
-        EditMemberBody(
-            state = state,
-            onRefresh = onRefresh,
-            onLoad = onLoad,
-        )
+        EditMemberContent(state, onRefresh, onLoad)
     }
 }

@@ -43,7 +43,7 @@ internal fun EditMemberScreen(viewModel: EditMemberViewModel = hiltViewModel(), 
 }
 
 @Composable
-private fun EditMemberContent(viewState: EditMemberViewState, removeUserFromProject: () -> Unit, promoteToEditor: () -> Unit) {
+internal fun EditMemberContent(viewState: EditMemberViewState, removeUserFromProject: () -> Unit, promoteToEditor: () -> Unit) {
     // Each Resource state shows one thing: Loading a spinner, Empty a message, Success the
     // member's card and actions.
     when (val roles = viewState.rolesWithMember) {

@@ -10,8 +10,6 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Button
 import androidx.compose.material3.Card
-import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.SelectableDates
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
@@ -29,10 +27,7 @@ import permissions.PermissionResult
 /**
  * Days a task's date can be set to: today and earlier, as a report tells of work done.
  */
-@OptIn(ExperimentalMaterial3Api::class)
-class TaskSelectableDates : SelectableDates {
-    override fun isSelectableDate(utcTimeMillis: Long): Boolean = utcTimeMillis <= System.currentTimeMillis()
-}
+typealias TaskSelectableDates = TimeElapsedChecker
 
 /**
  * One attached image at full width, as the preview dialogs show it.
