@@ -37,6 +37,7 @@ object ButtonLambdas {
         Text(stringResource(R.string.save))
     }
     
+    @JvmField
     val deleteLambda: @Composable RowScope.() -> Unit = { 
         Text(stringResource(R.string.save))
     }

@@ -5,9 +5,9 @@ import V.J6_2
 import V.K6_2
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import app.checklist5.OverviewData
+import app.checklist5.OverViewData
 
-class CardTitleContent(val item: OverviewData) : Function3<D.u_2, Composer, Int, Unit> {
+class CardTitleContent(val item: OverViewData) : Function3<D.u_2, Composer, Int, Unit> {
     override fun invoke(card: D.u_2, composer: Composer, changed: Int) {
         // Skips only when the flags show no parameter change (changed and 17 equals 16) and the
         // composer allows skipping.

@@ -3,7 +3,7 @@ package app.members.ui;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import app.checklist5.OverviewData;
+import app.checklist5.OverViewData;
 import credentials.CredentialsStore;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -18,7 +18,7 @@ import app.runtime.ChangedFlagsUtil;
  */
 public final class ImagePickerPanelUpdater implements Function2 {
 
-    public final OverviewData state;
+    public final OverViewData state;
     public final CredentialsStore colors;
     public final String title;
     public final Function1 onTitleChange;
@@ -36,7 +36,7 @@ public final class ImagePickerPanelUpdater implements Function2 {
     public final int defaultFlags;
 
     public ImagePickerPanelUpdater(
-            OverviewData state,
+            OverViewData state,
             CredentialsStore colors,
             String title,
             Function1 onTitleChange,

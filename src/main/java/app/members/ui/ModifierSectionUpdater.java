@@ -3,7 +3,7 @@ package app.members.ui;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import app.persistent.PhotoList;
+import kotlinx.collections.immutable.ImmutableList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -15,12 +15,12 @@ import app.runtime.ChangedFlagsUtil;
  */
 public final class ModifierSectionUpdater implements Function2 {
 
-    public final PhotoList model;
+    public final ImmutableList model;
     public final Modifier modifier;
     public final Function1 onSelect;
     public final int changedFlags;
 
-    public ModifierSectionUpdater(PhotoList model, Modifier modifier, Function1 onSelect, int changedFlags) {
+    public ModifierSectionUpdater(ImmutableList model, Modifier modifier, Function1 onSelect, int changedFlags) {
         this.model = model;
         this.modifier = modifier;
         this.onSelect = onSelect;

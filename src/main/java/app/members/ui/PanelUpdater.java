@@ -3,7 +3,7 @@ package app.members.ui;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import app.checklist5.OverviewData;
+import app.checklist5.OverViewData;
 import credentials.CredentialsStore;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -16,7 +16,7 @@ import app.runtime.ChangedFlagsUtil;
  * the dismiss and confirm callbacks.
  */
 public final class PanelUpdater implements Function2 {
-    public final OverviewData state;
+    public final OverViewData state;
     public final CredentialsStore colors;
     public final String title;
     public final Function1 onTitleChange;
@@ -31,7 +31,7 @@ public final class PanelUpdater implements Function2 {
     public final int changedFlags;
     public final int defaultFlags;
 
-    public PanelUpdater(OverviewData state, CredentialsStore colors, String title, Function1 onTitleChange, Function1 onEdit, Function1 onDelete, Function1 onPrimary, Function2 leadingContent, Function2 trailingContent, Function1 onA, Function1 onB, Modifier modifier, int changedFlags, int defaultFlags) {
+    public PanelUpdater(OverViewData state, CredentialsStore colors, String title, Function1 onTitleChange, Function1 onEdit, Function1 onDelete, Function1 onPrimary, Function2 leadingContent, Function2 trailingContent, Function1 onA, Function1 onB, Modifier modifier, int changedFlags, int defaultFlags) {
         this.state = state;
         this.colors = colors;
         this.title = title;

@@ -3,7 +3,7 @@ package app.members.ui;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import app.persistent.PhotoList;
+import kotlinx.collections.immutable.ImmutableList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -17,7 +17,7 @@ import app.runtime.ChangedFlagsUtil;
  */
 public final class PickerSectionUpdater implements Function2 {
 
-    public final PhotoList model;
+    public final ImmutableList model;
     public final Function0 onClick;
     public final Modifier modifier;
     public final Function1 onChange;
@@ -25,7 +25,7 @@ public final class PickerSectionUpdater implements Function2 {
     public final int changedFlags;
 
     public PickerSectionUpdater(
-            PhotoList model,
+            ImmutableList model,
             Function0 onClick,
             Modifier modifier,
             Function1 onChange,
@@ -48,7 +48,7 @@ public final class PickerSectionUpdater implements Function2 {
         int updatedFlags = ChangedFlagsUtil.updateChangedFlags(this.changedFlags | 1);
         Function1 onChange = this.onChange;
         Function0 onAction = this.onAction;
-        TaskFormKt.photoSaveDialog(this.model, this.onClick, this.modifier, onChange, onAction, composer, updatedFlags);
+        TaskFormKt.photoSaveDialog(this.model, this.onClick, this.modifier, onChange, onAction, composer, updatedFlags, 0);
         return Unit.INSTANCE;
     }
 }

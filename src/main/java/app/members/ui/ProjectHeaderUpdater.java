@@ -3,7 +3,7 @@ package app.members.ui;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import app.persistent.PhotoList;
+import kotlinx.collections.immutable.ImmutableList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -14,11 +14,11 @@ import app.runtime.ChangedFlagsUtil;
  */
 public final class ProjectHeaderUpdater implements Function2 {
 
-    public final PhotoList model;
+    public final ImmutableList model;
     public final Modifier modifier;
     public final int changedFlags;
 
-    public ProjectHeaderUpdater(PhotoList model, Modifier modifier, int changedFlags) {
+    public ProjectHeaderUpdater(ImmutableList model, Modifier modifier, int changedFlags) {
         this.model = model;
         this.modifier = modifier;
         this.changedFlags = changedFlags;
@@ -31,7 +31,7 @@ public final class ProjectHeaderUpdater implements Function2 {
         // The flags given to invoke are ignored and the stored ones are reused with bit 0 set.
         // Unboxing still fails on a non-Integer argument.
         int updatedFlags = ChangedFlagsUtil.updateChangedFlags(this.changedFlags | 1);
-        TaskFormKt.photoPreview(this.model, this.modifier, composer, updatedFlags);
+        TaskFormKt.photoPreview(this.model, this.modifier, composer, updatedFlags, 0);
         return Unit.INSTANCE;
     }
 }

@@ -63,7 +63,7 @@ class FocusTarget internal constructor() {
 }
 
 /** The focus of one composition: which target has it, in the order the targets were composed. */
-class FocusOwner : FocusManager {
+class FocusOwner : FocusManager, credentials.CredentialsStore, app.credentials.CredentialsStore {
     internal val targets = ArrayList<FocusTarget>()
     private var current: FocusTarget? = null
 
