@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.unit.dp
 import icons.IconVectors
+import se.lordevik.R
 
 internal object CreateCompanyLambdas {
     /**
