@@ -55,7 +55,7 @@ public final class ChannelSwitchLambda implements Function2 {
                     composer2.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                V.K_2.d(CreateCompanyLambdas.ButtonText, null, g0.b_2.d(-1207994176, composer2, new ProjectViewEffect((Function0) obj3)), null, 0.0f, null, null, composer2, 390, 250);
+                V.K_2.d(CreateCompanyLambdas.INSTANCE.getTextOne(), null, g0.b_2.d(-1207994176, composer2, new ProjectViewEffect((Function0) obj3)), null, 0.0f, null, null, composer2, 390, 250);
                 return Unit.INSTANCE;
         }
     }
