@@ -1,8 +1,8 @@
 package app.layout.overlay
 
-import app.coroutines.CoroutineHost
-import continuation.CoroutineLauncher
-import app.fling.Flinger
+import kotlinx.coroutines.CoroutineScope as CoroutineHost
+import kotlinx.coroutines.launch
+import androidx.compose.foundation.lazy.LazyListState as Flinger
 
 /** Launches [FlingRunner] when [Flinger.canScroll] is true and reports whether it did. */
 class FlingStartAction(
@@ -12,12 +12,12 @@ class FlingStartAction(
     override fun invoke(): Boolean {
         val current = flinger
         // No coroutine is launched when canScroll is false.
-        return if (!current.canScroll()) {
+        return if (!current.canScrollBackward) {
             false
         } else {
             // The runner is launched in scope and not awaited, so true means started, not
             // finished.
-            CoroutineLauncher.launch(scope, null, null, FlingRunner(current), 3)
+            scope.launch(block = FlingAdjustAction(current))
             true
         }
     }

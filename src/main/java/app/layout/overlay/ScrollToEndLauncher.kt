@@ -1,8 +1,8 @@
 package app.layout.overlay
 
-import app.coroutines.CoroutineHost
-import continuation.CoroutineLauncher
-import app.pager.ChecklistDialogState
+import kotlinx.coroutines.CoroutineScope as CoroutineHost
+import kotlinx.coroutines.launch
+import androidx.compose.foundation.pager.PagerState as ChecklistDialogState
 
 /** Launches [ScrollToLastItem] for [pager] in [scope]. */
 class ScrollToEndLauncher(
@@ -11,6 +11,6 @@ class ScrollToEndLauncher(
 ) : () -> Unit {
     override fun invoke() {
         // Returns at once. The scroll runs later in scope and is not awaited.
-        CoroutineLauncher.launch(scope, null, null, ScrollToLastItem(pager), 3)
+        scope.launch(block = ScrollToLastItem(pager))
     }
 }

@@ -1,7 +1,7 @@
 package app.layout.overlay
 
-import app.coroutines.CoroutineHost
-import app.pager.ChecklistDialogState
+import kotlinx.coroutines.CoroutineScope as CoroutineHost
+import androidx.compose.foundation.pager.PagerState as ChecklistDialogState
 
 /**
  * Scrolls the pager to its last page; launched by [ScrollToEndLauncher]. An [IllegalArgumentException]
@@ -11,8 +11,8 @@ class ScrollToLastItem(private val pager: ChecklistDialogState) : suspend (Corou
     override suspend fun invoke(scope: CoroutineHost) {
         try {
             // When pageCount() is 0, lastPage is -1. The scroll offset passed is always 0.
-            val lastPage = pager.pageCount() - 1
-            pager.scrollToPage(lastPage, 0)
+            val lastPage = pager.pageCount - 1
+            pager.scrollToPage(lastPage, 0f)
         } catch (e: IllegalArgumentException) {
             // ignored
         }
