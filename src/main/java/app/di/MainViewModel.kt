@@ -26,7 +26,7 @@ class MainViewModel(
 	logger: ErrorReporter,
 ) : ViewModel() {
 
-	private val logger: ErrorLogger = logger
+	@JvmField val logger: ErrorLogger = logger
 
 	private val _sessionState = MutableStateFlow(MainState())
 	val sessionState: StateFlow<MainState> = _sessionState

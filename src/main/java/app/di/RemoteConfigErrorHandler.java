@@ -4,9 +4,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class RemoteConfigErrorHandler implements Function1 {
-    public final W_2 $viewModel;
+    public final MainViewModel $viewModel;
 
-    public RemoteConfigErrorHandler(W_2 viewModel) {
+    public RemoteConfigErrorHandler(MainViewModel viewModel) {
         this.$viewModel = viewModel;
     }
 
