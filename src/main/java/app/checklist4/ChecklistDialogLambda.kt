@@ -4,11 +4,12 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import credentials.CredentialsStore
-import host.ChecklistHost
-import layout.ContentScope
-import lazylist.ChecklistDialog
+import app.checklist4.ChecklistState.Loaded as ChecklistHost
+import androidx.compose.foundation.layout.PaddingValues as ContentScope
+import androidx.compose.foundation.lazy.LazyColumn as ChecklistDialog
 import lazylist.ChecklistDialogState
 import reorder.ReorderState
+import app.checklist4.LazyColumnContent as ChecklistCallbackLambda
 import java.util.UUID
 
 public class ChecklistDialogLambda(
@@ -20,8 +21,8 @@ public class ChecklistDialogLambda(
   private val onEdit: (String?, String?, Int?) -> Unit,
   private val onSelect: (Int, String) -> Unit,
   private val onRemove: (Int) -> Unit,
-  private val selectedId: MutableState<UUID?>,
-  private val titleText: MutableState<String?>,
+  private val selectedId: MutableState<UUID>,
+  private val titleText: MutableState<String>,
   private val editing: MutableState<Boolean>,
 ) {
   @Composable
@@ -48,7 +49,7 @@ public class ChecklistDialogLambda(
     // recomposition while the keys stay equal.
     ChecklistDialog(
       state = state,
-      onDismiss = uiCallbacks,
+      content = uiCallbacks,
     )
   }
 }

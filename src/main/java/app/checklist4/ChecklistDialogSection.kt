@@ -6,6 +6,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
 import java.util.UUID
 
@@ -18,7 +19,7 @@ fun ChecklistDialogSection(
     onDismiss: (Int?) -> Unit,
     index: Int,
     expanded: MutableState<Boolean>,
-    selectedId: MutableState<UUID?>
+    selectedId: State<UUID?>
 ) {
     // Only shown on the entry that is currently selected for editing
     if (expanded.value && selectedId.value == item.id)

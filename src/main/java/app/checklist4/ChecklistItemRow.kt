@@ -27,7 +27,7 @@ class ChecklistItemRow(
             verticalAlignment = Alignment.CenterVertically
         ) {
             TextButton(
-                onClick = remember(onClick, item) { FinishAction(onClick, item) },
+                onClick = remember(onClick, item) { FinishAction(onClick, item) as () -> Unit },
                 content = ComposableSingletons2.textButtonLabel
             )
         }

@@ -4,7 +4,8 @@ import androidx.compose.material3.ListItem
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.unit.dp
-import app.ui.Perms2
+import androidx.compose.ui.focus.FocusManager as Perms2
+import app.checklist4.NewCheckList as ChecklistEntry
 import sh.calvin.reorderable.ReorderableCollectionItemScope
 import java.util.UUID
 
@@ -21,7 +22,7 @@ fun ReorderableCollectionItemScope.ReorderableChecklistItem(
     permissions: Perms2,
     onDragEnd: () -> Unit,
     onEdit: (String, String, Int) -> Unit,
-    selectedId: MutableState<UUID?>,
+    selectedId: MutableState<UUID>,
     onSelect: (Int, String) -> Unit,
     onRemove: (Int?) -> Unit,
     titleText: MutableState<String>,
@@ -36,13 +37,13 @@ fun ReorderableCollectionItemScope.ReorderableChecklistItem(
             ChecklistInputField(
                 item = item,
                 index = index,
-                loadedState = loadedState,
-                permissions = permissions,
-                onDragEnd = onDragEnd,
-                onEdit = onEdit,
-                selectedId = selectedId,
-                titleText = titleText,
-                editing = editing
+                state = loadedState,
+                focusManager = permissions,
+                onDone = onDragEnd,
+                onChange = onEdit,
+                activeIdState = selectedId,
+                textState = titleText,
+                focusState = editing
             )
         },
         leadingContent = { ChecklistEntryContent(this, item, onSelect, index) },
