@@ -1,8 +1,5 @@
-// Stand-in for Jetpack Compose UI's FocusManager under the invented name
-// credentials.CredentialsStore that decompiled callers hold it by (the task editor's focus
-// manager); the stand-in's focus owner is one.
+// Stand-in for Jetpack Compose UI's FocusManager under the invented name credentials.CredentialsStore
+// that the checklist editor's files use (their callers hand it LocalFocusManager's manager).
 package credentials
 
-import androidx.compose.ui.focus.FocusManager
-
-interface CredentialsStore : FocusManager
+typealias CredentialsStore = androidx.compose.ui.focus.FocusManager
