@@ -1,5 +1,8 @@
-// Stand-in for Jetpack Compose UI's FocusManager under the invented name credentials.CredentialsStore
-// that the checklist editor's files use (their callers hand it LocalFocusManager's manager).
+// Stand-in for Jetpack Compose UI's FocusManager under the invented name
+// credentials.CredentialsStore that decompiled callers hold it by (the task editor's focus
+// manager); the stand-in's focus owner is one.
 package credentials
 
-typealias CredentialsStore = androidx.compose.ui.focus.FocusManager
+import androidx.compose.ui.focus.FocusManager
+
+interface CredentialsStore : FocusManager

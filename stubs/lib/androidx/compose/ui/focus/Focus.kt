@@ -63,7 +63,7 @@ class FocusTarget internal constructor() {
 }
 
 /** The focus of one composition: which target has it, in the order the targets were composed. */
-class FocusOwner : FocusManager, app.credentials.CredentialsStore, app.ui.CredentialsStore {
+class FocusOwner : FocusManager, credentials.CredentialsStore, app.credentials.CredentialsStore, app.ui.CredentialsStore {
     internal val targets = ArrayList<FocusTarget>()
     private var current: FocusTarget? = null
 
