@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function1;
 
-import actions.ActionLauncher;
+import app.actions.ActionLauncher;
 
 /**
  * Branches on the received boolean value, dispatching to set or clear a flag.
@@ -12,12 +12,12 @@ import actions.ActionLauncher;
 public final class BooleanBranchAction implements Function1 {
 
     public final ActionLauncher launcher;
-    public final continuation.K_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final MutableState state;
-    public final e2.j_2 navigator;
-    public final i2.e_2.a_2 callback;
+    public final androidx.datastore.core.DataStore navigator;
+    public final androidx.datastore.preferences.core.Preferences.Key callback;
 
-    public BooleanBranchAction(ActionLauncher launcher, D9.f_2 scope, MutableState state, e2.j_2 navigator, i2.e_2.a_2 callback) {
+    public BooleanBranchAction(ActionLauncher launcher, kotlinx.coroutines.CoroutineScope scope, MutableState state, androidx.datastore.core.DataStore navigator, androidx.datastore.preferences.core.Preferences.Key callback) {
         this.launcher = launcher;
         this.scope = scope;
         this.state = state;
@@ -32,10 +32,10 @@ public final class BooleanBranchAction implements Function1 {
         boolean result = (Boolean) p1;
         if (result) {
             // Only the true branch goes through the launcher and updates the loading state.
-            ActionLauncher.launch(launcher, new LoadingStateUpdater(state), new LaunchSaveAction((D9.f_2) scope, navigator, callback), 3);
+            launcher.launch(new LoadingStateUpdater(state), new LaunchSaveAction(scope, navigator, callback));
         } else {
             // False skips the launcher and loading state and builds the clear lambda directly.
-            x9.h_2.c(scope, null, null, new ClearFlagLambda(navigator, callback, null), 3);
+            kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ClearFlagLambda(navigator, callback));
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -10,13 +10,13 @@ internal class DeleteAccountListener(
     override fun onComplete(it: Task<Void>) {
         if (it.isSuccessful) {
             // Deleted is set only on success, and nothing is logged then.
-            viewModel.mutableViewState.update { LoadState.Deleted }
+            viewModel.mutableViewState.update { LoadState.Deleted.INSTANCE }
         } else {
             // Failed makes AccountScreenContent show the error text.
-            viewModel.mutableViewState.update { LoadState.Failed }
+            viewModel.mutableViewState.update { LoadState.Failed.INSTANCE }
             // Something went wrong
             val e = RuntimeException("Failed to delete account", it.exception)
-            viewModel.errorLogger.c(e)
+            viewModel.errorLogger.log(e)
         }
     }
 }

@@ -7,11 +7,11 @@ import kotlin.jvm.functions.Function0;
  */
 public final class LaunchSaveAction implements Function0 {
 
-    public final continuation.K_2 scope;
-    public final e2.j_2 navigator;
-    public final i2.e_2.a_2 callback;
+    public final kotlinx.coroutines.CoroutineScope scope;
+    public final androidx.datastore.core.DataStore navigator;
+    public final androidx.datastore.preferences.core.Preferences.Key callback;
 
-    public LaunchSaveAction(D9.f_2 scope, e2.j_2 navigator, i2.e_2.a_2 callback) {
+    public LaunchSaveAction(kotlinx.coroutines.CoroutineScope scope, androidx.datastore.core.DataStore navigator, androidx.datastore.preferences.core.Preferences.Key callback) {
         this.scope = scope;
         this.navigator = navigator;
         this.callback = callback;
@@ -21,7 +21,7 @@ public final class LaunchSaveAction implements Function0 {
     public Object invoke() {
         // Each call creates a new set-flag lambda with the same navigator and callback, and
         // repeated calls are not merged.
-        x9.h_2.c(scope, null, null, new SetFlagLambda(navigator, callback, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SetFlagLambda(navigator, callback));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -101,4 +101,26 @@ public abstract class LoadState {
             return "Init";
         }
     }
+
+    /**
+     * The account was deleted; DeleteAccountListener sets it when the deletion succeeds.
+     */
+    public static final class Deleted extends LoadState {
+        public static final Deleted INSTANCE = new Deleted();
+
+        @Override
+        public boolean equals(Object other) {
+            return this == other || other instanceof Deleted;
+        }
+
+        @Override
+        public int hashCode() {
+            return Deleted.class.getName().hashCode();
+        }
+
+        @Override
+        public String toString() {
+            return "Deleted";
+        }
+    }
 }

@@ -40,7 +40,7 @@ class SettingsViewModel(
     val errorLogger: ErrorLogger
 ) : ViewModel() {
 
-    private val mutableViewState: MutableStateFlow<LoadState> = MutableStateFlow(LoadState.Init.INSTANCE)
+    internal val mutableViewState: MutableStateFlow<LoadState> = MutableStateFlow(LoadState.Init.INSTANCE)
     val viewState: StateFlow<LoadState> = mutableViewState
 
     val profileState = MutableStateFlow(UserSettingsViewState())

@@ -35,7 +35,7 @@ public final class DismissibleContent implements Function2 {
             // Hands the same handler instance to the button while onDismiss is unchanged.
             Function0 onClick = (Function0) remembered;
             composer.D();
-            l3_2.a(onClick, null, false, null, null, ComposableSingletons2.buttonLabel, composer, 196608, 30);
+            l3_2.a(onClick, null, false, null, null, ComposableSingletons2.INSTANCE.getTextFour(), composer, 196608, 30);
         }
         return Unit.INSTANCE;
     }

@@ -21,7 +21,7 @@ public final class DismissibleHost implements Function2 {
         if ((((Number) flagsArg).intValue() & 3) == 2 && composer.s()) {
             composer.y();
         } else {
-            V.K_2.d(ComposableSingletons2.titleContent, null, g0.b_2.d(-175080704, composer, new DismissibleContent(this.onDismiss)), null, 0.0f, null, null, composer, 390, 250);
+            V.K_2.d(ComposableSingletons2.INSTANCE.getIconTwo(), null, g0.b_2.d(-175080704, composer, new DismissibleContent(this.onDismiss)), null, 0.0f, null, null, composer, 390, 250);
         }
         return Unit.INSTANCE;
     }

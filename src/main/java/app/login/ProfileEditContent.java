@@ -2,7 +2,6 @@ package app.login;
 
 import V.l3_2;
 
-import app.common.FunctionWrapper;
 
 import androidx.compose.runtime.Composer;
 
@@ -11,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Draws an action button whose handler is a remembered FunctionWrapper built with 1 around
+ * Draws an action button whose handler is a remembered ToggleOrInvokeCallback built with 1 around
  * onClick.
  */
 public final class ProfileEditContent implements Function2 {
@@ -30,12 +29,12 @@ public final class ProfileEditContent implements Function2 {
             // The wrapper is rebuilt only when onClick changes or the slot holds Composer.a_2.a.
             // Otherwise the same instance is reused, so the button sees a stable handler.
             if (changed || remembered == Composer.a_2.a) {
-                remembered = new FunctionWrapper(1, onClick);
+                remembered = new ToggleOrInvokeCallback(onClick, 1);
                 composer.updateRememberedValue(remembered);
             }
             Function0 rememberedClick = (Function0) remembered;
             composer.D();
-            l3_2.a(rememberedClick, null, false, null, null, (Function2) ComposableSingletons2.ActionButtonLambda, composer, 196608, 30);
+            l3_2.a(rememberedClick, null, false, null, null, (Function2) ComposableSingletons2.INSTANCE.getTextSeven(), composer, 196608, 30);
         }
         return Unit.INSTANCE;
     }

@@ -38,7 +38,7 @@ public final class RememberedBackCallbackContent implements Function2 {
             }
             Function0 onClick = (Function0) remembered;
             composer.D();
-            l3_2.a(onClick, null, false, null, null, (Function2) ComposableSingletons2.BackButtonLambda, composer, 196608, 30);
+            l3_2.a(onClick, null, false, null, null, (Function2) ComposableSingletons2.INSTANCE.getTextFive(), composer, 196608, 30);
         }
         return Unit.INSTANCE;
     }

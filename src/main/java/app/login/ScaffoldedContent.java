@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Lays out ComposableSingletons2.ScaffoldLambda, with a ProfileEditContent slot bound to onClick.
+ * Lays out ComposableSingletons2.scaffoldContent, with a ProfileEditContent slot bound to onClick.
  */
 public final class ScaffoldedContent implements Function2 {
     public final Function0<Unit> onClick;
@@ -20,7 +20,7 @@ public final class ScaffoldedContent implements Function2 {
         } else {
             // A new ProfileEditContent is built on each pass. Its own remember step keeps the
             // click handler stable.
-            V.K_2.d(ComposableSingletons2.ScaffoldLambda, null, g0.b_2.d(-906256027, composer, new ProfileEditContent(this.onClick)), null, 0.0f, null, null, composer, 390, 250);
+            V.K_2.d(ComposableSingletons2.INSTANCE.getScaffoldContent(), null, g0.b_2.d(-906256027, composer, new ProfileEditContent(this.onClick)), null, 0.0f, null, null, composer, 390, 250);
         }
         return Unit.INSTANCE;
     }

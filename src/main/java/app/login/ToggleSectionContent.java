@@ -65,9 +65,9 @@ public final class ToggleSectionContent implements Function2 {
                 if ((((Number) flagsObj).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    // Every other kind draws ComposableSingletons2.BackTopBarLambda, with a back
+                    // Every other kind draws ComposableSingletons2.styledText, with a back
                     // button that wraps the captured Function0.
-                    V.K_2.d(ComposableSingletons2.BackTopBarLambda, null, g0.b_2.d(-1210628, composer2, new RememberedBackCallbackContent((Function0) this.state)), null, 0.0f, null, null, composer2, 390, 250);
+                    V.K_2.d(ComposableSingletons2.INSTANCE.getStyledText(), null, g0.b_2.d(-1210628, composer2, new RememberedBackCallbackContent((Function0) this.state)), null, 0.0f, null, null, composer2, 390, 250);
                 }
                 return Unit.INSTANCE;
         }
