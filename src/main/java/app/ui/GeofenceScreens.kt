@@ -17,15 +17,16 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.compose.rememberNavController
 import app.account.dataStore
-import app.auth.LoggedOutNavHost
-import app.home.LoggedInContainer
-import app.logging.Log
-import app.permissions.AppPermissions
-import app.permissions.flow.observePermissionStatuses
-import app.permissions.state.PermissionStatus
-import app.permissions.state.initialPermissionStatus
-import app.theme.AppTheme
-import app.viewmodel.EventTracker
+import app.di.NavHost as LoggedOutNavHost
+import androidx.compose.runtime.key as LoggedInContainer
+import timber.log.Timber
+import app.images.MediaRepository
+import app.drawer.toPermissions as observePermissionStatuses
+import permissions.PermissionResult as PermissionStatus
+import permissionmodel.MediaItemMapper.Companion.map as initialPermissionStatus
+import theme.AppTheme
+import tracking.EventTracker
+import app.ui.ChecklistScreen as LoggedInNavHost
 import se.lordevik.features.photolog.PhotosProcessorWorker
 
 @Composable
@@ -44,7 +45,7 @@ fun checkGeofencePermissions() {
             .value
     // This runs on every recomposition, so the message can be logged more than once.
     if (statuses.filterIsInstance<PermissionStatus.Granted>().isNotEmpty()) {
-        Log.log("Permissions granted to set up geofencing. ")
+        Timber.d("Permissions granted to set up geofencing. ")
     }
 }
 
@@ -52,16 +53,16 @@ fun checkGeofencePermissions() {
 internal fun AppContent(viewModel: EventTracker, authViewModel: AuthViewModel = hiltViewModel()) {
     val contentKey = remember { mutableLongStateOf(0L) }
     val navController = rememberNavController()
-    val state = authViewModel.stateFlow.collectAsStateWithLifecycle().value
+    val state = authViewModel.state.collectAsStateWithLifecycle().value
 
     // Keyed on the remembered controller, so navigation is observed once rather than on every
     // recomposition.
     LaunchedEffect(navController) {
-        authViewModel.observeNavigation(navController)
+        AddListenerJob(navController, authViewModel).run()
     }
 
     when (state) {
-        AuthState.LoggedIn -> {
+        AuthState.LoggedIn.INSTANCE -> {
             Box(modifier = Modifier.testTag("LoggedInContent")) {
                 LoggedInContainer(contentKey.longValue) {
                     LoggedInNavHost(navController, viewModel)
@@ -69,12 +70,12 @@ internal fun AppContent(viewModel: EventTracker, authViewModel: AuthViewModel = 
             }
         }
 
-        AuthState.LoggedOut -> {
+        AuthState.LoggedOut.INSTANCE -> {
             val context = LocalContext.current
             // The constant key makes this run once each time the logged-out branch enters
             // composition.
             LaunchedEffect("clearPushTokenRefresher") {
-                clearPushTokenRefresher(context)
+                RefreshPushTokenJob(context).run()
             }
             Box(modifier = Modifier.testTag("LoggedOutContent")) {
                 LoggedOutNavHost(navController)
@@ -105,7 +106,7 @@ fun scheduleMediaScanning() {
 
     // This is null until statuses are first emitted, so nothing is enqueued before then.
     val mediaPermissions =
-        observePermissionStatuses(AppPermissions.mediaScanningPermissions())
+        observePermissionStatuses(MediaRepository.requiredPermissionsForReadingMediaFiles)
             .collectAsState(initial = null).value
             ?.filterIsInstance<PermissionStatus.Granted>()
     if (mediaPermissions != null && mediaPermissions.isEmpty() && isMediaScanningWithLocationEnabled) {
