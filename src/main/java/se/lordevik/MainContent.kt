@@ -8,7 +8,7 @@ import androidx.navigation.compose.rememberNavController
 import app.channels.LocalOnBackPressedDispatcher
 import app.di.NavHost
 import app.di.UiState
-import app.ui.ChecklistScreen
+import app.ui.AppRoot
 import app.ui.store.StoreHolder
 import app.update.InAppUpdate
 
@@ -24,12 +24,8 @@ internal fun mainContent(activity: MainActivity): @Composable () -> Unit = {
     )
 }
 
-// Nobody signed in (Initial before the first session update, Guest after it) shows the login
-// graph; a logged-in user gets the app's main graph
+// The app's root under its first-commit name (app/ui/GeofenceScreens.kt): the login graph while
+// signed out, the main graph when signed in, the geofence permission check and the media scanning
 internal fun screenContent(activity: MainActivity): @Composable () -> Unit = {
-    when (activity.viewModel.sessionState.collectAsState().value.mainViewState) {
-        UiState.Initial, UiState.Guest -> NavHost(rememberNavController())
-        UiState.LoggedIn ->
-            ChecklistScreen(rememberNavController(), activity.tracker, activity.viewModel)
-    }
+    AppRoot(activity.tracker)
 }
