@@ -19,9 +19,9 @@ class SwitchableContent(
                     composer.y()
                 } else {
                     V.K_2.d(
-                        ButtonLambdas.topBarTitleLambda,
+                        DialogLambdas.titleLambda as androidx.compose.runtime.internal.ComposableLambda,
                         null,
-                        g0.b_2.d(1605183623, composer, BackNavigationIcon(target as Function0<*>)),
+                        g0.b_2.d(1605183623, composer, IconButtonContent(target as Function0<Unit>)),
                         null,
                         0.0f,
                         null,
