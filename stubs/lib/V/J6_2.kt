@@ -6,7 +6,7 @@ package V
 import androidx.compose.material3.Typography
 import androidx.compose.ui.text.TextStyle
 
-abstract class J6_2 {
+abstract class J6_2 : app.layout.overlay.TextStyleSet() {
     /** displayLarge */
     @JvmField var a: TextStyle = TextStyle.Default
 
@@ -62,6 +62,7 @@ abstract class J6_2 {
         e = typography.headlineMedium
         f = typography.headlineSmall
         g = typography.titleLarge
+        titleStyle = typography.titleLarge
         h = typography.titleMedium
         i = typography.titleSmall
         j = typography.bodyLarge

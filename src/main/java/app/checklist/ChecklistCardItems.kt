@@ -1,12 +1,8 @@
 package app.checklist
 
 import androidx.compose.foundation.lazy.LazyItemScope
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
-import androidx.compose.ui.Modifier
-import app.drawer.ProgressBar
 import app.ui.SavedStateStore
 
 /** The lazy list item at an index of [checklists]: that checklist's card. */
@@ -19,26 +15,29 @@ fun cardContent(
     ChecklistCardContent(checklists, index, navigator, projectId, onDelete)
 }
 
-/** The card's headline: the checklist's title. */
+/** The card's headline: the checklist's title in titleLarge (ItemLabelLambda draws it). */
 @Composable
 fun ChecklistItemHeadline(checklist: ProjectChecklistViewData) {
-    Text(text = checklist.title, style = MaterialTheme.typography.titleLarge)
+    ItemLabelLambda(checklist).invoke(currentComposer, 0)
 }
 
-/** Under the headline: the checklist's progress. */
+/** Under the headline: the checklist's progress bar (SettingsListLambda draws it). */
 @Composable
 fun ChecklistItemSupportingContent(checklist: ProjectChecklistViewData) {
-    ProgressBar.drawProgressIndicator(checklist.progress, Modifier, currentComposer, 0)
+    SettingsListLambda(checklist).invoke(currentComposer, 0)
 }
 
-/** Before the headline: completed over total, e.g. "3 / 5". */
+/** Before the headline: completed over total, e.g. "3 / 5" (ProgressTextLambda draws it). */
 @Composable
 fun ChecklistItemLeadingContent(checklist: ProjectChecklistViewData) {
-    Text(text = "${checklist.completedItems.toInt()} / ${checklist.totalItems.toInt()}")
+    ProgressTextLambda(checklist).invoke(currentComposer, 0)
 }
 
-/** After the headline: the menu that deletes the checklist, after confirmation. */
+/**
+ * After the headline: the menu that deletes the checklist by its id, after confirmation
+ * (SubmitFieldLambda draws it, with SubmitCallbackAction as the delete).
+ */
 @Composable
 fun ChecklistItemTrailingContent(checklist: ProjectChecklistViewData, onDelete: (String) -> Unit) {
-    TitledDeleteSection(checklist.title) { onDelete(checklist.checklistId) }
+    SubmitFieldLambda(checklist, onDelete).invoke(currentComposer, 0)
 }

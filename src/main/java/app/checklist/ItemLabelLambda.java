@@ -11,9 +11,9 @@ import kotlin.jvm.functions.Function2;
 
 public final class ItemLabelLambda implements Function2 {
 
-  public final ScreenState state;
+  public final ProjectChecklistViewData state;
 
-  public ItemLabelLambda(ScreenState state) {
+  public ItemLabelLambda(ProjectChecklistViewData state) {
     this.state = state;
   }
 

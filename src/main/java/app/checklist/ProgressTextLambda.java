@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function2;
 
 public final class ProgressTextLambda implements Function2 {
 
-  public final ScreenState state;
+  public final ProjectChecklistViewData state;
 
-  public ProgressTextLambda(ScreenState state) {
+  public ProgressTextLambda(ProjectChecklistViewData state) {
     this.state = state;
   }
 
@@ -20,7 +20,7 @@ public final class ProgressTextLambda implements Function2 {
     Composer composer2 = (Composer) composer;
     int i2 = i & 3;
     if (i2 != 2 || !composer2.s()) {
-      ScreenState screenState = this.state;
+      ProjectChecklistViewData screenState = this.state;
       // Both counts are cast to int before joining, so completed 3 of total 10 shows as "3 / 10".
       String str = (int) screenState.completedItems + " / " + (int) screenState.totalItems;
       MaterialText.text(str, null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);

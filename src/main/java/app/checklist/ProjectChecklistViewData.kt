@@ -7,10 +7,14 @@ import kotlinx.parcelize.parcelableCreator
 data class ProjectChecklistViewData(
     val checklistId: String,
     val locked: Boolean,
+    @JvmField
     val title: String,
     val text: String,
+    @JvmField
     val totalItems: Float,
+    @JvmField
     val completedItems: Float,
+    @JvmField
     val progress: Float,
     val checklistItems: List<ChecklistItemViewData>,
     val inputItem: List<FormInput> = emptyList()

@@ -12,9 +12,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class SettingsListLambda implements Function2 {
 
-  public final ScreenState state;
+  public final ProjectChecklistViewData state;
 
-  public SettingsListLambda(ScreenState screenState) {
+  public SettingsListLambda(ProjectChecklistViewData screenState) {
     this.state = screenState;
   }
 
@@ -23,7 +23,7 @@ public final class SettingsListLambda implements Function2 {
     Composer composer2 = (Composer) composer;
     int i2 = i & 3;
     if (i2 != 2 || !composer2.s()) {
-      ProgressBar.show(this.state.progress, null, composer2, 0);
+      ProgressBar.drawProgressIndicator(this.state.progress, null, composer2, 0);
     } else {
       composer2.y();
     }

@@ -7,16 +7,16 @@ import kotlin.jvm.functions.Function1;
 public final class SubmitCallbackAction implements Function0 {
 
   public final Function1<String, Unit> callback;
-  public final ScreenState state;
+  public final ProjectChecklistViewData state;
 
-  public SubmitCallbackAction(ScreenState state, Function1 callback) {
+  public SubmitCallbackAction(ProjectChecklistViewData state, Function1 callback) {
     this.callback = callback;
     this.state = state;
   }
 
   public final Object invoke() {
     // checklistId is read at call time and is the callback's only argument.
-    String checklistId = this.state.checklistId;
+    String checklistId = this.state.getChecklistId();
     this.callback.invoke(checklistId);
     return Unit.INSTANCE;
   }

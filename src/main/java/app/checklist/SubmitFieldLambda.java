@@ -12,11 +12,11 @@ import kotlin.jvm.functions.Function2;
  */
 public final class SubmitFieldLambda implements Function2 {
 
-  public final ScreenState state;
+  public final ProjectChecklistViewData state;
   public final Function1<String, Unit> onSubmit;
 
   public SubmitFieldLambda(
-    ScreenState state,
+    ProjectChecklistViewData state,
     Function1<? super String, Unit> onSubmit
   ) {
     this.state = state;
@@ -28,7 +28,7 @@ public final class SubmitFieldLambda implements Function2 {
     Composer composer2 = (Composer) composer;
     int i2 = i & 3;
     if (i2 != 2 || !composer2.s()) {
-      ScreenState screenState = this.state;
+      ProjectChecklistViewData screenState = this.state;
       String title = screenState.title;
       composer2.M(780431278);
       Function1<String, Unit> onSubmit = this.onSubmit;
@@ -43,7 +43,7 @@ public final class SubmitFieldLambda implements Function2 {
       Function0 delete = (Function0<Unit>) rememberedObject;
       composer2.D();
       // No modifier and zero flags are passed here.
-      ChecklistComposables.TitledDeleteSection(title, null, delete, composer2, 0);
+      ChecklistComposables.TitledDeleteSection(title, null, delete, composer2, 0, 2);
     } else {
       composer2.y();
     }
