@@ -15,4 +15,12 @@ public final class ViewModelResolver {
         composer.J();
         return viewModel;
     }
+
+    /**
+     * The view model of modelClass from the owner's store, as viewModel() gets it: made by factory
+     * (the owner's default factory when null) with extras. For Kotlin callers, which open no groups.
+     */
+    public static <VM extends ViewModel> VM resolve(Class<VM> modelClass, ViewModelStoreOwner viewModelStoreOwner, ViewModelProvider.Factory factory, CreationExtras extras) {
+        return androidx.lifecycle.viewmodel.compose.ViewModelKt.get(viewModelStoreOwner, kotlin.jvm.JvmClassMappingKt.getKotlinClass(modelClass), null, factory, extras);
+    }
 }

@@ -1,13 +1,13 @@
 package app.members
 
 import roles.ProjectViewModel
-import layout.BoxScope
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import app.di.ViewModelResolver
 import factories.ViewModelFactoryProvider
-import creation.CreationExtras
-import locals.LocalViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 
 object MembersContent {
 
@@ -23,6 +23,6 @@ object MembersContent {
         val extras = (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras
             ?: CreationExtras.Empty
 
-        RolesScreen(ViewModelResolver.resolve(ProjectViewModel::class.java, owner, factory, extras))
+        RolesContent(ViewModelResolver.resolve(ProjectViewModel::class.java, owner, factory, extras))
     }
 }

@@ -21,7 +21,7 @@ import androidx.compose.ui.unit.dp
 import app.resource.Resource
 import app.licenses.showTitle as StickyListHeader
 import app.drawer.TopBarScaffold
-import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.compose.foundation.layout.Box
 import coil.compose.rememberAsyncImagePainter
 import app.ui.AuthProviderHolder
 import app.ui.status.EmptyState
@@ -93,6 +93,6 @@ fun RolesList(rolesWithData: RolesViewData, onClick: (Member) -> Unit, projectId
 @Composable
 fun EmptyRolesState() {
     TopBarScaffold(stringResource(2131886653), canNavigateBack = true) {
-      RolesContent(hiltViewModel())
+      Box { MembersContent.membersContentComposable(this) }
     }
 }

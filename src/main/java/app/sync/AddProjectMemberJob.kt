@@ -1,8 +1,7 @@
 package app.sync
 
-import app.data.collect
+import app.tasks.await as collect
 import app.firestore.MemberRole
-import app.firestore.mapping.WriteOptions
 import app.firestore.support.membersOf
 import se.lordevik.entities.ProjectMember
 import java.util.UUID
@@ -17,9 +16,9 @@ class AddProjectMemberJob(private val repository: ProjectRepository, private val
         // Each call writes a fresh document with a new random uuid, so running the job twice adds
         // the member twice.
         val task = membersOf(repository.firestore, projectId)
-            .newDocument()
-            .set(ProjectMember(role = role.name, displayName = displayName, picture = picture, userId = userId, uuid = UUID.randomUUID().toString()), WriteOptions.DEFAULT)
-        val result = task.collect(AddProjectMemberErrorHandler(repository))
+            .document()
+            .set(ProjectMember(role = role.name, displayName = displayName, picture = picture, userId = userId))
+        val result = task.collect { AddProjectMemberErrorHandler(repository).invoke(it) }
         return result.data
     }
 }

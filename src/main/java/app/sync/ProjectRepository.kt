@@ -373,10 +373,9 @@ class ProjectRepository(
     /** The project's members (ProjectLoader reads them under this name). */
     fun imagesFlow(projectId: String): Flow<Resource<List<ProjectMember>>> = memberFlow(projectId)
 
-    /** Adds the user to the project as a member. */
-    suspend fun addUserToProject(projectId: String, userId: String, displayName: String, picture: String): Resource<DocumentReference> =
-        membersOf(firestore, projectId).add(ProjectMember(role = "Member", displayName = displayName, picture = picture, userId = userId))
-            .await { errorReporter.report("Could not add member", it) }
+    /** Adds the user to the project as a member: the first commit's AddProjectMemberJob. */
+    suspend fun addUserToProject(projectId: String, userId: String, displayName: String, picture: String): Void? =
+        AddProjectMemberJob(this, projectId, displayName, picture, userId).addMember()
 
     private companion object {
         /** Where geofence events are kept; the code names no path for them. */

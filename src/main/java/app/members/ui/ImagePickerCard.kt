@@ -5,16 +5,16 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
-import app.drawer.PermissionDialogs
+import app.drawer.RequestPermissions
 import app.images.MediaRepository
-import app.media.MediaItem
+import permissions.PermissionResult
 import kotlinx.collections.immutable.PersistentList
 
 class ImagePickerCard(
     private val uriFlow: PersistentList<Uri>,
     private val modifier: Modifier,
     private val onImageSelected: (Uri) -> Unit,
-    private val items: ArrayList<MediaItem.MediaItemSelected>,
+    private val items: ArrayList<PermissionResult.Denied>,
     private val onClear: () -> Unit,
     private val showDialogState: MutableState<Boolean>
 ) {
@@ -28,8 +28,8 @@ class ImagePickerCard(
 
             // The grid above is composed regardless of permissions; EmptyStateContent is handed to
             // RequestPermissions as its content.
-            PermissionDialogs.RequestPermissions(MediaRepository.requiredPermissions()) {
-                EmptyStateContent(items, onClear, showDialogState)
+            RequestPermissions(MediaRepository.requiredPermissionsForReadingMediaFiles) {
+                EmptyStateContent(items, onClear, showDialogState)(it)
             }
     }
 }

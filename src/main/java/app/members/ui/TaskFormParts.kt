@@ -8,7 +8,6 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material3.Button
 import androidx.compose.material3.Card
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -18,10 +17,9 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.drawer.RequestPermissions
-import app.images.MediaRepository
 import coil.compose.rememberAsyncImagePainter
 import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.toPersistentList
 import permissions.PermissionResult
 
 /**
@@ -75,16 +73,8 @@ fun ItemsSection(
     showAction: MutableState<Boolean>,
 ) {
     Card(modifier = Modifier.fillMaxWidth().padding(8.dp)) {
-        photoGrid(listOfImages, modifier, onDeletePhoto)
-        RequestPermissions(MediaRepository.requiredPermissionsForReadingMediaFiles) { request ->
-            if (!showAction.value) {
-                Button(
-                    onClick = if (deniedPermissions.isEmpty()) savePhoto else request,
-                    modifier = Modifier.fillMaxWidth().padding(8.dp),
-                ) {
-                    Text(stringResource(R.string.attach_send_photo))
-                }
-            }
-        }
+        // The card's body is the first commit's ImagePickerCard (a null onDeletePhoto leaves only
+        // the preview, as photoGrid's does).
+        with(ImagePickerCard(listOfImages.toPersistentList(), modifier, onDeletePhoto ?: {}, ArrayList(deniedPermissions), savePhoto, showAction)) { invoke() }
     }
 }

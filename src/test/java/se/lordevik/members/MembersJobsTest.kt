@@ -22,6 +22,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import se.lordevik.LordeVik
 import se.lordevik.MainActivity
+import se.lordevik.entities.Company
+import se.lordevik.entities.Coworker
 import se.lordevik.entities.ProjectMember
 import se.lordevik.host.Host
 
@@ -92,6 +94,21 @@ class MembersJobsTest {
         open("projects/$projectId/roles")
         host.run("tap Invite")
         assertTrue(host.screen(), host.screen().contains("\"Add user to project\"") && host.screen().contains("[Button] \"Create company\""))
+    }
+
+    @Test
+    fun aCoworkerPickedOnTheAddUserScreenJoinsTheProjectAsMember() {
+        owner("adduser8@example.com")
+        val uid = FirebaseAuth.getInstance().currentUser!!.uid
+        MainScope().launch {
+            val company = firestore.collection("companies").add(Company(name = "Acme", access = mapOf(uid to "owner"))).await().id
+            firestore.collection("companies").document(company).collection("coworkers").add(Coworker(displayName = "Anna Berg", role = "editor", userId = "u8")).await()
+        }
+        host.idle()
+        open("projects/$projectId/roles")
+        host.run("tap Invite", "tap Anna Berg")
+        val anna = members().single { it.displayName == "Anna Berg" }
+        assertEquals(listOf("Member", "u8"), listOf(anna.role, anna.userId))
     }
 
     @Test
