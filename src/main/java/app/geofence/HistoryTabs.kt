@@ -2,11 +2,9 @@
 
 package app.geofence
 
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.foundation.pager.rememberPagerState
@@ -19,14 +17,12 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
-import app.drawer.TextItem
 import app.geofence2.Screen as GeoFenceLogScreen
 import app.resource.Resource
 import app.ui.AuthProviderHolder
 import app.ui.status.showErrorMessage
 import app.ui.status.showLoadingIndicator
 import geofence.GeoFenceScreen
-import kotlinx.coroutines.launch
 import se.lordevik.R
 
 /** The tabs of the geofence screen: a label and what the tab shows. */
@@ -58,6 +54,7 @@ fun HistoryPager(destinations: List<Pair<Int, @Composable () -> Unit>>, pagerSta
     }
 }
 
+@Suppress("UNCHECKED_CAST") // LaunchOnce is a raw Function0; its invoke returns Unit
 @Composable
 fun BottomNavigationBar(destinations: List<Pair<Int, @Composable () -> Unit>>, pagerState: PagerState) {
     val scope = rememberCoroutineScope()
@@ -65,7 +62,7 @@ fun BottomNavigationBar(destinations: List<Pair<Int, @Composable () -> Unit>>, p
         destinations.forEachIndexed { index, destination ->
             Tab(
                 selected = pagerState.currentPage == index,
-                onClick = { scope.launch { pagerState.animateScrollToPage(index) } },
+                onClick = LaunchOnce(scope, pagerState, index) as () -> Unit,
                 text = { Text(stringResource(destination.first)) },
             )
         }
@@ -85,16 +82,9 @@ fun HistoryRoute(viewModel: ScreenViewModel?) {
     }
 }
 
-/** One row a fence; a click opens the fence's project. */
+/** One row a fence (the first commit's FenceListLazyContent); a click opens the fence's project. */
 @Composable
 fun PagedItemsList(fences: List<GeoFenceListItem>) {
     val navigator = AuthProviderHolder.authProvider.current
-    LazyColumn {
-        items(fences) { fence ->
-            TextItem(
-                fence.genericListItemData,
-                modifier = Modifier.clickable { navigator.navigate("projects/${fence.projectId}") },
-            )
-        }
-    }
+    LazyColumn(content = FenceListLazyContent(fences, navigator))
 }

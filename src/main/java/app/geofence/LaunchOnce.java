@@ -1,10 +1,10 @@
 package app.geofence;
 
-import app.firestore.support.DefaultScope;
-import app.ui.ClickCallback;
+import androidx.compose.foundation.pager.PagerState;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import continuation.CoroutineLauncher;
-import continuation.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -15,11 +15,11 @@ import kotlin.jvm.functions.Function0;
 public final class LaunchOnce implements Function0 {
     public final CoroutineScope scope;
 
-    public final ClickCallback callback;
+    public final PagerState callback;
 
     public final int index;
 
-    public LaunchOnce(DefaultScope scope, ClickCallback callback, int index) {
+    public LaunchOnce(CoroutineScope scope, PagerState callback, int index) {
         this.scope = scope;
         this.callback = callback;
         this.index = index;
@@ -30,7 +30,7 @@ public final class LaunchOnce implements Function0 {
         CoroutineScope coroutineScope = this.scope;
         // The index is fixed at construction, so every invocation passes the same index.
         PagerScrollCoroutine pagerScrollCoroutine = new PagerScrollCoroutine(this.callback, this.index, null);
-        CoroutineLauncher.launch$default(coroutineScope, null, null, pagerScrollCoroutine, 3);
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, pagerScrollCoroutine);
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.geofence;
 
 import app.runtime.ChangedFlagsUtil;
-import app.ui.ClickCallback;
+import androidx.compose.foundation.pager.PagerState;
 
 import androidx.compose.runtime.Composer;
 
@@ -16,11 +16,11 @@ import kotlin.jvm.functions.Function2;
 public final class ListRecomposer implements Function2 {
     public final List destinations;
 
-    public final ClickCallback onDestinationClicked;
+    public final PagerState onDestinationClicked;
 
     public final int changed;
 
-    public ListRecomposer(List destinations, ClickCallback onDestinationClicked, int changed) {
+    public ListRecomposer(List destinations, PagerState onDestinationClicked, int changed) {
         this.destinations = destinations;
         this.onDestinationClicked = onDestinationClicked;
         this.changed = changed;
@@ -33,7 +33,7 @@ public final class ListRecomposer implements Function2 {
         // Bit 1 is set before the flags are updated, marking this as a recomposition.
         int i = this.changed | 1;
         List list = this.destinations;
-        ClickCallback onDestinationClicked = this.onDestinationClicked;
+        PagerState onDestinationClicked = this.onDestinationClicked;
         int updateChangedFlags = ChangedFlagsUtil.updateChangedFlags(i);
         HistoryTabsKt.BottomNavigationBar(list, onDestinationClicked, composer, updateChangedFlags);
         return Unit.INSTANCE;

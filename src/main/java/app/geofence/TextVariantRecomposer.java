@@ -1,6 +1,6 @@
 package app.geofence;
 
-import app.channels.ConversationComposablesKt;
+import app.channels.DateTextKt;
 import app.runtime.ChangedFlagsUtil;
 
 import androidx.compose.runtime.Composer;
@@ -45,7 +45,7 @@ public final class TextVariantRecomposer implements Function2 {
             default:
                 {
                     int flags = ChangedFlagsUtil.updateChangedFlags(this.changed | 1);
-                    ConversationComposablesKt.ConversationLabel((String) this.argument, composer, flags);
+                    DateTextKt.DateText((String) this.argument, composer, flags);
                     return Unit.INSTANCE;
                 }
         }

@@ -2,7 +2,7 @@ package app.geofence;
 
 import app.checklist.ui.ChecklistInputs;
 import app.runtime.ChangedFlagsUtil;
-import app.ui.ClickCallback;
+import androidx.compose.foundation.pager.PagerState;
 
 import androidx.compose.runtime.Composer;
 
@@ -40,9 +40,9 @@ public final class VariantRecomposer implements Function2 {
         switch (variant) {
             case 0:
                 List list = this.list;
-                // Variant 0 needs argument to be a ClickCallback, or the cast throws
+                // Variant 0 needs argument to be a PagerState, or the cast throws
                 // ClassCastException.
-                ClickCallback clickCallback = (ClickCallback) this.argument;
+                PagerState clickCallback = (PagerState) this.argument;
                 int e = ChangedFlagsUtil.updateChangedFlags(this.changed | 1);
                 HistoryTabsKt.HistoryPager(list, clickCallback, composer, e);
                 return Unit.INSTANCE;
