@@ -7,13 +7,12 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.reporting.ErrorReporter as ChecklistLoader
 import app.checklist.args.ProjectArgsF
-import app.logging.ActionLogger
 import app.logging.ErrorLogger as ChecklistUseCase
 import app.resource.Resource
 import app.sync.ProjectRepository as ProjectDataSource
 import app.sync.ProjectRepository
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 
 class EditProjectDateViewModel(
@@ -24,7 +23,7 @@ class EditProjectDateViewModel(
 ) : ViewModel() {
     val projectRepository: ProjectDataSource = projectRepository
 
-    private val useCase: ChecklistUseCase = useCase
+    val useCase: ChecklistUseCase = useCase
 
     /**
      * The "projectId" argument must be present in saved state; without it construction throws.
@@ -52,14 +51,13 @@ class EditProjectDateViewModel(
     }
 
     /**
-     * The project's dates as effects: a result without a project reads as Loading, and each
-     * result is reported to useCase first.
+     * The project's dates: each result goes to the first commit's ProjectUpdater, which reports it
+     * to useCase and folds it into viewStates itself (a result without a project reads as
+     * Loading), so this flow emits no effects of its own.
      */
     private fun ProjectDataSource.observeStartEndDates(key: ProjectArgsF.Arguments) =
-        observeProject(key.projectId).map { result ->
-            ActionLogger.logResource(result, useCase)
-            result.data?.let { EditProjectDateViewEffect.DatesSaved(StartEndDates(it.start, it.end)) }
-                ?: EditProjectDateViewEffect.Loading
+        flow<EditProjectDateViewEffect> {
+            observeProject(key.projectId).collect(ProjectUpdater(this@EditProjectDateViewModel))
         }
 
     /**

@@ -1,7 +1,7 @@
 package app.login
 
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.material3.Card
+import androidx.compose.runtime.currentComposer
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -30,10 +30,11 @@ import se.lordevik.R
 fun EmailLinkPreview(
     modifier: Modifier = Modifier
 ) {
+    // The card is the first commit's content lambda, ModifierContent.
     LoginSurface(
         onDismissRequest = {},
     ) {
-        Card(modifier = modifier, content = SignInComponents.CardContent)
+        ModifierContent(modifier).invoke(currentComposer, 0)
     }
 }
 

@@ -24,7 +24,7 @@ public final class ModifierContent implements Function2 {
         if ((((Number) flagsObj).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            V.n0_2.a(this.modifier, null, null, null, null, SignInComponents.cardContent, composer, 196608, 30);
+            V.n0_2.a(this.modifier, null, null, null, null, SignInComponents.INSTANCE.getCardContent(), composer, 196608, 30);
         }
         return Unit.INSTANCE;
     }

@@ -13,8 +13,10 @@ import androidx.compose.ui.geometry.Offset
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.launch
+import r0.e_2
 
 class ReorderState(
+    @JvmField
     val listState: LazyListState,
     val scope: CoroutineScope,
     val onMove: (Int, Int) -> Unit
@@ -23,9 +25,11 @@ class ReorderState(
      * neverEqualPolicy makes every write notify readers, even when the new value equals the old
      * one.
      */
+    @JvmField
     val draggedIndex: MutableState<Int?> = mutableStateOf(null, neverEqualPolicy())
     val moveChannel: Channel<Float> = Channel()
     val dragOffsetBase: MutableState<Float> = mutableStateOf(0f, neverEqualPolicy())
+    @JvmField
     val dragStartOffset: MutableState<Int> = mutableStateOf(0, neverEqualPolicy())
     val targetIndex: MutableState<Int?> = mutableStateOf(null, neverEqualPolicy())
     val offsetAnimatable: Animatable<Float, AnimationVector1D> = Animatable(0f)
@@ -95,15 +99,11 @@ class ReorderState(
     }
     /**
      * Starts a drag at the visible item under the touched position by recording that item's index
-     * and start offset. With no item there, both keep their previous values.
+     * and start offset. With no item there, both keep their previous values. The first commit's
+     * DragPositionHandler does it.
      */
     fun onDragStart(offset: Offset) {
-        val position = offset.y.toInt()
-        val found = listState.layoutInfo.visibleItemsInfo.firstOrNull { position in it.offset..(it.offset + it.size) }
-        if (found != null) {
-            draggedIndex.value = found.index
-            dragStartOffset.value = found.offset
-        }
+        DragPositionHandler(this).invoke(e_2(offset))
     }
 
     /**
