@@ -3,6 +3,7 @@
 package app.checklist.ui
 
 import androidx.compose.foundation.gestures.detectDragGesturesAfterLongPress
+import r0.e_2
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -377,8 +378,7 @@ fun renderDraggableChecklist(
             detectDragGesturesAfterLongPress(
                 onDragStart = { offset -> dragDropState.onDragStart(offset) },
                 onDrag = { change, offset ->
-                    change.consume()
-                    dragDropState.onDrag(offset)
+                    DragGestureHandler(dragDropState).invoke(change, e_2(offset))
                 },
                 onDragEnd = { dragDropState.onDragInterrupted() },
                 onDragCancel = { dragDropState.onDragInterrupted() },

@@ -5,7 +5,7 @@ import E.j_2;
 
 import E0.C_2;
 
-import continuation.h_2;
+import kotlinx.coroutines.BuildersKt;
 
 import r0.e_2;
 
@@ -66,7 +66,7 @@ public final class DragGestureHandler implements Function2 {
                 // Otherwise onMove is called directly.
                 Integer num = listItemInfo.getIndex() == listState.h() ? Integer.valueOf(findDraggedItem.getIndex()) : findDraggedItem.getIndex() == listState.h() ? Integer.valueOf(listItemInfo.getIndex()) : null;
                 if (num != null) {
-                    h_2.c(reorderState.scope, null, null, new DragJob(reorderState, num, findDraggedItem, listItemInfo, null), 3);
+                    BuildersKt.launch(reorderState.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DragJob(reorderState, num, findDraggedItem, listItemInfo, null));
                 } else {
                     reorderState.onMove.invoke(Integer.valueOf(findDraggedItem.getIndex()), Integer.valueOf(listItemInfo.getIndex()));
                 }
@@ -74,9 +74,9 @@ public final class DragGestureHandler implements Function2 {
                 reorderState.draggedIndex.setValue(Integer.valueOf(listItemInfo.getIndex()));
             } else {
                 // No swap target: scroll when the dragged item passes the viewport edge
-                float floatValue = ((Number) reorderState.dragOffsetBase.getValue()).floatValue() > 0.0f ? kotlin.ranges.a_2.a(end - listState.j().c(), 0.0f) : ((Number) reorderState.dragOffsetBase.getValue()).floatValue() < 0.0f ? kotlin.ranges.a_2.c(computeDragOffset - listState.j().f(), 0.0f) : 0.0f;
+                float floatValue = ((Number) reorderState.dragOffsetBase.getValue()).floatValue() > 0.0f ? kotlin.ranges.RangesKt.coerceAtLeast(end - listState.j().c(), 0.0f) : ((Number) reorderState.dragOffsetBase.getValue()).floatValue() < 0.0f ? kotlin.ranges.RangesKt.coerceAtMost(computeDragOffset - listState.j().f(), 0.0f) : 0.0f;
                 if (floatValue != 0.0f) {
-                    reorderState.moveMutex.o(Float.valueOf(floatValue));
+                    reorderState.moveChannel.offer(Float.valueOf(floatValue));
                 }
             }
         }

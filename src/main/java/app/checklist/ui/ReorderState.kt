@@ -18,7 +18,9 @@ import r0.e_2
 class ReorderState(
     @JvmField
     val listState: LazyListState,
+    @JvmField
     val scope: CoroutineScope,
+    @JvmField
     val onMove: (Int, Int) -> Unit
 ) {
     /**
@@ -27,7 +29,9 @@ class ReorderState(
      */
     @JvmField
     val draggedIndex: MutableState<Int?> = mutableStateOf(null, neverEqualPolicy())
+    @JvmField
     val moveChannel: Channel<Float> = Channel()
+    @JvmField
     val dragOffsetBase: MutableState<Float> = mutableStateOf(0f, neverEqualPolicy())
     @JvmField
     val dragStartOffset: MutableState<Int> = mutableStateOf(0, neverEqualPolicy())
@@ -104,33 +108,6 @@ class ReorderState(
      */
     fun onDragStart(offset: Offset) {
         DragPositionHandler(this).invoke(e_2(offset))
-    }
-
-    /**
-     * One drag step: adds the delta to the total, then moves the dragged item to the visible item
-     * under its centre, or, with none there, asks for a scroll when it passes the viewport's edge.
-     */
-    fun onDrag(offset: Offset) {
-        dragOffsetBase.value = dragOffsetBase.value + offset.y
-        val draggedItem = findDraggedItem() ?: return
-        val start = draggedItem.offset + computeDragOffset()
-        val end = start + draggedItem.size
-        val centre = ((end - start) / 2f + start).toInt()
-        val target = listState.layoutInfo.visibleItemsInfo.firstOrNull {
-            centre in it.offset..(it.offset + it.size) && it.index != draggedItem.index
-        }
-        if (target != null) {
-            onMove(draggedItem.index, target.index)
-            draggedIndex.value = target.index
-        } else {
-            val layoutInfo = listState.layoutInfo
-            val overscroll = when {
-                dragOffsetBase.value > 0f -> (end - layoutInfo.viewportEndOffset).coerceAtLeast(0f)
-                dragOffsetBase.value < 0f -> (start - layoutInfo.viewportStartOffset).coerceAtMost(0f)
-                else -> 0f
-            }
-            if (overscroll != 0f) moveChannel.trySend(overscroll)
-        }
     }
 
     /** A drag that ends or is cancelled settles the same way. */

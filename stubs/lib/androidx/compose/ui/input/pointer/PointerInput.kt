@@ -17,7 +17,7 @@ class PointerInputChange(
     val pressed: Boolean,
     val previousPosition: Offset,
     val previousPressed: Boolean,
-) {
+) : E0.C_2 {
     var isConsumed: Boolean = false
         private set
 
