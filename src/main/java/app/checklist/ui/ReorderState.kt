@@ -13,19 +13,27 @@ import androidx.compose.ui.geometry.Offset
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.launch
+import r0.e_2
 
 class ReorderState(
+    @JvmField
     val listState: LazyListState,
+    @JvmField
     val scope: CoroutineScope,
+    @JvmField
     val onMove: (Int, Int) -> Unit
 ) {
     /**
      * neverEqualPolicy makes every write notify readers, even when the new value equals the old
      * one.
      */
+    @JvmField
     val draggedIndex: MutableState<Int?> = mutableStateOf(null, neverEqualPolicy())
+    @JvmField
     val moveChannel: Channel<Float> = Channel()
+    @JvmField
     val dragOffsetBase: MutableState<Float> = mutableStateOf(0f, neverEqualPolicy())
+    @JvmField
     val dragStartOffset: MutableState<Int> = mutableStateOf(0, neverEqualPolicy())
     val targetIndex: MutableState<Int?> = mutableStateOf(null, neverEqualPolicy())
     val offsetAnimatable: Animatable<Float, AnimationVector1D> = Animatable(0f)
@@ -95,42 +103,11 @@ class ReorderState(
     }
     /**
      * Starts a drag at the visible item under the touched position by recording that item's index
-     * and start offset. With no item there, both keep their previous values.
+     * and start offset. With no item there, both keep their previous values. The first commit's
+     * DragPositionHandler does it.
      */
     fun onDragStart(offset: Offset) {
-        val position = offset.y.toInt()
-        val found = listState.layoutInfo.visibleItemsInfo.firstOrNull { position in it.offset..(it.offset + it.size) }
-        if (found != null) {
-            draggedIndex.value = found.index
-            dragStartOffset.value = found.offset
-        }
-    }
-
-    /**
-     * One drag step: adds the delta to the total, then moves the dragged item to the visible item
-     * under its centre, or, with none there, asks for a scroll when it passes the viewport's edge.
-     */
-    fun onDrag(offset: Offset) {
-        dragOffsetBase.value = dragOffsetBase.value + offset.y
-        val draggedItem = findDraggedItem() ?: return
-        val start = draggedItem.offset + computeDragOffset()
-        val end = start + draggedItem.size
-        val centre = ((end - start) / 2f + start).toInt()
-        val target = listState.layoutInfo.visibleItemsInfo.firstOrNull {
-            centre in it.offset..(it.offset + it.size) && it.index != draggedItem.index
-        }
-        if (target != null) {
-            onMove(draggedItem.index, target.index)
-            draggedIndex.value = target.index
-        } else {
-            val layoutInfo = listState.layoutInfo
-            val overscroll = when {
-                dragOffsetBase.value > 0f -> (end - layoutInfo.viewportEndOffset).coerceAtLeast(0f)
-                dragOffsetBase.value < 0f -> (start - layoutInfo.viewportStartOffset).coerceAtMost(0f)
-                else -> 0f
-            }
-            if (overscroll != 0f) moveChannel.trySend(overscroll)
-        }
+        DragPositionHandler(this).invoke(e_2(offset))
     }
 
     /** A drag that ends or is cancelled settles the same way. */
