@@ -12,7 +12,8 @@ class ChecklistLazyListBuilder(
         val contentType = ListItemProducer(members, NullProducer)
         val itemContent = MemberRowContent2(members)
         // One row per assignee member, counted when this runs; a null key identifies rows by
-        // position.
-        p1.items(size, null, contentType, itemContent)
+        // position. The row class's composable invoke is called from a composable lambda: a class
+        // that implements a composable function type gets no bridge for the list's Function4 call.
+        p1.items(size, null, contentType) { itemContent(this, it) }
     }
 }
