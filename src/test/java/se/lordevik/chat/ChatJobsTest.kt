@@ -1,7 +1,6 @@
 package se.lordevik.chat
 
 import android.content.Intent
-import app.di.AppComponent
 import app.firestore.support.membersOf
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
@@ -15,7 +14,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import se.lordevik.LordeVik
 import se.lordevik.MainActivity
 import se.lordevik.entities.ProjectMember
 import se.lordevik.host.Host
@@ -27,7 +25,6 @@ class ChatJobsTest {
     private val host = Host()
     private val firestore get() = FirebaseFirestore.getInstance()
     private val auth get() = FirebaseAuth.getInstance()
-    private val projects by lazy { AppComponent.projectRepository((host.context as LordeVik).generatedComponent() as AppComponent) }
 
     @After
     fun close() {
@@ -89,9 +86,7 @@ class ChatJobsTest {
     @Test
     fun aSentMessageAppearsAndAProjectMemberSeesIt() {
         signUp("anna10@example.com")
-        var projectId = ""
-        MainScope().launch { projectId = projects.createProject("House", "").data!!.id }
-        host.idle()
+        val projectId = host.createProject("House")
         open("projects/$projectId")
         host.run("tap Chat", "type Message = Hello team", "tap Send")
         assertTrue(host.screen(), host.screen().contains("\"Hello team\""))
@@ -135,9 +130,7 @@ class ChatJobsTest {
     @Test
     fun aProjectsChannelOpensFromTheProject() {
         signUp("project10@example.com")
-        var projectId = ""
-        MainScope().launch { projectId = projects.createProject("House", "").data!!.id }
-        host.idle()
+        val projectId = host.createProject("House")
         open("projects/$projectId")
         host.run("tap Chat", "type Message = Walls up", "tap Send")
         assertTrue(host.screen(), host.screen().contains("\"Ready for installation\"") && host.screen().contains("\"Walls up\""))

@@ -38,8 +38,7 @@ class ChecklistEditorTest {
     /** A signed-in user's checklist "Roof" with the entries Tiles, Gutters, Chimney, opened with the flag on. */
     private fun openEditor(email: String): String {
         FirebaseAuth.getInstance().createUserWithEmailAndPassword(email, "secret1")
-        MainScope().launch { projectId = repo.createProject("House", "").data!!.id }
-        host.idle()
+        projectId = host.createProject("House")
         val inputs = listOf("Tiles", "Gutters", "Chimney").map { InputComponents(it, "", "Checkbox", "false", true) }
         MainScope().launch { checklistId = repo.addChecklist(projectId, ProjectChecklist.create("Roof", "Roof work", "1", false, mutableListOf(ChecklistItem("Roof", "", inputs)))).data!!.id }
         host.idle()

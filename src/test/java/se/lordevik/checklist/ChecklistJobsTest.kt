@@ -36,8 +36,7 @@ class ChecklistJobsTest {
     /** A signed-in user whose project has the checklist "Roof"; the app opened on its checklists. */
     private fun openRoof(email: String): String {
         FirebaseAuth.getInstance().createUserWithEmailAndPassword(email, "secret1")
-        MainScope().launch { projectId = repo.createProject("House", "").data!!.id }
-        host.idle()
+        projectId = host.createProject("House")
         val items = mutableListOf(ChecklistItem("Tiles", "Check the tiles", listOf(
             InputComponents("Done", "", "Checkbox", "false", true),
             InputComponents("Note", "Write", "TextInput", "", true),
@@ -115,8 +114,7 @@ class ChecklistJobsTest {
     /** A checklist "Kinds" whose one item "Parts" holds an input of each type; Checkbox and TextInput are required. */
     private fun kinds(email: String) {
         FirebaseAuth.getInstance().createUserWithEmailAndPassword(email, "secret1")
-        MainScope().launch { projectId = repo.createProject("House", "").data!!.id }
-        host.idle()
+        projectId = host.createProject("House")
         val inputs = listOf("Checkbox", "Radio", "TextInput", "NameInput", "SignaturePad", "TodaysDate", "Slider")
             .map { InputComponents("$it field", "", it, if (it == "Checkbox") "false" else "", it in listOf("Checkbox", "TextInput")) }
         MainScope().launch { checklistId = repo.addChecklist(projectId, ProjectChecklist.create("Kinds", "", "1", false, mutableListOf(ChecklistItem("Parts", "All kinds", inputs)))).data!!.id }

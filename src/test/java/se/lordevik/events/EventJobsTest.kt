@@ -33,8 +33,7 @@ class EventJobsTest {
     /** A signed-in user with the project "House" holding these events; the app opened on its events. */
     private fun openEvents(email: String, vararg descriptions: String): String {
         FirebaseAuth.getInstance().createUserWithEmailAndPassword(email, "secret1")
-        MainScope().launch { projectId = repo.createProject("House", "").data!!.id }
-        host.idle()
+        projectId = host.createProject("House")
         for (description in descriptions) {
             MainScope().launch { repo.saveEvent(projectId, ProjectEvent(type = "Report", description = description, date = Date())) }
             host.idle()

@@ -18,16 +18,20 @@ import androidx.compose.runtime.tree.Node
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
+import app.di.AppComponent
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.libraries.places.api.Places
 import com.google.android.libraries.places.api.model.AddressComponent
 import com.google.android.libraries.places.api.model.AddressComponents
 import com.google.android.libraries.places.api.model.Place
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowServiceManager
 import org.robolectric.shadows.ShadowToast
+import se.lordevik.LordeVik
 
 /**
  * Does the host's part that Robolectric leaves to a caller: starts MainActivity, carries out the
@@ -109,6 +113,15 @@ class Host(private val out: StringBuilder = StringBuilder()) {
             Thread.sleep(100)
             if (shadowOf(Looper.getMainLooper()).isIdle) quiet++ else { quiet = 0; idle() }
         }
+    }
+
+    /** Creates the project [name] through the app's repository for the signed-in user; its id. */
+    fun createProject(name: String): String {
+        val repo = AppComponent.projectRepository((context as LordeVik).generatedComponent() as AppComponent)
+        var id = ""
+        MainScope().launch { id = repo.createProject(name, "").data!!.id }
+        idle()
+        return id
     }
 
     fun screen(): String = ScreenPrinter.screen()

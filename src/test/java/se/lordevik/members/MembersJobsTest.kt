@@ -44,8 +44,7 @@ class MembersJobsTest {
     /** A signed-in user who owns the project "House". */
     private fun owner(email: String) {
         FirebaseAuth.getInstance().createUserWithEmailAndPassword(email, "secret1")
-        MainScope().launch { projectId = repo.createProject("House", "").data!!.id }
-        host.idle()
+        projectId = host.createProject("House")
     }
 
     private fun member(name: String, role: String, userId: String? = null): String {

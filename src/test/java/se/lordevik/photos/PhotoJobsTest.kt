@@ -8,9 +8,7 @@ import app.di.AppComponent
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
 import com.google.firebase.auth.FirebaseAuth
-import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -48,11 +46,8 @@ class PhotoJobsTest {
 
     @Test
     fun picturesInRangeAskForGalleryAccessThenSearchTheGallery() {
-        val repo = AppComponent.projectRepository((host.context as LordeVik).generatedComponent() as AppComponent)
         FirebaseAuth.getInstance().createUserWithEmailAndPassword("range@example.com", "secret1")
-        var id = ""
-        MainScope().launch { id = repo.createProject("House", "").data!!.id }
-        host.idle()
+        val id = host.createProject("House")
         val inRange = Intent(host.context, MainActivity::class.java).putExtra("deeplink", "projects/$id/picturesinrange")
         host.start(inRange).run("tap Grant access")
         assertEquals(listOf(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.ACCESS_MEDIA_LOCATION),
@@ -81,11 +76,8 @@ class PhotoJobsTest {
 
     @Test
     fun picturesInRangeListTheScannedPhotosTakenAtTheProjectsPlace() {
-        val repo = AppComponent.projectRepository((host.context as LordeVik).generatedComponent() as AppComponent)
         FirebaseAuth.getInstance().createUserWithEmailAndPassword("inrange@example.com", "secret1")
-        var id = ""
-        MainScope().launch { id = repo.createProject("Barn", "").data!!.id }
-        host.idle()
+        val id = host.createProject("Barn")
         host.allowMediaScanning()
         host.start(Intent(host.context, MainActivity::class.java).putExtra("deeplink", "projects/$id"))
             .run("place name=Barn_yard lat=59.3293 lng=18.0686", "tap Project information", "tap Address", "type Name = Barn", "tap Filled.Search", "tap Save address",
@@ -100,11 +92,8 @@ class PhotoJobsTest {
 
     @Test
     fun aPhotoTakenAtAProjectInItsTimeIsSuggestedOnHomeAndASwipeQueuesItsUpload() {
-        val repo = AppComponent.projectRepository((host.context as LordeVik).generatedComponent() as AppComponent)
         FirebaseAuth.getInstance().createUserWithEmailAndPassword("photosuggest@example.com", "secret1")
-        var id = ""
-        MainScope().launch { id = repo.createProject("Barn", "").data!!.id }
-        host.idle()
+        val id = host.createProject("Barn")
         host.allowMediaScanning()
         host.start(Intent(host.context, MainActivity::class.java).putExtra("deeplink", "projects/$id"))
             .run("place name=Barn_yard lat=59.3293 lng=18.0686", "tap Project information", "tap Address", "type Name = Barn", "tap Filled.Search", "tap Save address",
@@ -121,11 +110,8 @@ class PhotoJobsTest {
 
     @Test
     fun thePhotoPagerSwipesBetweenTheProjectsPhotosAndDeletesOne() {
-        val repo = AppComponent.projectRepository((host.context as LordeVik).generatedComponent() as AppComponent)
         val user = FirebaseAuth.getInstance().createUserWithEmailAndPassword("pager@example.com", "secret1").result.user!!
-        var id = ""
-        MainScope().launch { id = repo.createProject("Barn", "").data!!.id }
-        host.idle()
+        val id = host.createProject("Barn")
         shadowOf(host.context as Application).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.ACCESS_MEDIA_LOCATION)
         host.start()
         for (file in listOf("barn-roof.jpg", "summer-sky.jpg")) {
