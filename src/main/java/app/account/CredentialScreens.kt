@@ -14,23 +14,29 @@ import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.ListItem
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.hilt.navigation.compose.hiltViewModel
+import app.images.MediaRepository
 import app.login.SwitchedCallback
 import app.ui.AuthProviderHolder
 import app.ui.status.ErrorState
 import app.ui.status.showLoadingIndicator
 import kotlinx.coroutines.launch
+import permissions.rememberPermissionsState
 import resource.ResourceState
 import se.lordevik.R
 
@@ -71,6 +77,9 @@ fun CredentialStateContent(viewModel: SettingsViewModel, onLinkCredentials: () -
                 is AccountInformation.Information -> CredentialLinkList(data, loadState, onRetry, viewModel)
             }
             CredentialActions(onLinkCredentials, loadState, onRetry, { onLogout() })
+            TextButton(onClick = { viewModel.deleteAccount() }, enabled = loadState !is LoadState.Loading, modifier = Modifier.padding(horizontal = 16.dp)) {
+                Text(stringResource(R.string.account_delete))
+            }
         }
         else -> error("this should not happen: $profileData")
     }
@@ -105,6 +114,7 @@ fun CredentialLinkList(
         CredentialCard(information.googleConnected, viewModel)
         LinkStatusPanel(information.hasUsernamePasswordAccount, viewModel)
         HorizontalDivider()
+        AccountPages()
         MediaScanSetting()
     }
 }
@@ -178,7 +188,7 @@ fun LinkStatusPanel(passwordEnabled: Boolean, viewModel: SettingsViewModel) {
 
 /** The account's other pages: the profile editor and the plans. */
 @Composable
-fun MediaScanSetting() {
+fun AccountPages() {
     val navigator = AuthProviderHolder.authProvider.current
     val editProfile = remember(navigator) { SwitchedCallback(navigator, 1) }
     val openPlans = remember(navigator) { FetchPlansAction(navigator) }
@@ -188,6 +198,25 @@ fun MediaScanSetting() {
     TextButton(onClick = { openPlans.invoke() }) {
         Text(stringResource(R.string.plans))
     }
+}
+
+/**
+ * Media scanning: a switch showing the stored media_scanning_with_location_key. Turning it on asks
+ * for the media permissions first and stores true once they are granted; turning it off stores false.
+ */
+@Composable
+fun MediaScanSetting() {
+    val context = LocalContext.current
+    val key = booleanPreferencesKey("media_scanning_with_location_key")
+    val checked = context.dataStore.data.collectAsState(initial = null).value?.get(key) ?: false
+    val launcher = rememberPermissionsState(MediaRepository.requiredPermissionsForReadingMediaFiles.toTypedArray())
+    val scope = rememberCoroutineScope()
+    val loading = remember { mutableStateOf(false) }
+    val onCheckedChange = remember(launcher) { BooleanBranchAction(launcher, scope, loading, context.dataStore, key) }
+    ListItem(
+        headlineContent = { Text(stringResource(R.string.account_media_scanning)) },
+        trailingContent = { Switch(checked = checked, onCheckedChange = { onCheckedChange.invoke(it) }) }
+    )
 }
 
 /** Link another sign-in method, reload the user, log out. Disabled while the user reloads. */

@@ -69,6 +69,11 @@ class SettingsViewModel(
         }
     }
 
+    /** Deletes the signed-in user's account; DeleteAccountListener sets the outcome. */
+    fun deleteAccount() {
+        firebaseAuth.currentUser!!.delete().addOnCompleteListener(DeleteAccountListener(this))
+    }
+
     fun logout() {
         val repositoryTracker = userRepository.eventTracker
         // The logout event is tracked before signOut and before the tracker is reset.

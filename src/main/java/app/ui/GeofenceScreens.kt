@@ -104,11 +104,12 @@ fun scheduleMediaScanning() {
     val isMediaScanningWithLocationEnabled =
         preferences?.get(booleanPreferencesKey("media_scanning_with_location_key")) ?: false
 
-    // This is null until statuses are first emitted, so nothing is enqueued before then.
+    // The media permissions not granted yet; null until statuses are first emitted, so nothing is
+    // enqueued before then. The scan is queued once none is left.
     val mediaPermissions =
         observePermissionStatuses(MediaRepository.requiredPermissionsForReadingMediaFiles)
             .collectAsState(initial = null).value
-            ?.filterIsInstance<PermissionStatus.Granted>()
+            ?.filterNot { it is PermissionStatus.Granted }
     if (mediaPermissions != null && mediaPermissions.isEmpty() && isMediaScanningWithLocationEnabled) {
         PhotosProcessorWorker.enqueue(context, emptyList())
     }

@@ -90,6 +90,10 @@ class Host(private val out: StringBuilder = StringBuilder()) {
         for (name in listOf("sDelegatedInstance", "sDefaultInstance")) {
             androidx.work.impl.WorkManagerImpl::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
         }
+        // and reads the permission statuses anew
+        @Suppress("UNCHECKED_CAST")
+        (permissionmodel.MediaItemMapper::class.java.getDeclaredField("statuses").apply { isAccessible = true }.get(null)
+            as kotlinx.coroutines.flow.MutableStateFlow<Map<String, Boolean>>).value = emptyMap()
     }
 
     /** Runs the main looper and due background work until nothing is left. */

@@ -59,6 +59,23 @@ class PhotoJobsTest {
     }
 
     @Test
+    fun theProfilesSwitchStoresTheMediaScanningFlagAndQueuesTheScanOnceAccessIsGranted() {
+        val key = booleanPreferencesKey("media_scanning_with_location_key")
+        runBlocking { host.context.dataStore.edit { it[key] = false } }
+        FirebaseAuth.getInstance().createUserWithEmailAndPassword("scanswitch@example.com", "secret1")
+        host.start(Intent(host.context, MainActivity::class.java).putExtra("deeplink", "profile")).run("wait", "tap [Switch]")
+        val scans = { androidx.work.WorkManager.getInstance(host.context).getWorkInfosByTag(PhotosProcessorWorker::class.java.name).get() }
+        // nothing is stored or queued until the media permissions are granted
+        assertEquals(false, runBlocking { host.context.dataStore.data.first()[key] })
+        assertTrue(scans().isEmpty())
+        host.run("permission allow", "wait")
+        assertEquals(true, runBlocking { host.context.dataStore.data.first()[key] })
+        assertFalse(scans().isEmpty())
+        host.run("tap [Switch]", "wait")
+        assertEquals(false, runBlocking { host.context.dataStore.data.first()[key] })
+    }
+
+    @Test
     fun thePhotoWorkersScanTheGalleryReadEachPhotosPlaceAndLabelIt() {
         FirebaseAuth.getInstance().createUserWithEmailAndPassword("scan@example.com", "secret1")
         host.allowMediaScanning()

@@ -16,6 +16,7 @@ import kotlinx.coroutines.runBlocking
 import licenses.ArtifactLoader
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -59,6 +60,15 @@ class ProfileJobsTest {
             assertTrue(host.screen(), host.screen().contains("\"Account\"") && host.screen().contains("\"Ada Lordevik\""))
             assertEquals("Ada Lordevik", FirebaseAuth.getInstance().currentUser!!.displayName)
         }
+    }
+
+    @Test
+    fun aDeletedAccountIsSignedOutAndItsPasswordRefused() {
+        signedIn("delete.job@example.com", "profile").run("tap Delete account", "wait")
+        assertNull(FirebaseAuth.getInstance().currentUser)
+        assertTrue(host.screen(), host.screen().contains("[TextButton] \"Continue with email\""))
+        host.run("tap Continue with email", "type 邮箱 = delete.job@example.com", "type 密码 = secret1", "tap 登录", "wait")
+        assertTrue(host.screen(), host.screen().contains("There is no user record") && FirebaseAuth.getInstance().currentUser == null)
     }
 
     @Test
