@@ -58,7 +58,7 @@ class Host(private val out: StringBuilder = StringBuilder()) {
         for (p in info.providers.orEmpty()) {
             @Suppress("UNCHECKED_CAST")
             val type = Class.forName(p.name) as Class<ContentProvider>
-            Robolectric.setupContentProvider(type, p.authority)
+            Robolectric.buildContentProvider(type).create(p)
         }
         Gallery.clear()
         Robolectric.setupContentProvider(Gallery::class.java, MediaStore.AUTHORITY)
@@ -141,6 +141,7 @@ class Host(private val out: StringBuilder = StringBuilder()) {
             if (problem != null) out.append(problem).append('\n')
             out.append(screen())
             notifications()
+            startedOutside()
         }
         return this
     }
@@ -149,6 +150,9 @@ class Host(private val out: StringBuilder = StringBuilder()) {
 
     /** The permission request that the `permission` step answered last. */
     private var answered: Any? = null
+
+    /** The image that the device's camera answers the next capture with (the `camera` step). */
+    private var camera: java.io.File? = null
 
     /** Carries out one step; returns what went wrong, or null. */
     fun step(step: String): String? {
@@ -203,6 +207,7 @@ class Host(private val out: StringBuilder = StringBuilder()) {
             "date" -> pickDate(rest)?.let { return it }
             "place" -> place(extras(rest.split(' ').filter { '=' in it }).toMap())
             "photo" -> Gallery.add(context, java.io.File(rest))
+            "camera" -> camera = java.io.File(rest)
             "contact" -> Contacts.add(extras(rest.split(' ').filter { '=' in it }))
             "wait" -> { rest.toLongOrNull()?.let { Thread.sleep(it * 1000) }; settle() }
             "permission" -> {
@@ -271,13 +276,23 @@ class Host(private val out: StringBuilder = StringBuilder()) {
 
     /**
      * Runs each activity the app started for a result, as the device does, and hands its result
-     * back (the Places search screen answers at once from the Places table).
+     * back (the Places search screen answers at once from the Places table; the device's camera
+     * writes the `camera` step's image to the capture's output Uri).
      */
     @Suppress("UNCHECKED_CAST")
     private fun results() {
         val shadow = shadowOf(activity)
         while (true) {
             val started = shadow.nextStartedActivityForResult ?: return
+            val image = camera
+            if (started.intent.action == MediaStore.ACTION_IMAGE_CAPTURE && image != null) {
+                camera = null
+                val output = started.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT, android.net.Uri::class.java)!!
+                context.contentResolver.openOutputStream(output)!!.use { image.inputStream().use { from -> from.copyTo(it) } }
+                shadow.receiveResult(started.intent, Activity.RESULT_OK, null)
+                idle()
+                continue
+            }
             val name = started.intent.component?.className ?: continue
             val other = Robolectric.buildActivity(Class.forName(name) as Class<Activity>, started.intent).create()
             shadow.receiveResult(started.intent, shadowOf(other.get()).resultCode, shadowOf(other.get()).resultIntent)
@@ -447,6 +462,15 @@ class Host(private val out: StringBuilder = StringBuilder()) {
 
     private fun allWork(wm: WorkManager): List<WorkInfo> =
         wm.getWorkInfos(androidx.work.WorkQuery.fromStates(WorkInfo.State.ENQUEUED, WorkInfo.State.RUNNING)).get()
+
+    /** Prints each activity that the app started outside itself (the permission dialog, the camera, a Custom Tab) as one line. */
+    private fun startedOutside() {
+        // Robolectric hands the started activities back last first.
+        for (intent in generateSequence { shadowOf(context as android.app.Application).nextStartedActivity }.toList().asReversed()) {
+            val target = intent.component?.packageName ?: context.packageManager.resolveActivity(intent, 0)?.activityInfo?.packageName
+            if (target != context.packageName) out.append("started: ${intent.action}${intent.data?.let { " $it" } ?: ""}\n")
+        }
+    }
 
     private fun notifications() {
         val nm = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager

@@ -5,11 +5,15 @@ import java.io.File
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 
 /**
  * The start command (README): starts the app in Robolectric and carries out the steps file named
  * by the system property `steps`, printing the screen after each step. Not part of the test run.
  */
+// The native decoder: a camera capture reaches the app's uploader as a FileProvider file, whose
+// file descriptor Robolectric's legacy decoder can't read.
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @RunWith(RobolectricTestRunner::class)
 class StartRunner {
     @Test
