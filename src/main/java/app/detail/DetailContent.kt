@@ -20,6 +20,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
+import coil.compose.AsyncImage
+import se.lordevik.R
 
 /** Body of the detail page, shown inside the scaffold. */
 internal class DetailContent(
@@ -71,6 +73,14 @@ internal class DetailContent(
                 modifier = Modifier.padding(start = 12.dp, end = 8.dp, bottom = 4.dp),
                 style = MaterialTheme.typography.titleMedium,
             )
+            // The event's photo, once its download link has loaded.
+            data.projectImageUrl?.let { url ->
+                AsyncImage(
+                    model = url,
+                    contentDescription = stringResource(R.string.image),
+                    modifier = Modifier.fillMaxWidth().padding(8.dp),
+                )
+            }
             // Both cards only set their flag to true. The matching dialog's dismiss sets it back
             // to false.
             Card(

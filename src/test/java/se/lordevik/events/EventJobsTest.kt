@@ -11,6 +11,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import se.lordevik.LordeVik
 import se.lordevik.MainActivity
 import se.lordevik.entities.ProjectEvent
@@ -77,5 +78,16 @@ class EventJobsTest {
         // Its description card opens the edit field that the page offers, holding the description.
         host.run("tap Walls up")
         assertTrue(host.screen(), host.screen().contains("field \"\" = \"Walls up\""))
+    }
+
+    /** The native decoder: the upload decodes the capture through the FileProvider's file descriptor, which the legacy one can't read. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun uploadsTheReportsPhotoFromTheCamera() {
+        openEvents("photo20@example.com")
+        host.run("tap Add", "camera steps/photos/barn-roof.jpg", "tap Take a photo", "permission allow",
+            "tap Next", "type Message = Roof tiles on", "submit Message", "tap Next", "tap Next", "wait", "tap Roof tiles on", "wait")
+        // The event's view draws the image that the upload attached to it.
+        assertTrue(host.screen(), host.screen().contains("Image (Image)"))
     }
 }
