@@ -222,9 +222,13 @@ class Host(private val out: StringBuilder = StringBuilder()) {
                 // The dialog is the system's activity: the app's pauses under it and resumes after.
                 controller?.pause()
                 if (rest == "allow") shadowOf(context as android.app.Application).grantPermissions(*perms)
-                activity.onRequestPermissionsResult(request.requestCode, perms, IntArray(perms.size) {
-                    if (rest == "allow") PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED
-                })
+                // The dialog hands its answer back as the request's result, which the activity's
+                // dispatch takes: it ends the pending request, then calls onRequestPermissionsResult.
+                val answer = Intent().putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, perms)
+                    .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, IntArray(perms.size) {
+                        if (rest == "allow") PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED
+                    })
+                shadowOf(activity).internalCallDispatchActivityResult("@android:requestPermissions:", request.requestCode, Activity.RESULT_OK, answer)
                 controller?.resume()
             }
             "work" -> work()

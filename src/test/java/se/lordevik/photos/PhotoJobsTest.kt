@@ -118,7 +118,7 @@ class PhotoJobsTest {
         PhotosProcessorWorker.enqueue(host.context, emptyList())
         host.run("work", "intent deeplink=home")
         assertTrue(host.screen(), host.screen().contains("[ListItem] \"Barn\" \"Barn\""))
-        host.run("swipe Barn left")
+        host.run("swipe Barn left", "wait")
         assertFalse(host.screen(), host.screen().contains("[ListItem] \"Barn\" \"Barn\""))
         // the upload goes to Storage, and the project's photos list it
         host.run("work", "intent deeplink=projects/$id/photos", "wait")
