@@ -10,7 +10,7 @@ import app.analytics2.ButtonClickedEvent
  */
 class CameraPermissionRequest(
     private val viewModel: ProjectViewModel,
-    private val launcher: ManagedActivityResultLauncher<String, Boolean?>,
+    private val launcher: ManagedActivityResultLauncher<String, Boolean>,
     ) : () -> Unit {
         override fun invoke() {
             // Tracked on every call, before the permission result is known, so denied requests are

@@ -1,5 +1,8 @@
 package app.projects
 
+import android.net.Uri
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.padding
@@ -19,10 +22,13 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.hilt.navigation.compose.hiltViewModel
 import app.drawer.DropdownButton
 import app.ui.AuthProviderHolder
+import kotlin.jvm.internal.Ref
 import se.lordevik.R
 
 /**
@@ -87,7 +93,9 @@ fun ProjectEventsCard(projectId: String) {
 }
 
 /**
- * The chat button and the project menu (edit, and delete for the role that may delete).
+ * The chat button and the project menu: edit; a photo for the project, taken with the camera and
+ * uploaded, for the role that may add images; the pictures in range; the project's invites, for the
+ * role that may invite; and delete for the role that may delete.
  */
 @Composable
 fun RowScope.ProjectTopBarActions(
@@ -97,6 +105,12 @@ fun RowScope.ProjectTopBarActions(
     deleteProject: () -> Unit,
 ) {
     val navigator = AuthProviderHolder.authProvider.current
+    val context = LocalContext.current
+    val viewModel = hiltViewModel<ProjectViewModel>()
+    // The capture Uri that PhotoPickedAction makes and UploadPhotoAction uploads once the camera saved it.
+    val photoUri = remember { Ref.ObjectRef<Uri>() }
+    val takePicture = rememberLauncherForActivityResult(ActivityResultContracts.TakePicture(), UploadPhotoAction(context, photoUri, projectId))
+    val cameraPermission = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission(), PhotoPickedAction(photoUri, context, takePicture))
     IconButton(onClick = openChat) {
         Icon(Icons.Filled.Chat, contentDescription = stringResource(R.string.project_open_chat))
     }
@@ -108,6 +122,31 @@ fun RowScope.ProjectTopBarActions(
                 OpenEditAction(navigator, projectId).invoke()
             },
         )
+        if (projectViewLoadedData.projectPermissions.canAddImage) {
+            DropdownMenuItem(
+                text = { Text(stringResource(R.string.media_take_photo)) },
+                onClick = {
+                    dismiss()
+                    CameraPermissionRequest(viewModel, cameraPermission).invoke()
+                },
+            )
+        }
+        DropdownMenuItem(
+            text = { Text(stringResource(R.string.project_photos_title)) },
+            onClick = {
+                dismiss()
+                LoadPicturesAction(navigator, projectId).invoke()
+            },
+        )
+        if (projectViewLoadedData.projectPermissions.canInvite) {
+            DropdownMenuItem(
+                text = { Text(stringResource(R.string.invitesLabel)) },
+                onClick = {
+                    dismiss()
+                    CyviVikRequest(navigator, projectId).invoke()
+                },
+            )
+        }
         // Only the owner's role may delete checklists; deleting the whole project stays with it.
         if (projectViewLoadedData.projectPermissions.canDeleteChecklist) {
             DropdownMenuItem(
