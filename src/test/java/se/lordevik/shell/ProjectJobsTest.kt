@@ -3,11 +3,13 @@ package se.lordevik.shell
 import android.content.Intent
 import com.google.firebase.auth.FirebaseAuth
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import se.lordevik.MainActivity
 import se.lordevik.host.Host
 
@@ -144,5 +146,16 @@ class ProjectJobsTest {
         assertTrue(host.screen(), host.screen().contains("{Filled.ArrowBack}\n  \"Licenses\""))
         host.run("back", "tap HamburgerIcon", "tap Feedback")
         assertTrue(host.screen(), host.screen().contains("\"All requests\""))
+    }
+
+    /** The native decoder: the upload decodes the capture through the FileProvider's file descriptor, which the legacy one can't read. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun theMenusTakeAPhotoUploadsTheCameraPhotoIntoTheProject() {
+        signedIn("menu28@example.com")
+        createAndOpen("Photo house")
+        host.run("tap Filled.MoreVert", "camera steps/photos/barn-roof.jpg", "tap Take a photo", "permission allow", "work", "tap Files", "wait")
+        // the project's photos list the uploaded capture
+        assertEquals(host.screen(), 1, host.screen().lines().count { it.trim() == "[Card]" })
     }
 }
