@@ -9,6 +9,6 @@ import app.reporting.ErrorReporter
  */
 class OnboardingViewModel(
     errorReporter: ErrorReporter,
-) : ViewModel() {
-    val errorReporter: ErrorLogger = errorReporter
+) : ViewModel(), ErrorLoggerOwner {
+    override val crashLogger: ErrorLogger = errorReporter
 }

@@ -125,9 +125,9 @@ class ChecklistJobsTest {
     fun showsEachInputTypeAsTheCodeOffersItAndCountsOnlyRequiredOnes() {
         kinds("types5@example.com")
         val screen = openChecklists()
-        // A checkbox for Checkbox, a text field for each other known type, nothing for an unknown one.
+        // A checkbox for Checkbox, a label and pad for SignaturePad, a text field for each other known type, nothing for an unknown one.
         for (text in listOf("\"Kinds 0/2\"", "[Checkbox] [ ]", "field \"Radio field\"", "field \"TextInput field\"", "field \"NameInput field\"",
-                "field \"SignaturePad field\"", "field \"TodaysDate field\"")) assertTrue(screen, screen.contains(text))
+                "\"SignaturePad field\"", "<SignaturePad> 0 events", "field \"TodaysDate field\"")) assertTrue(screen, screen.contains(text))
         assertTrue(screen, !screen.contains("Slider"))
         // Only required inputs that left their default count.
         host.run("type Radio field = yes")

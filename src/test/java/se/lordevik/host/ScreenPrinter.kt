@@ -6,7 +6,7 @@ import androidx.compose.runtime.tree.Node
 /**
  * Prints the Compose stand-in's screen as the start command shows it: one node a line, indented
  * by depth; texts, clickables (marked), text fields with label and value, icons and images with
- * their descriptions, dialogs, snackbars and menus.
+ * their descriptions, dialogs, snackbars and menus, signature pads with their recorded events.
  */
 object ScreenPrinter {
     private val containers = setOf(
@@ -69,6 +69,8 @@ object ScreenPrinter {
             text != null && text.isNotBlank() -> parts.add("\"$text\"")
             node["url"] is String -> parts.add("<${node.kind}> ${node["url"]}")
             node["pageCount"] is Int && node["currentPage"] is Int -> parts.add("<${node.kind}> page ${node["currentPage"] as Int + 1} of ${node["pageCount"]}")
+            node["view"] is app.signaturepad.SignaturePad ->
+                parts.add("<SignaturePad> ${(node["view"] as app.signaturepad.SignaturePad).signature?.events?.size ?: 0} events")
             desc != null -> parts.add("${node.kind} ($desc)")
             else -> return null
         }

@@ -1,6 +1,6 @@
 // Stand-in for Jetpack Compose UI's view interop (androidx.compose.ui.viewinterop.AndroidView): the
 // view is made once, in the composition's context, and handed to update on each composition; on
-// screen it is an "AndroidView" node naming the view's class. See stubs/README.md.
+// screen it is an "AndroidView" node holding the view. See stubs/README.md.
 package androidx.compose.ui.viewinterop
 
 import android.content.Context
@@ -16,5 +16,5 @@ fun <T : View> AndroidView(factory: (Context) -> T, modifier: Modifier = Modifie
     val context = LocalContext.current
     val view = remember { factory(context) }
     update(view)
-    UiNode("AndroidView", modifier, mapOf("view" to view.javaClass.simpleName))
+    UiNode("AndroidView", modifier, mapOf("view" to view))
 }
