@@ -137,6 +137,19 @@ class ChecklistJobsTest {
     }
 
     @Test
+    fun savesASignatureFromThePadAndRestoresItFromTheSavedText() {
+        kinds("sign27@example.com")
+        openChecklists()
+        host.run("sign SignaturePad field")
+        // One line a touch (time,action,x,y): down, three moves, up.
+        val saved = checklists().single().checklistItems!!.single().inputComponents!![4].input!!
+        assertEquals(listOf("0", "2", "2", "2", "1"), saved.lines().map { it.split(",")[1] })
+        host.close()
+        val screen = openChecklists()
+        assertTrue(screen, screen.contains("<SignaturePad> 5 events"))
+    }
+
+    @Test
     fun fillsAnItemOnItsOwnScreen() {
         kinds("item5@example.com")
         host.start(Intent(host.context, MainActivity::class.java).putExtra("deeplink", "projects/$projectId/checklists/$checklistId"))

@@ -209,6 +209,7 @@ class Host(private val out: StringBuilder = StringBuilder()) {
                 .publish(extras(rest.split(' ').filter { '=' in it }).toMap())
             "account" -> shadowOf(AccountManager.get(context)).addAccount(Account(rest, "com.google"))
             "date" -> pickDate(rest)?.let { return it }
+            "sign" -> sign(rest)?.let { return it }
             "place" -> place(extras(rest.split(' ').filter { '=' in it }).toMap())
             "photo" -> Gallery.add(context, java.io.File(rest))
             "camera" -> camera = java.io.File(rest)
@@ -312,6 +313,26 @@ class Host(private val out: StringBuilder = StringBuilder()) {
         val d = java.time.LocalDate.parse(date)
         dialog.updateDate(d.year, d.monthValue - 1, d.dayOfMonth)
         dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        return null
+    }
+
+    /**
+     * Draws one stroke, as a finger does, across the signature pad shown under [label]: it touches
+     * down near the pad's left edge, moves right and lifts near the right edge (the pad fills the
+     * screen's width; nothing is laid out, so the screen's width stands for the pad's).
+     */
+    private fun sign(label: String): String? {
+        val all = nodes().map { it.first }
+        val at = all.indexOfFirst { it["text"] == label }.takeIf { it >= 0 } ?: return "no node shows \"$label\""
+        val pad = all.drop(at).firstNotNullOfOrNull { it["view"] as? app.signaturepad.SignaturePad } ?: return "no signature pad under \"$label\""
+        val width = context.resources.displayMetrics.widthPixels
+        val down = android.os.SystemClock.uptimeMillis()
+        for (i in 0..4) {
+            val action = when (i) { 0 -> android.view.MotionEvent.ACTION_DOWN; 4 -> android.view.MotionEvent.ACTION_UP; else -> android.view.MotionEvent.ACTION_MOVE }
+            val touch = android.view.MotionEvent.obtain(down, down + 16L * i, action, width * (0.1f + 0.2f * i), 100f + 10f * (i % 2), 0)
+            pad.dispatchTouchEvent(touch)
+            touch.recycle()
+        }
         return null
     }
 
