@@ -125,15 +125,28 @@ class ChecklistJobsTest {
     fun showsEachInputTypeAsTheCodeOffersItAndCountsOnlyRequiredOnes() {
         kinds("types5@example.com")
         val screen = openChecklists()
-        // A checkbox for Checkbox, a text field for each other known type, nothing for an unknown one.
+        // A checkbox for Checkbox, a label and pad for SignaturePad, a text field for each other known type, nothing for an unknown one.
         for (text in listOf("\"Kinds 0/2\"", "[Checkbox] [ ]", "field \"Radio field\"", "field \"TextInput field\"", "field \"NameInput field\"",
-                "field \"SignaturePad field\"", "field \"TodaysDate field\"")) assertTrue(screen, screen.contains(text))
+                "\"SignaturePad field\"", "<SignaturePad> 0 events", "field \"TodaysDate field\"")) assertTrue(screen, screen.contains(text))
         assertTrue(screen, !screen.contains("Slider"))
         // Only required inputs that left their default count.
         host.run("type Radio field = yes")
         assertTrue(host.screen(), host.screen().contains("\"Kinds 0/2\""))
         host.run("tap [Checkbox]", "type TextInput field = done")
         assertTrue(host.screen(), host.screen().contains("\"Kinds 2/2\""))
+    }
+
+    @Test
+    fun savesASignatureFromThePadAndRestoresItFromTheSavedText() {
+        kinds("sign27@example.com")
+        openChecklists()
+        host.run("sign SignaturePad field")
+        // One line a touch (time,action,x,y): down, three moves, up.
+        val saved = checklists().single().checklistItems!!.single().inputComponents!![4].input!!
+        assertEquals(listOf("0", "2", "2", "2", "1"), saved.lines().map { it.split(",")[1] })
+        host.close()
+        val screen = openChecklists()
+        assertTrue(screen, screen.contains("<SignaturePad> 5 events"))
     }
 
     @Test
