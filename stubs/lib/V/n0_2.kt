@@ -42,8 +42,9 @@ object n0_2 {
 
     /**
      * Card(onClick, modifier, enabled, shape, colors, elevation, border, content), the form without
-     * a $default mask: its callers pass null for the shape, colours, elevation and border they leave
-     * to the defaults.
+     * a $default mask: its callers pass a placeholder for each parameter they leave to its default
+     * (false for enabled, null for the shape, colours, elevation and border), and [changed] marks
+     * only the modifier and content as given; so enabled is Card's default, true.
      */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
@@ -62,7 +63,7 @@ object n0_2 {
         Card(
             onClick = onClick as () -> Unit,
             modifier = modifier,
-            enabled = enabled,
+            enabled = true,
             shape = shape ?: CardDefaults.shape,
             colors = colors ?: CardDefaults.cardColors(),
             elevation = elevation ?: CardDefaults.cardElevation(),
