@@ -107,6 +107,8 @@ internal class DetailContent(
                 modifier = Modifier.padding(start = 12.dp, end = 8.dp),
                 style = MaterialTheme.typography.bodyLarge,
             )
+            CheckListCard(data)
+            WorkerListCard(data)
         }
     }
 }
