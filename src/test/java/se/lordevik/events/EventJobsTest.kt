@@ -2,7 +2,9 @@ package se.lordevik.events
 
 import android.content.Intent
 import app.di.AppComponent
+import app.firestore.support.membersOf
 import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.firestore.FirebaseFirestore
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import org.junit.After
@@ -14,7 +16,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import se.lordevik.LordeVik
 import se.lordevik.MainActivity
+import se.lordevik.entities.ChecklistItem
+import se.lordevik.entities.InputComponents
+import se.lordevik.entities.ProjectChecklist
 import se.lordevik.entities.ProjectEvent
+import se.lordevik.entities.ProjectMember
 import se.lordevik.host.Host
 import java.util.Date
 
@@ -89,5 +95,21 @@ class EventJobsTest {
             "tap Next", "type Message = Roof tiles on", "submit Message", "tap Next", "tap Next", "wait", "tap Roof tiles on", "wait")
         // The event's view draws the image that the upload attached to it.
         assertTrue(host.screen(), host.screen().contains("Image (Image)"))
+    }
+
+    @Test
+    fun aReportsPickedMemberAndCheckedTaskReachTheEventsView() {
+        openEvents("follow26@example.com")
+        // Bo, a member whose accepted invite gave him his user id and picture, and the checklist Walls with its task Plaster.
+        MainScope().launch {
+            membersOf(FirebaseFirestore.getInstance(), projectId).add(ProjectMember(role = "viewer", displayName = "Bo Ek", picture = "bo.png", userId = "bo26"))
+            repo.addChecklist(projectId, ProjectChecklist.create("Walls", "", "1", false,
+                mutableListOf(ChecklistItem(inputComponents = listOf(InputComponents("Plaster", "", "Checkbox", "false", true))))))
+        }
+        host.idle()
+        host.run("tap Add", "tap Next", "tap [Card]", "tap [Checkbox] Bo Ek", "tap Cancel", "tap Walls", "tap [Checkbox]", "tap Cancel",
+            "type Message = Walls plastered", "submit Message", "tap Next", "tap Next", "wait", "tap Walls plastered")
+        val screen = host.screen()
+        assertTrue(screen, screen.contains("\"Checklists\"\n\"Plaster\"") && screen.contains("\"Followers\"\n\"bo.png\"\n\"Bo Ek\""))
     }
 }

@@ -258,8 +258,11 @@ class Host(private val out: StringBuilder = StringBuilder()) {
 
     private fun find(text: String): Node? {
         val all = nodes()
-        // "[Kind]": an unlabelled clickable of that kind, as the screen prints it.
-        if (text.startsWith("[")) return all.firstOrNull { (n, _) -> "[${n.kind}]" == text && ScreenPrinter.texts(n).isEmpty() }?.first
+        // "[Kind]": an unlabelled clickable of that kind, as the screen prints it; "[Kind] TEXT": the one in the row showing TEXT.
+        val beside = text.substringAfter("] ", "")
+        if (text.startsWith("[")) return all.firstOrNull { (n, path) ->
+            "[${n.kind}]" == text.substringBefore(' ') && ScreenPrinter.texts(n).isEmpty() && (beside == "" || path.lastOrNull()?.let { beside in ScreenPrinter.texts(it) } == true)
+        }?.first
         val hits = all.filter { (n, _) -> n["text"] == text || n["contentDescription"] == text || n["testTag"] == text || n["icon"] == text }
         // A text shown both as a heading and on a button: the tap goes to the one that can take it.
         return (hits.firstOrNull { (n, path) -> (path + n).any { ScreenPrinter.isClickable(it) } } ?: hits.firstOrNull())?.first
