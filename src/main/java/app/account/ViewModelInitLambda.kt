@@ -3,6 +3,7 @@ package app.account
 import android.content.Context
 import androidx.credentials.CredentialManager
 import androidx.credentials.GetCredentialRequest
+import androidx.credentials.exceptions.GetCredentialException
 import androidx.lifecycle.viewModelScope
 import j4.a_2
 import kotlinx.coroutines.CoroutineScope
@@ -20,7 +21,10 @@ internal class ViewModelInitLambda(
         // Launched in viewModelScope, not the given scope, so this returns at once and the request
         // is cancelled only with the view model.
         viewModel.viewModelScope.launch {
-            credentialManager.getCredential(context, request)
+            try {
+                credentialManager.getCredential(context, request)
+            } catch (e: GetCredentialException) {
+            }
         }
     }
 }
