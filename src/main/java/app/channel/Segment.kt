@@ -35,7 +35,7 @@ class Segment<E>(id: Long, prev: Segment<E>?, val channel: BufferedChannel<E>?, 
                 cont is Waiter || cont is SelectInstance<*> -> {
                     // Only the caller whose CAS wins cleans the slot; a lost CAS loops and acts on
                     // the new state.
-                    if (casState(i, cont, if (isSender) RESUMING_BY_RCV else RESUMING_BY_EB)) {
+                    if (casState(i, cont, if (isSender) INTERRUPTED_SEND else INTERRUPTED_RCV)) {
                         setElement(i, null) // clean element
                         finishSlot(i, !isSender)
                         // Only a sender's element was never delivered, so only then is the handler
