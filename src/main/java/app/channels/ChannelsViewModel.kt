@@ -39,8 +39,8 @@ class ChannelsViewModel(
     viewModelScope.launch {
       userRepository.watchAuthToken("Init ChannelsViewModel")
         .transformLatest {
-          // A null user throws here, and that ends this collection.
-          val user = it!!
+          // A null user emits nothing here, and the collection waits for the next token.
+          val user = it ?: return@transformLatest
           emitAll(
             chatRepository.channelsForUser(user.uid).catch { e ->
               errorChannel.log(RuntimeException("Failed to get channels", e))
