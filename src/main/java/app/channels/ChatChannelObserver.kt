@@ -181,7 +181,7 @@ class ChatChannelObserver(private val viewModel: ChatViewModel) {
                         profile = members[message.userId]?.picture ?: members[message.userId]?.email?.let {
                             GravatarUrls.urlForEmail(it)
                         },
-                        content = message.message!!,
+                        content = message.message ?: "",
                         timestamp = message.timestamp?.toLocalDateTime() ?: LocalDateTime.now()
                     )
                 }.toPersistentList()
