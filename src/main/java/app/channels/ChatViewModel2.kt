@@ -88,7 +88,7 @@ class ChatViewModel2(
                                         UiMessage(
                                             author = data.members[msg.userId]?.displayName ?: "unknown",
                                             profile = data.members[msg.userId]?.picture,
-                                            content = msg.message!!,
+                                            content = msg.message ?: "",
                                             timestamp = msg.timestamp?.toLocalDateTime() ?: LocalDateTime.now()
                                         )
                                     }.toPersistentList()

@@ -120,6 +120,8 @@ class ChatJobsTest {
             chat.add(mapOf("message" to "third", "userId" to uid, "timestamp" to Date(3_000))).await()
             chat.add(mapOf("message" to "first", "userId" to uid, "timestamp" to Date(1_000))).await()
             chat.add(mapOf("message" to "untimed", "userId" to uid)).await()
+            // a message with no text, as one that carries only an attachment
+            chat.add(mapOf("userId" to uid, "timestamp" to Date(2_000))).await()
         }
         host.idle()
         val screen = open("channels/$id")
