@@ -4,6 +4,7 @@ package app.channels
 
 import androidx.compose.foundation.text.KeyboardActionScope
 import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Clear
 import androidx.compose.material3.Icon
@@ -12,6 +13,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextField
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.TextFieldValue
 
 /**
@@ -33,6 +35,7 @@ fun ClearTextField(
         enabled = enabled,
         label = { Text(stringResource(labelRes)) },
         trailingIcon = { IconButton(onClick = onClear) { Icon(Icons.Filled.Clear, contentDescription = "Clear") } },
+        keyboardOptions = KeyboardOptions(imeAction = ImeAction.Done),
         keyboardActions = KeyboardActions(onDone = onImeAction),
     )
 }
