@@ -67,12 +67,12 @@ class ProjectEditChecklistViewModel(val errorLogger: ErrorLogger,
         } else {
             checklistItems = checklist
         }
-        // hasChanges compares the incoming checklist, not the copy with the appended row.
+        // hasChanges compares the incoming checklist and the saved one with blank inputs dropped.
         return oldViewState.copy(
             checklistState = Resource.Success(
                 ChecklistHolder(
                     checklist = checklistItems,
-                    hasChanges = checklist != savedChecklist)))
+                    hasChanges = withoutBlankInputs(checklist) != withoutBlankInputs(savedChecklist))))
     }
 
     /**
@@ -105,10 +105,8 @@ class ProjectEditChecklistViewModel(val errorLogger: ErrorLogger,
         }
         val validChecklist = checklist.copy(checklistItems = validItems?.toMutableList())
 
-        // Set before the repository call, so the view shows no changes even if the save then
-        // fails.
-        savedChecklist = validChecklist
-        // Reducing again may append a new blank row to the shown checklist.
+        // Reducing again may append a new blank row to the shown checklist. savedChecklist is set
+        // only once the repository call succeeds.
         viewState.value = reduceViewState(viewState.value, ChecklistChanged(validChecklist))
 
         // A null documentId means the checklist has not been stored yet and is created instead of
@@ -121,7 +119,10 @@ class ProjectEditChecklistViewModel(val errorLogger: ErrorLogger,
             val result = newChecklist.state()
             // Any state other than success or an API error throws.
             return when (result) {
-                is ResourceState.Success -> ResourceState.Success(result.value.id)
+                is ResourceState.Success -> {
+                    markSaved(validChecklist)
+                    ResourceState.Success(result.value.id)
+                }
                 is ResourceState.Failure.ApiResultError -> result
                 else -> throw IllegalStateException("this should not happen: $result")
             }
@@ -132,7 +133,10 @@ class ProjectEditChecklistViewModel(val errorLogger: ErrorLogger,
             val existingChecklist = repository.updateChecklist(projectId = routeArgs.projectId, validChecklist)
             val result = existingChecklist.state()
             return when (result) {
-                is ResourceState.Success -> ResourceState.Success(validChecklist.documentId!!)
+                is ResourceState.Success -> {
+                    markSaved(validChecklist)
+                    ResourceState.Success(validChecklist.documentId!!)
+                }
                 is ResourceState.Failure.ApiResultError -> result
                 else -> throw IllegalStateException("this should not happen: $result")
             }
@@ -148,5 +152,16 @@ class ProjectEditChecklistViewModel(val errorLogger: ErrorLogger,
         val items = checklist.checklistItems?.toMutableList() ?: return
         items.add(to - 1, items.removeAt(from - 1))
         setChecklist(checklist.copy(checklistItems = items))
+    }
+
+    private fun withoutBlankInputs(checklist: ProjectChecklist?): ProjectChecklist? =
+        checklist?.copy(checklistItems = checklist.checklistItems?.mapNotNull { item: ChecklistItem ->
+            val validInputs = item.inputComponents?.filter { it.label.isNullOrEmpty().not() }
+            if ((validInputs?.size ?: 0) > 0) item.copy(inputComponents = validInputs) else null
+        }?.toMutableList())
+
+    private fun markSaved(checklist: ProjectChecklist) {
+        savedChecklist = checklist
+        currentChecklist()?.let { setChecklist(it) }
     }
 }
