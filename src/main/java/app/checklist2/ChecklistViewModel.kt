@@ -58,6 +58,7 @@ class ChecklistViewModel @Inject constructor(
     fun createChecklist(name: String) {
         // Each call starts its own coroutine with no guard, so overlapping saves can finish in any
         // order.
+        mutableUiState.update { ChecklistState.Loading }
         viewModelScope.launch {
             val checklist = ProjectChecklist.create(name, "", "", false, mutableListOf())
             when (val result = repository.addChecklist(projectRef.projectId, checklist).state) {
