@@ -26,6 +26,6 @@ public final class ContentWrapper implements Function2 {
         // Bit 0 is always set in the flags handed on, whatever the captured flags held.
         int changed = Y.j_2.d(flags | 1);
         ChecklistScreen.ChecklistEntry(content, modifier, state, (Composer) composer, changed);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
