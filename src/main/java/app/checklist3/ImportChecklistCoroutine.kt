@@ -109,6 +109,6 @@ suspend fun ImportChecklistCoroutine(
                 // Going back happens before the error is logged, so the screen is left even if
                 // building the log entry throws.
                 navigateBack()
-                viewModel.eventSink.logError(RuntimeException("could not import checklist", result.exception!!))
+                viewModel.eventSink.logError(RuntimeException("could not import checklist", result.exception))
             }
 }
