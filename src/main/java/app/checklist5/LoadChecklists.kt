@@ -26,6 +26,7 @@ class LoadChecklists(
             .collect(
                 ActionCollector(
                     FlowCollector<List<ProjectChecklist>> {
+                        checklistsState.value = checklistsState.value.clear()
                         it.forEach { checklist ->
                             val m = ChecklistViewModel.mapChecklist(checklist)
 
@@ -48,7 +49,7 @@ class LoadChecklists(
                                 .flatten()
                                 .filter { !it.currentValue }
                             // Appends to the current list rather than replacing it, so entries
-                            // from earlier checklists and emissions stay.
+                            // from earlier checklists of this emission stay.
                             checklistsState.value = checklistsState.value.toMutableList().apply {
                                 addAll(uncheckedBoxes)
                             }.toPersistentList()
