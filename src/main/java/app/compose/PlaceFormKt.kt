@@ -23,6 +23,7 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -50,8 +51,9 @@ import se.lordevik.entities.PlaceComponents
 
 /**
  * Edits the name, address, coordinates and radius of a place. Every edit calls onAddressChange
- * with a copy holding the one changed field, and the shown values come only from
- * mutablePlaceComponents, so the caller must pass the new value back for an edit to appear.
+ * with a copy holding the one changed field. The text fields show values only from
+ * mutablePlaceComponents, so the caller must pass the new value back for an edit to appear there;
+ * the number fields keep the typed text and replace it when a different value is passed in.
  */
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
@@ -255,9 +257,11 @@ fun AddressFieldsForm(
         }
         Column(Modifier.fillMaxWidth().padding(16.dp)) {
             val latitudeRequester = remember { BringIntoViewRequester() }
+            var latitudeText by rememberNumberText(mutablePlaceComponents.getLatitude())
             OutlinedTextField(
-                value = mutablePlaceComponents.getLatitude().toString(),
+                value = latitudeText,
                 onValueChange = { text ->
+                    latitudeText = text
                     text.toDoubleOrNull()?.let { onAddressChange(mutablePlaceComponents.setLatitude(it)) }
                 },
                 modifier = Modifier
@@ -280,9 +284,11 @@ fun AddressFieldsForm(
         }
         Column(Modifier.fillMaxWidth().padding(16.dp)) {
             val longitudeRequester = remember { BringIntoViewRequester() }
+            var longitudeText by rememberNumberText(mutablePlaceComponents.getLongitude())
             OutlinedTextField(
-                value = mutablePlaceComponents.getLongitude().toString(),
+                value = longitudeText,
                 onValueChange = { text ->
+                    longitudeText = text
                     text.toDoubleOrNull()?.let { onAddressChange(mutablePlaceComponents.setLongitude(it)) }
                 },
                 modifier = Modifier
@@ -305,11 +311,13 @@ fun AddressFieldsForm(
         }
         Column(Modifier.fillMaxWidth().padding(16.dp)) {
             val radiusRequester = remember { BringIntoViewRequester() }
+            var radiusText by rememberNumberText(mutablePlaceComponents.getRadius())
             // Last field in the chain, so it sets no next focus, and Done clears focus instead of
             // moving on.
             OutlinedTextField(
-                value = mutablePlaceComponents.getRadius().toString(),
+                value = radiusText,
                 onValueChange = { text ->
+                    radiusText = text
                     text.toDoubleOrNull()?.let { onAddressChange(mutablePlaceComponents.setRadius(it)) }
                 },
                 modifier = Modifier
@@ -428,4 +436,19 @@ fun LocationPermissionButton(
             if (confirmed) permissionsState.launchMultiplePermissionRequest()
         }
     }
+}
+
+/**
+ * Keeps the typed text of a number field, and replaces it only when a value arrives that differs
+ * from both the previous value and the typed text.
+ */
+@Composable
+private fun rememberNumberText(value: Double): MutableState<String> {
+    val text = remember { mutableStateOf(value.toString()) }
+    val last = remember { mutableStateOf(value) }
+    if (value != last.value) {
+        if (text.value.toDoubleOrNull() != value) text.value = value.toString()
+        last.value = value
+    }
+    return text
 }
