@@ -27,6 +27,7 @@ class ReverseGeocodeLookup(
     suspend fun lookup() {
         val apiKey = "YOUR_GEOCODING_API_KEY"
         val context = GeoApiContext.Builder().apiKey(apiKey).build()
+        try {
 
         val tokenSource = CancellationTokenSource()
         val token = tokenSource.token
@@ -45,14 +46,14 @@ class ReverseGeocodeLookup(
         // Error results are passed to locationProvider.useCase before the data is read.
         results.ifError(locationProvider.useCase)
         val result = results.data?.firstOrNull() ?: return
-        // Type enum names are lowercased with the default locale, so ROUTE becomes route, the form
+        // Type enum names are lowercased with the root locale, so ROUTE becomes route, the form
         // the Places lookup produces.
         val addressComponents = result.addressComponents
             ?.map { component ->
                 AddressComponentItem(
                     component.longName,
                     component.shortName,
-                    component.types.map { it.name.lowercase(Locale.getDefault()) }
+                    component.types.map { it.name.lowercase(Locale.ROOT) }
                 )
             }
         val geoLocation = result.geometry.location
@@ -72,5 +73,8 @@ class ReverseGeocodeLookup(
                     } else this
                 }
         )
+        } finally {
+            context.shutdown()
+        }
     }
 }
