@@ -15,7 +15,7 @@ class ContactLookup(
         val contentResolver: ContentResolver = context.getContentResolver()
         val name = contentResolver.query(uri, arrayOf<String>("display_name"), null, null, null)?.use { c ->
             if (c.moveToFirst()) {
-                c.getString(c.getColumnIndexOrThrow("display_name"))!!
+                c.getString(c.getColumnIndexOrThrow("display_name")) ?: ""
             } else {
                 null
             }
