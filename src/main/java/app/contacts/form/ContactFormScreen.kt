@@ -26,6 +26,7 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.SuggestionChip
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
@@ -73,8 +74,8 @@ fun ContactFormContent(
     val navigator = AuthProviderHolder.authProvider.current
     val scope = rememberCoroutineScope()
     val carOptions = remember { mutableStateOf<ImmutableList<ProviderContact>>(persistentListOf()) }
-    val name = remember { mutableStateOf("") }
-    // Email and phone survive configuration changes through rememberSaveable. The suggestion list
+    val name = rememberSaveable { mutableStateOf("") }
+    // Name, email and phone survive configuration changes through rememberSaveable. The suggestion list
     // is recomputed by the query effect.
     val email = rememberSaveable { mutableStateOf("") }
     val phone = rememberSaveable { mutableStateOf("") }
@@ -249,7 +250,15 @@ fun PermissionSection() {
 
                 }
                 // Create the AlertDialog
-                builder.create().show()
+                DisposableEffect(Unit) {
+                    val dialog = builder.create()
+                    dialog.setOnDismissListener { showRationale.value = false }
+                    dialog.show()
+                    onDispose {
+                        dialog.setOnDismissListener(null)
+                        dialog.dismiss()
+                    }
+                }
 
             } else {
                 // B) default CTA
