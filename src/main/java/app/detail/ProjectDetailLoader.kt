@@ -33,7 +33,7 @@ internal suspend fun ProjectDetailLoader(
                 // Worker keys are matched against member userId to pick each worker's picture.
                 val workerMap = event.workers?.map { worker ->
                     val membersById = members?.associateBy { it.userId }
-                    WorkerItem(membersById?.get(worker.key)?.picture!!, worker.value)
+                    WorkerItem(membersById?.get(worker.key)?.picture ?: "", worker.value)
                 }
                 ProjectAndImage(
                     CheckListAndDateItem(
