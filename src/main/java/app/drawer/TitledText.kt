@@ -72,8 +72,8 @@ fun TextItem(
             })
         },
         modifier = modifier,
-        overlineContent = secondaryComponent,
-        supportingContent = overlineComponent,
+        overlineContent = overlineComponent,
+        supportingContent = secondaryComponent,
         leadingContent = button,
         trailingContent = trailingComponent,
     )

@@ -69,7 +69,7 @@ class GeofenceJobsTest {
         val fence = GeofencingClient.getRegisteredGeofences().single()
         assertEquals(63.82, fence.latitude, 1e-9)
         host.run("intent deeplink=geoFences")
-        assertTrue(host.screen(), host.screen().contains("\"Town hall\" \"Barn\""))
+        assertTrue(host.screen(), host.screen().contains("\"Barn\" \"Town hall\""))
         host.run("back", "tap [Switch]", "work")
         assertTrue(GeofencingClient.getRegisteredGeofences().isEmpty())
     }
