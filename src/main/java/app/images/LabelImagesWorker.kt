@@ -27,7 +27,7 @@ public class LabelImagesWorker(
             val detector = ImageLabeling.getClient(ImageLabelerOptions.DEFAULT_OPTIONS)
             // The !! throws if the awaited value is null, and only IOException is caught, so other
             // failures escape run().
-            val result = detector.process(inputImage).await(LabelCallback(params)).value()!!
+            val result = detector.use { it.process(inputImage).await(LabelCallback(params)).value()!! }
 
             // One row per returned label; an empty result inserts nothing but is still logged.
             result.forEach { label ->
