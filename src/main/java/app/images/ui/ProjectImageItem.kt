@@ -52,9 +52,9 @@ fun ProjectImageContent(
     val scope = rememberCoroutineScope()
     val context = LocalContext.current
 
-    // droid is remembered without keys, so it keeps the first downloadLink. Both the view and
+    // droid is remembered on downloadLink, so it follows the current image. Both the view and
     // share intents reuse it.
-    val droid = remember { Uri.parse(imageWithLabels.downloadLink) }
+    val droid = remember(imageWithLabels.downloadLink) { Uri.parse(imageWithLabels.downloadLink) }
 
     Column(
         modifier =
