@@ -75,6 +75,7 @@ class InviteViewModel(
             } catch (exception: Exception) {
                 tracker.track(event = InviteAcceptedEvent(false))
                 errorChannel.log(RuntimeException("Could not accept invite", exception))
+                acceptState.update { ViewState.ErrorState(RuntimeException("Could not accept invite", exception)) }
             }
         }
     }
