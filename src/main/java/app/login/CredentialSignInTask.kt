@@ -41,7 +41,15 @@ class CredentialSignInTask(
             // Only Google ID token credentials are handled
             val credential = result.credential
             // Any other credential type returns here without changing status or message.
-            if (credential.type != "com.google.android.libraries.identity.googleid.TYPE_GOOGLE_ID_TOKEN_CREDENTIAL") return
+            if (credential.type != "com.google.android.libraries.identity.googleid.TYPE_GOOGLE_ID_TOKEN_CREDENTIAL") {
+                while (true) {
+                    val v = busyState.value
+                    if (busyState.compareAndSet(v, false)) {
+                        break
+                    }
+                }
+                return
+            }
             try {
                 // A parsing failure goes to the inner catch, which lowers busy and logs but leaves
                 // status unchanged.
