@@ -26,8 +26,8 @@ internal class CredentialFetcher(
 
             handleSignIn(result = result)
         } catch (e: GetCredentialException) {
-            // Cancellation gets this extra log, and then also the general log below, which runs
-            // for every GetCredentialException.
+            // Cancellation gets its own log; every other GetCredentialException gets the general
+            // one.
             if (e is GetCredentialCancellationException) {
                 viewModel.errorLogger.log(
                     throwable = RuntimeException(
@@ -37,13 +37,14 @@ internal class CredentialFetcher(
                         e,
                     ),
                 )
+            } else {
+                viewModel.errorLogger.log(
+                    throwable = RuntimeException(
+                        "GetCredentialException userSettings",
+                        e,
+                    ),
+                )
             }
-            viewModel.errorLogger.log(
-                throwable = RuntimeException(
-                    "GetCredentialException userSettings",
-                    e,
-                ),
-            )
         }
     }
 

@@ -59,8 +59,9 @@ class LoginViewModel : ViewModel {
             } catch (e: GetCredentialException) {
                 if (e is GetCredentialCancellationException) {
                     this@LoginViewModel.errorReporter.report(RuntimeException("Saved Password request cancelled", e))
+                } else {
+                    this@LoginViewModel.errorReporter.report(RuntimeException("GetCredentialException Password login", e))
                 }
-                this@LoginViewModel.errorReporter.report(RuntimeException("GetCredentialException Password login", e))
             }
         }
     }
