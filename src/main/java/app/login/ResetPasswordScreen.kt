@@ -35,7 +35,7 @@ fun ResetPasswordScreen(
             ResetPasswordState.SentState -> BackTopBar(onBack = onBack)
             else -> ResetPasswordForm(
                 SendResetEmailHandler(viewModel),
-                resetPasswordState.value,
+                state,
                 modifier,
                 onBack
             )
