@@ -54,13 +54,13 @@ class SignUpContent(
             text = {},
         )
 
-        // Nothing in this dialog clears showPrimary, so it stays on screen as long as that state
+        // OK and an outside tap call onDismiss; the dialog stays on screen as long as showPrimary
         // is true.
         if (showPrimary.value) {
             AlertDialog(
-                onDismissRequest = {},
+                onDismissRequest = { onDismiss() },
                 confirmButton = {
-                    TextButton(onClick = {}) {
+                    TextButton(onClick = { onDismiss() }) {
                         Text(stringResource(android.R.string.ok))
                     }
                 },
