@@ -17,18 +17,22 @@ class SignUpObserverJob(
         viewModel.formStateFlow.collect(SignUpResultCollector(viewModel, email, displayName))
     }
 
-    // Starts account creation with the password of every collected form state.
+    // Starts account creation with the password of the first collected form state.
     class SignUpResultCollector(
         private val viewModel: SignUpViewModel,
         private val email: String,
         private val displayName: String?
     ) : FlowCollector<RegisterUserData> {
 
+        private var started = false
+
         /**
-         * StateFlow hands over its current value on collect, so creation starts at once; each
-         * later form change starts another CreateUserJob.
+         * StateFlow hands over its current value on collect, so creation starts at once; later
+         * form changes are ignored.
          */
         override suspend fun emit(value: RegisterUserData) {
+            if (started) return
+            started = true
             val password = value.password
             viewModel.loading.update { true }
             viewModel.uiState.update { UiState.Idle }
