@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class SignUpViewModel(
@@ -44,6 +45,8 @@ class SignUpViewModel(
     val confirmValid = MutableStateFlow(true)
     val confirmValidFlow = confirmValid
 
+    private var observerJob: Job? = null
+
     /**
      * Returns to the email step with empty form data, no error and no loading.
      */
@@ -69,8 +72,9 @@ class SignUpViewModel(
     fun validateEmail(email: String, display: String?) {
         val creds = formState.value.copy(email = email)
         formState.update { creds }
-        // Each call launches another collector of formState, and none of them is cancelled here.
-        viewModelScope.launch {
+        // Each call cancels the previous collector of formState before launching another.
+        observerJob?.cancel()
+        observerJob = viewModelScope.launch {
             SignUpObserverJob(this@SignUpViewModel, email, display).run()
         }
     }
