@@ -5,8 +5,8 @@ import androidx.compose.runtime.MutableState
 
 @Composable
 fun StateMatchEffect(stateHolder: MutableState<LoadState>, onMatch: () -> Unit) {
-    // Keyed on Unit, so the state is checked only once, on first composition.
-    androidx.compose.runtime.LaunchedEffect(Unit) {
+    // Keyed on the state value, so the state is checked again whenever it changes.
+    androidx.compose.runtime.LaunchedEffect(stateHolder.value) {
         if (stateHolder.value == LoadState.SuccessState.instance) onMatch()
     }
 }
