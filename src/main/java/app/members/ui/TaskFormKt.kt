@@ -421,7 +421,7 @@ fun taskScreen(
             onChecked,
             onSetDate,
             showTasks,
-            Modifier,
+            Modifier.padding(it),
         )
     }
 }
