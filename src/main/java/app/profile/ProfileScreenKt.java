@@ -199,6 +199,7 @@ public final class ProfileScreenKt {
                 } else {
                     impl.M(1410701706);
                     EmptyStateScreen.show(2131886301, impl, impl, 0, false);
+                    impl.X(false);
                 }
 
                 impl.X(false);
