@@ -27,7 +27,6 @@ fun ProjectScreenContent(
 ) {
 	val store = AuthProviderHolder.authProvider.current
 	val scope = rememberCoroutineScope()
-	val label = stringResource(R.string.create_done)
 	// Starts true and only confirming on the Done page sets it false; neverEqualPolicy makes every
 	// write notify readers, even an unchanged value.
 	val isFromNotAskedTicket = remember { mutableStateOf(true, neverEqualPolicy()) }
@@ -60,7 +59,7 @@ fun ProjectScreenContent(
 				} else {
 					scope.launch {
 						snackbarHostState.showSnackbar(
-							message = label,
+							message = "Could not create project",
 							duration = SnackbarDuration.Short
 						)
 					}
