@@ -19,7 +19,7 @@ import app.ui.AuthProviderHolder
 @Composable
 fun ProjectLinks(modifier: Modifier = Modifier) {
     val navigator = AuthProviderHolder.authProvider.current
-    Box(modifier = Modifier.fillMaxWidth()) {
+    Box(modifier = modifier.fillMaxWidth()) {
         // The Column centers its children both ways within whatever height the Box is given; the
         // Box itself only forces full width.
         Column(
