@@ -113,9 +113,9 @@ class EditProjectViewModel(
 
             is EditProjectViewEffect.ShowError -> {
 
-                // The localized error text travels inside Resource.Loading.
+                // The localized error text travels inside Resource.Error.
                 EditProjectViewState(
-                    Resource.Loading(resources.getString(R.string.error))
+                    Resource.Error(resources.getString(R.string.error))
                 )
             }
 
