@@ -159,7 +159,7 @@ fun LabeledTextField(
     onTextChanged: (String) -> Unit,
 ) {
     Column(
-        modifier = Modifier
+        modifier = modifier
             .fillMaxWidth()
             .padding(all = 16.dp),
         verticalArrangement = Arrangement.Top,
@@ -187,6 +187,10 @@ fun LabeledTextField(
                         // Clearing focus ends editing on this field.
                         focusManager.clearFocus()
                     }
+                    onClick()
+                },
+                onNext = {
+                    focusManager.moveFocus(FocusDirection.Down)
                     onClick()
                 },
             ),
