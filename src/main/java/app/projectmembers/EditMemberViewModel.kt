@@ -88,9 +88,11 @@ class EditMemberViewModel(
                 }
 
             combine(memberWithEmail, projectFlow) { member, project ->
-                val permissions = permissionsFor(firebaseAuth.currentUser!!.uid, project.access!!)
+                val uid = firebaseAuth.currentUser?.uid ?: return@combine null
+                val permissions = permissionsFor(uid, project.access!!)
                 EditMemberViewData(project, permissions, member)
             }.collect { viewData ->
+                if (viewData == null) return@collect
                 synchronized(viewState) {
                     viewState.update { reduce(it, EditMemberEvent.MemberEdited(viewData)) }
                 }
