@@ -21,14 +21,15 @@ class ProjectSyncLambda(
     private class ProjectSyncCollector(
         private val owner: ProjectViewModel2
     ) : FlowCollector<ProjectViewState> {
+        private var channelCreated = false
+
         override suspend fun emit(value: ProjectViewState) {
             syncProject(value)
         }
 
         private suspend fun syncProject(state: ProjectViewState) {
-            // Throws IllegalStateException unless the project is already loaded, and the exception
-            // ends the whole viewState collection.
-            val projectState = state.projectState as? Resource.Success ?: error("project is not yet loaded, must wait for it!")
+            // Skips this state unless the project is already loaded; a later state is handled instead.
+            val projectState = state.projectState as? Resource.Success ?: return
 
             val channelId = projectState.data.project.channelId
             // An existing channel is reused, and returning here skips creating a new one.
@@ -37,12 +38,16 @@ class ProjectSyncLambda(
                 return
             }
 
+            // A channel was already created for this project; wait for the reloaded project.
+            if (channelCreated) return
+
             val channelName = owner.context.resources.getString(R.string.survey_name_ready_for_installation)
             val access = projectState.data.project.access
             val projectId = owner.projectKey.projectId
             // The channel is created before its id is saved on the project. If saving fails, the
             // new channel exists but stays unlinked.
             val channelId2 = owner.chatRepository.createChannel(channelName, access)
+            channelCreated = true
             owner.projectRepository.setChannelId(
                 projectId,
                 channelId2.id
