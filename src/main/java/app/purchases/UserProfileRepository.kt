@@ -79,7 +79,7 @@ class UserProfileRepository(
         }
 
         // Only the photo is changed; a null URI clears it
-        val photoUri: Uri? = Uri.parse(url)
+        val photoUri: Uri? = url?.let { Uri.parse(it) }
         firebaseUser
             .x1(A_2(null, photoUri?.toString(), false, photoUri == null))
             .awaitOrNull(ProfilePictureErrorHandler(this))
