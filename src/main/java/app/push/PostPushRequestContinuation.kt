@@ -11,6 +11,7 @@ internal suspend fun PushViewModel.postPushRequest(
     ) {
     // A new client is created for every request.
     val pushNotificationClient = pushNotifier.createClient()
+    try {
     val response = pushNotificationClient.prepareRequest {
         url("/testpushnotification")
         parameter("uid", uid)
@@ -18,4 +19,7 @@ internal suspend fun PushViewModel.postPushRequest(
 
     // The status code is not checked, and the body is logged whatever it contains.
     DebugLog.d("response: ${response.bodyAsText()}")
+    } finally {
+        pushNotificationClient.close()
+    }
 }
