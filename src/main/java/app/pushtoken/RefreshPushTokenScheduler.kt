@@ -41,7 +41,7 @@ class RefreshPushTokenScheduler(val workManager: WorkManager) {
             // Both branches return the periodic request's id, never the one-time id.
             enqueuePeriodicRefresh()
         } else {
-            enqueuePeriodicRefresh()
+            existing.first().id
         }
     }
 
