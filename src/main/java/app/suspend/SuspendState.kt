@@ -36,7 +36,7 @@ internal class SuspendState<R : Any> : j_2, b_2, d1_2 {
         }
     }
 
-    override fun b(value: Any?, result: Any?) = registerWaiter(value) == 0
+    override fun b(value: Any?, result: Any?) = registerWaiter(value) == 1
     override fun c(segment: C_2<*>, index: Int) {}
 
     // 1: value queued, 2: cancelled, 3: already completed
