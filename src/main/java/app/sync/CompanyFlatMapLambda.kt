@@ -14,10 +14,10 @@ class CompanyFlatMapLambda(val repository: ProjectRepository) {
         val sources: List<Flow<Collection<CompanyCoworker>>> = companies.map { company ->
             val documentId = company.documentId!!
             val query = CoworkerQueries.coworkersQuery(repository.firestore, documentId)
-            query.orderBy("userId")
+            val orderedQuery = query.orderBy("userId")
             CompanyCoworkerFlow(
                 CoworkersFlow(
-                    query.asFlow(
+                    orderedQuery.asFlow(
                         CoworkersErrorHandler(repository)
                     )
                 ), repository, company
