@@ -310,7 +310,9 @@ class ProjectRepository(
         dispatcher.sessionStates().transformLatest { state ->
             if (state is SessionState.LoggedIn) {
                 val invites = firestore.collectionGroup("members").whereEqualTo("userId", null)
-                val byEmail = InvitesFlow(invites.whereEqualTo("email", state.firebaseUser.email).asFlow(InviteErrorHandler(this@ProjectRepository)))
+                val byEmail = state.firebaseUser.email?.let {
+                    InvitesFlow(invites.whereEqualTo("email", it).asFlow(InviteErrorHandler(this@ProjectRepository)))
+                } ?: flowOf(Resource.toResource(emptyList<Invite>()))
                 val byPhone = state.firebaseUser.phoneNumber?.let {
                     InvitesFlow(invites.whereEqualTo("phone", it).asFlow(PhoneInvitesListenHandler(this@ProjectRepository)))
                 } ?: flowOf(Resource.toResource(emptyList<Invite>()))
