@@ -4,6 +4,8 @@ import app.chat.data.asFlow
 import app.di.SessionState
 import com.google.firebase.firestore.Filter
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.transformLatest
 import se.lordevik.entities.Project
 import resource.Resource
 import resource.ResourceState
@@ -17,7 +19,7 @@ class ProjectsLambda(private val repository: ProjectRepository) {
     suspend operator fun invoke(collector: FlowCollector<Resource<List<Project>>>) {
 
         repository.dispatcher.sessionStates().also { channelFlow ->
-            channelFlow.collect(object : FlowCollector<SessionState> {
+            collector.emitAll(channelFlow.transformLatest<SessionState, Resource<List<Project>>> { state -> val collector = this; object : FlowCollector<SessionState> {
                 override suspend fun emit(value: SessionState) {
 
                     when (val sessionState = value) {
@@ -59,7 +61,7 @@ class ProjectsLambda(private val repository: ProjectRepository) {
                         }
                     }
                 }
-            })
+            }.emit(state) })
         }
     }
 }
