@@ -32,9 +32,9 @@ fun ImageWithLabels(
     val localImage = imageWithLabels.localImage
     val coroutineScope = rememberCoroutineScope()
     val context = LocalContext.current
-    // Parsed once per composition with no key, so later recompositions keep this first Uri even if
-    // contentUri changes.
-    val uri = remember { Uri.parse(localImage.contentUri) }
+    // Parsed again only when contentUri changes, so recompositions with the same image keep the
+    // same Uri.
+    val uri = remember(localImage.contentUri) { Uri.parse(localImage.contentUri) }
     Card(
         modifier = Modifier.padding(8.dp),
         border = BorderStroke(1.dp, l0_2.d)
