@@ -24,12 +24,12 @@ class ThumbnailLoader {
             val imageId = uri.lastPathSegment!!.toLong()
             withContext(Dispatchers.IO) {
                 val contentResolver: ContentResolver = context.contentResolver
-                // Requests up to 320x320 in both dimensions use MICRO_KIND. Anything larger uses
+                // Requests up to 96x96 in both dimensions use MICRO_KIND. Anything larger uses
                 // MINI_KIND.
-                val kind: Int = if (size.width <= 320 && size.height <= 320) {
+                val kind: Int = if (size.width <= 96 && size.height <= 96) {
                     MediaStore.Images.Thumbnails.MICRO_KIND
                 } else {
-                    if (size.width > 96 || size.height > 96) {
+                    if (size.width > 320 || size.height > 320) {
                         Timber.w("Size $size is too large for a thumbnail")
                     }
                     MediaStore.Images.Thumbnails.MINI_KIND
