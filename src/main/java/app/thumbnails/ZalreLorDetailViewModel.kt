@@ -53,7 +53,7 @@ class ZalreLorDetailViewModel @Inject constructor(
                 Resource.Success(
                     ZalreLorDetailPagerViewState(
                         photos,
-                        initialPage = indexOfPhoto(id, photos),
+                        initialPage = indexOfPhoto(id, photos).coerceAtLeast(0),
                     ),
                 )
 
@@ -61,7 +61,7 @@ class ZalreLorDetailViewModel @Inject constructor(
                 Resource.Success(
                     oldViewState.data.copy(
                         photos = photos,
-                        initialPage = indexOfPhoto(id, photos),
+                        initialPage = indexOfPhoto(id, photos).coerceAtLeast(0),
                     ),
                 )
         }
