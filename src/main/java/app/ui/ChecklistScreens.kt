@@ -5,6 +5,7 @@ package app.ui
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -75,7 +76,9 @@ fun HandleInviteCode(navigationController: NavHostController, tracker: EventTrac
         }
         val inviteCode = queryParameter
         if (inviteCode.isNotEmpty()) {
-            viewModel.viewModelScope.launch { viewModel.redeemInvite(inviteCode) }
+            LaunchedEffect(inviteCode) {
+                viewModel.viewModelScope.launch { viewModel.redeemInvite(inviteCode) }
+            }
         }
     }
     // Remembered, so the screens below share one bridge over this controller.

@@ -68,9 +68,11 @@ class StartConfigTest {
             var code: String? = null
             repeat(100) { if (code == null) { host.idle(); code = codes.poll(100, java.util.concurrent.TimeUnit.MILLISECONDS) } }
             assertEquals("code=ABC123", code)
+            // the link is redeemed once, however often the screen recomposes
+            repeat(10) { host.idle(); assertNull(codes.poll(100, java.util.concurrent.TimeUnit.MILLISECONDS)) }
         } finally {
-            // The app (whose requests to the server end with its view models) goes before the server: the link
-            // redeems its code again on each recomposition, and a refused or reset request crashes the app.
+            // The app (whose requests to the server end with its view models) goes before the server: a refused
+            // or reset request crashes the app.
             host.close()
             backend.close()
         }
