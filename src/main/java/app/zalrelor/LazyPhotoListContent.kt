@@ -24,30 +24,29 @@ class LazyPhotoListContent(
 
     override fun invoke(scope: LazyListScope) {
 
-            // Entries that are not loaded yet are null placeholders in this snapshot.
-            val snapshot = pagingItems.itemSnapshotList
-
+            // Entries that are not loaded yet are null placeholders; reading one asks for its page.
             // Tapping a row fills the photo id into the route, e.g. id 42 gives "zalreLor/42".
-            scope.items(snapshot) { item ->
+            scope.items(pagingItems.itemCount) { index ->
+                val item = pagingItems[index] ?: return@items
 
                 ListItem(
                     headlineContent = {
-                        Text(item!!.name ?: throw NotImplementedError())
+                        Text(item.name ?: "")
                     },
                     modifier = Modifier
                         .clickable(
                             onClick = {
                                 navigator.navigate(
-                                    "zalreLor/{photoId}".replace("{photoId}", item!!.id.toString())
+                                    "zalreLor/{photoId}".replace("{photoId}", item.id.toString())
                                 )
                             }
                         ),
                     supportingContent = {
-                        Text(item!!.contentUri)
+                        Text(item.contentUri)
                     },
                     leadingContent = {
                         ThumbnailPreviewKt.ThumbnailPreview(
-                            Uri.parse(item?.contentUri ?: TODO("nullpointer vid snabb scroll")),
+                            Uri.parse(item.contentUri),
                             Size(100, 100), null, currentComposer, 0
                         )
 

@@ -35,6 +35,12 @@ class LazyPagingItems<T : Any> internal constructor(private val pagingDataFlow: 
 
     val itemCount: Int get() = itemSnapshotList.size
 
+    /** The item at index, null while not loaded; reading it asks the presenter for the pages near it. */
+    operator fun get(index: Int): T? {
+        presenter[index]
+        return itemSnapshotList[index]
+    }
+
     init {
         presenter.addOnPagesUpdatedListener { itemSnapshotList = presenter.snapshot() }
     }
