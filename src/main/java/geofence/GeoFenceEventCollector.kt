@@ -22,7 +22,7 @@ class GeoFenceEventCollector internal constructor(
             .forEach { event ->
                 val project = viewModel.firestore.projectDocument(event.projectId!!).get().await(
                     ErrorLogger(viewModel)
-                ).data!!.toObject(Project::class.java)!!
+                ).data?.toObject(Project::class.java) ?: return@forEach
 
                 // The stored event carries the fetched project's name, replacing the name it
                 // arrived with.
