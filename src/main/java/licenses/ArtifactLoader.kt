@@ -30,7 +30,7 @@ class ArtifactLoader(
         val adapter = moshi.adapter<List<Artifact>>(type)
 
         // The nonNull adapter throws on a JSON null instead of returning null.
-        return adapter.nonNull().fromJson(source)!!
+        return source.use { adapter.nonNull().fromJson(it)!! }
     }
 
 }
