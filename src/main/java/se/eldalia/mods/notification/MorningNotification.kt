@@ -18,6 +18,7 @@ import java.time.LocalDateTime
 import java.time.LocalTime
 import java.time.temporal.ChronoUnit
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.first
 import app.logging.ErrorLogger
@@ -58,6 +59,9 @@ class MorningNotification(
                 val output = Data.Builder().putString("notification_shown", notificationText).build()
 
                 Result.success(output)
+            } catch (cancelled: CancellationException) {
+                reschedule = false
+                throw cancelled
             } catch (ignored: Exception) {
                 errorReporter.report(RuntimeException("notification worker failed", ignored))
                 // Attempts count from 0; once the count passes 3, the work ends as success, and
