@@ -48,7 +48,8 @@ object NotificationText {
 
     private fun show(context: Context, title: String, text: String, notification: String) {
         val notificationIntent = Intent(Intent.ACTION_MAIN)
-        notificationIntent.addCategory(Intent.CATEGORY_HOME)
+        notificationIntent.addCategory(Intent.CATEGORY_LAUNCHER)
+        notificationIntent.setPackage(context.packageName)
         notificationIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
         notificationIntent.putExtra("notification", notification)
         val intent = PendingIntent.getActivity(

@@ -95,5 +95,10 @@ class PushTest {
         assertTrue(host.output, host.output.contains("notification: Good morning! | You have no active projects. Start one today!"))
         val next = WorkManager.getInstance(host.context).getWorkInfosByTag("goodMorningNotification").get().filter { it.state == WorkInfo.State.ENQUEUED }
         assertEquals(1, next.size)
+        // A tap on the notice opens the app, which tracks which notice it was
+        val analytics = FirebaseAnalytics.getInstance(host.context).a
+        analytics.events.clear()
+        host.run("tap Good morning!")
+        assertEquals("logged_in_morning_notice_without_projects", analytics.events.single { it.name == "clicked_notification" }.params!!.getString("notification_name"))
     }
 }

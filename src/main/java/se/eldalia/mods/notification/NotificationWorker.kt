@@ -87,7 +87,8 @@ class NotificationWorker(
     fun showNotification(title: String, text: String, notification: String) {
 
         val notificationIntent = Intent(Intent.ACTION_MAIN)
-        notificationIntent.addCategory(Intent.CATEGORY_HOME)
+        notificationIntent.addCategory(Intent.CATEGORY_LAUNCHER)
+        notificationIntent.setPackage(applicationContext.packageName)
 
         notificationIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
         notificationIntent.putExtra("notification", notification)
