@@ -93,7 +93,7 @@ class RegisterGeofenceWorker(
                                     applicationContext,
                                     0,
                                     Intent(applicationContext, GeofenceBroadcastReceiver::class.java),
-                                    PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
+                                    PendingIntent.FLAG_MUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
                                 )
                             // Removal goes by this PendingIntent, so it must match the one in
                             // addGeofences2 (same receiver, request code 0). Every fence
@@ -182,7 +182,7 @@ class RegisterGeofenceWorker(
                     applicationContext,
                     0,
                     Intent(applicationContext, GeofenceBroadcastReceiver::class.java),
-                    PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
+                    PendingIntent.FLAG_MUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
                 )
             )
     }
