@@ -41,21 +41,30 @@ class PhotosContentUriListnerWorker(
         PhotosProcessorWorker.enqueue(context, params.triggeredContentUris)
 
         // enqueue again to keep listening for further changes
-        enqueueTrigger(context, tags.iterator().next())
+        enqueueTrigger(
+            context,
+            inputData.getString(KEY_URL) ?: tags.iterator().next(),
+            ExistingWorkPolicy.APPEND
+        )
 
         return Result.success()
     }
 
     companion object {
         private const val TAG = "PhotosContentUriListnerWorker.tag"
+        private const val KEY_URL = "PhotosContentUriListnerWorker.url"
 
         /**
          * With descendants set to true, a change to any single image uri under these tables also
          * fires the trigger.
          */
         fun enqueueTrigger(context: Context, url: String) {
+            enqueueTrigger(context, url, ExistingWorkPolicy.KEEP)
+        }
+
+        private fun enqueueTrigger(context: Context, url: String, policy: ExistingWorkPolicy) {
             val workManager = WorkManager.getInstance(context)
-            val uriTriggerConstraint = workDataOf()
+            val uriTriggerConstraint = workDataOf(KEY_URL to url)
 
             // runs the worker when images in the internal or external media store change
             val contentUriSpecificInputFeedListener =
@@ -73,10 +82,11 @@ class PhotosContentUriListnerWorker(
                     .build()
 
             // KEEP under the unique name means a call made while a trigger is still pending leaves
-            // that one in place, so listeners never stack up.
+            // that one in place, so listeners never stack up. The running worker appends its
+            // successor so it starts once the current run finishes.
             workManager.enqueueUniqueWork(
                 url,
-                ExistingWorkPolicy.KEEP,
+                policy,
                 Collections.singletonList(photosProcessorWork)
             )
         }
