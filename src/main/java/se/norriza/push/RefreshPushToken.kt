@@ -43,7 +43,7 @@ internal class RefreshPushToken(
             refreshToken()
         } else {
             // not worth trying if we don't have a user
-            workmanager.cancelAllWork()
+            workmanager.cancelWorkById(id)
             Result.success()
         }
     }
