@@ -21,11 +21,12 @@ public final class GenericTypes {
      */
     public static Type getCollectionElementType(Type type) {
         Class<Collection> targetClass = Collection.class;
-        if (!targetClass.isAssignableFrom(targetClass)) {
+        Class<?> rawType = toRawClass(type);
+        if (!targetClass.isAssignableFrom(rawType)) {
             throw new IllegalArgumentException();
         }
         Type refinedType = Util.resolve(
-                type, Collection.class, Util.getGenericSupertype(type, Collection.class, targetClass)
+                type, rawType, Util.getGenericSupertype(type, rawType, targetClass)
         );
         // A wildcard such as ? extends List<String> is replaced by its first upper bound;
         // reflection always gives at least one (Object when unbounded).
