@@ -55,7 +55,7 @@ internal object CreateCompanyLambdas {
             )
             androidx.compose.material.Text(
                 androidx.compose.ui.res.stringResource(id = R.string.company_create_warning_sync),
-                style = androidx.compose.material.MaterialTheme.typography.h
+                style = androidx.compose.material.MaterialTheme.typography.subtitle2
             )
         }
     }

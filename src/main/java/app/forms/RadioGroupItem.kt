@@ -27,7 +27,7 @@ fun RadioGroupItem(
         Text(
             text = text,
             modifier = Modifier.padding(start = 10.dp),
-            fontWeight = FontWeight.f
+            fontWeight = FontWeight.SemiBold
         )
         // An empty list leaves only the title.
         list.forEach {
@@ -44,7 +44,7 @@ fun RadioGroupItem(
                 Text(
                     text = it,
                     modifier = Modifier.padding(start = 10.dp),
-                    fontWeight = FontWeight.f
+                    fontWeight = FontWeight.SemiBold
                 )
             }
         }

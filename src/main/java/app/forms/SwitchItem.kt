@@ -37,7 +37,7 @@ fun SwitchItem(text: String, value: String?, valueChanged: (String) -> Unit) {
         Text(
             text = text,
             modifier = Modifier.padding(start = 10.dp),
-            fontWeight = FontWeight.f
+            fontWeight = FontWeight.SemiBold
         )
     }
 }

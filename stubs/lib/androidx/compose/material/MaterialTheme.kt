@@ -127,10 +127,7 @@ data class Typography(
     val button: TextStyle = TextStyle(fontWeight = FontWeight.Medium, fontSize = 14.sp, letterSpacing = 1.25.sp),
     val caption: TextStyle = TextStyle(fontWeight = FontWeight.Normal, fontSize = 12.sp, letterSpacing = 0.4.sp),
     val overline: TextStyle = TextStyle(fontWeight = FontWeight.Normal, fontSize = 10.sp, letterSpacing = 1.5.sp),
-) {
-    /** subtitle2, under the field name that the decompiled Kotlin callers read */
-    val h: TextStyle get() = subtitle2
-}
+)
 
 @Immutable
 data class Shapes(

@@ -79,7 +79,7 @@ fun ProjectImageContent(
                         // it.
                         context.startActivity(Intent(Intent.ACTION_VIEW, droid))
                     },
-            contentScale = ContentScale.a,
+            contentScale = ContentScale.Crop,
         )
 
         Spacer(Modifier.height(8.dp))

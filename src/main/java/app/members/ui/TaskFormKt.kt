@@ -113,7 +113,7 @@ fun photoGrid(
                 Text(
                     stringResource(R.string.no_picture_selected),
                     modifier = Modifier.padding(12.dp),
-                    style = MaterialTheme.typography.h,
+                    style = MaterialTheme.typography.titleMedium,
                 )
             }
         } else {
@@ -133,7 +133,7 @@ fun photoGrid(
             horizontalArrangement = Arrangement.Center,
         ) {
             // The denominator is fixed, so one image reads "1/ 1" and two read "2/ 1".
-            Text("${listOfImages.size}/ 1", style = MaterialTheme.typography.h)
+            Text("${listOfImages.size}/ 1", style = MaterialTheme.typography.titleMedium)
         }
     }
 }
@@ -267,7 +267,7 @@ fun taskEditor(
         ) {
             Text(
                 stringResource(R.string.date),
-                style = MaterialTheme.typography.h,
+                style = MaterialTheme.typography.titleMedium,
                 modifier = Modifier.padding(8.dp)
             )
             Row(
@@ -447,7 +447,7 @@ fun photoPreview(listOfImages: ImmutableList<Uri>, modifier: Modifier = Modifier
                 Text(
                     stringResource(R.string.no_picture_selected), modifier = Modifier
                         .padding(8.dp, 0.dp, 8.dp, 0.dp),
-                    style = MaterialTheme.typography.h
+                    style = MaterialTheme.typography.titleMedium
                 )
             }
         } else {

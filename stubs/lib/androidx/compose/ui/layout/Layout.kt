@@ -24,9 +24,6 @@ interface ContentScale {
         @Stable val Inside: ContentScale = Named("Inside")
         @Stable val None: ContentScale = Named("None")
         @Stable val FillBounds: ContentScale = Named("FillBounds")
-
-        /** Crop, as the decompiled Kotlin callers name it */
-        val a: ContentScale get() = Crop
     }
 
     private class Named(val name: String) : ContentScale {

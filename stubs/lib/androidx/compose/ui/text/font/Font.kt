@@ -21,9 +21,6 @@ class FontWeight(val weight: Int) : Comparable<FontWeight> {
         val Bold = FontWeight(700)
         val ExtraBold = FontWeight(800)
         val Black = FontWeight(900)
-
-        /** W600 (SemiBold), as the decompiled Kotlin callers name it */
-        val f: FontWeight get() = SemiBold
     }
 }
 
