@@ -52,9 +52,9 @@ fun ProjectImageContent(
     val scope = rememberCoroutineScope()
     val context = LocalContext.current
 
-    // droid is remembered on downloadLink, so it follows the current image. Both the view and
+    // downloadUri is remembered on downloadLink, so it follows the current image. Both the view and
     // share intents reuse it.
-    val droid = remember(imageWithLabels.downloadLink) { Uri.parse(imageWithLabels.downloadLink) }
+    val downloadUri = remember(imageWithLabels.downloadLink) { Uri.parse(imageWithLabels.downloadLink) }
 
     Column(
         modifier =
@@ -77,7 +77,7 @@ fun ProjectImageContent(
                     .clickable {
                         // Tapping the image hands the link to whatever app handles ACTION_VIEW for
                         // it.
-                        context.startActivity(Intent(Intent.ACTION_VIEW, droid))
+                        context.startActivity(Intent(Intent.ACTION_VIEW, downloadUri))
                     },
             contentScale = ContentScale.Crop,
         )
@@ -103,12 +103,12 @@ fun ProjectImageContent(
 
             // share button
             val onShare: () -> Unit =
-                remember(droid, context) {
+                remember(downloadUri, context) {
                     {
                         val intent =
                             Intent(Intent.ACTION_SEND).apply {
                                 type = "image/*"
-                                putExtra(Intent.EXTRA_STREAM, droid)
+                                putExtra(Intent.EXTRA_STREAM, downloadUri)
                             }
                         // A null title still shows the system chooser on every share.
                         context.startActivity(Intent.createChooser(intent, null))
