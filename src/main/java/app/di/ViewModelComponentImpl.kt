@@ -966,7 +966,7 @@ class ViewModelComponentImpl(
                     ) as T
 
                 // Unlike its neighbours, this id passes no ChecklistLoaderFactory result. The
-                // constructor takes five arguments, with handle last.
+                // constructor takes four arguments, with handle last.
                 50 ->
                     app.checklist2.ChecklistViewModel(
                         AppComponent.projectRepository(singletonComponent),
