@@ -19,7 +19,7 @@ import se.lordevik.entities.ProjectMember
 import se.lordevik.host.Host
 import java.util.Date
 
-/** The chat jobs (issue 10), driven through the start like a user. */
+/** The chat jobs, driven through the start like a user. */
 @RunWith(RobolectricTestRunner::class)
 class ChatJobsTest {
     private val host = Host()

@@ -20,7 +20,7 @@ import se.lordevik.entities.InputComponents
 import se.lordevik.entities.ProjectChecklist
 import se.lordevik.host.Host
 
-/** The new checklist editor (remote-config flag is_new_checklist_enabled on), driven like a user (issue 5). */
+/** The new checklist editor (remote-config flag is_new_checklist_enabled on), driven like a user. */
 @RunWith(RobolectricTestRunner::class)
 class ChecklistEditorTest {
     private val host = Host()

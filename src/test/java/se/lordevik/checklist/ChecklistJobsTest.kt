@@ -19,7 +19,7 @@ import se.lordevik.entities.InputComponents
 import se.lordevik.entities.ProjectChecklist
 import se.lordevik.host.Host
 
-/** The checklist jobs of a project, driven through the start like a user (issue 5). */
+/** The checklist jobs of a project, driven through the start like a user. */
 @RunWith(RobolectricTestRunner::class)
 class ChecklistJobsTest {
     private val host = Host()

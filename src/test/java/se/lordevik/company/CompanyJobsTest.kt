@@ -19,7 +19,7 @@ import se.lordevik.entities.Coworker
 import se.lordevik.entities.Customer
 import se.lordevik.host.Host
 
-/** Companies, their customers and coworkers (issue 9), driven through the start like a user. */
+/** Companies, their customers and coworkers, driven through the start like a user. */
 @RunWith(RobolectricTestRunner::class)
 class CompanyJobsTest {
     private val host = Host()

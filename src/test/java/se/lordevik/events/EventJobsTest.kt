@@ -24,7 +24,7 @@ import se.lordevik.entities.ProjectMember
 import se.lordevik.host.Host
 import java.util.Date
 
-/** The event jobs of a project, driven through the start like a user (issue 7). */
+/** The event jobs of a project, driven through the start like a user. */
 @RunWith(RobolectricTestRunner::class)
 class EventJobsTest {
     private val host = Host()

@@ -26,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import se.lordevik.entities.GeoFenceEvent
 import se.lordevik.host.Host
 
-/** The geofence and time-tracking jobs of issue 11, driven through the start like a user. */
+/** The geofence and time-tracking jobs, driven through the start like a user. */
 @RunWith(RobolectricTestRunner::class)
 class GeofenceJobsTest {
     private val host = Host()

@@ -27,7 +27,7 @@ import se.lordevik.entities.Coworker
 import se.lordevik.entities.ProjectMember
 import se.lordevik.host.Host
 
-/** Members, roles, contacts and invites of a project (issue 8), driven through the start like a user. */
+/** Members, roles, contacts and invites of a project, driven through the start like a user. */
 @RunWith(RobolectricTestRunner::class)
 class MembersJobsTest {
     private val host = Host()

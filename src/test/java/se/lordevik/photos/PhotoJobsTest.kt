@@ -24,7 +24,7 @@ import se.lordevik.features.photolog.PhotosProcessorWorker
 import se.lordevik.contracts.workers.UploadPhotoWorker
 import se.lordevik.host.Host
 
-/** The photo jobs of issue 6, driven through the start like a user. */
+/** The photo jobs, driven through the start like a user. */
 @RunWith(RobolectricTestRunner::class)
 class PhotoJobsTest {
     private val host = Host()

@@ -22,7 +22,7 @@ import se.lordevik.LordeVik
 import se.lordevik.features.photolog.PhotosProcessorWorker
 import se.lordevik.host.Host
 
-/** The photo reel of issue 6: the photos that the workers found, and one photo's detail. */
+/** The photo reel: the photos that the workers found, and one photo's detail. */
 @RunWith(RobolectricTestRunner::class)
 class PhotoReelTest {
     private val host = Host()

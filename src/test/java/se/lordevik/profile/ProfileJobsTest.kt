@@ -27,7 +27,7 @@ import se.eldalia.lordevik.licenses.Artifact
 import se.lordevik.MainActivity
 import se.lordevik.host.Host
 
-/** The profile, plans, terms and licences jobs of issue 12, driven through the start like a user. */
+/** The profile, plans, terms and licences jobs, driven through the start like a user. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileJobsTest {
     private val host = Host()

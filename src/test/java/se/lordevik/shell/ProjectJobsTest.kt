@@ -13,7 +13,7 @@ import org.robolectric.annotation.GraphicsMode
 import se.lordevik.MainActivity
 import se.lordevik.host.Host
 
-/** The main shell and the project jobs of issue 4, driven through the start like a user. */
+/** The main shell and the project jobs, driven through the start like a user. */
 @RunWith(RobolectricTestRunner::class)
 class ProjectJobsTest {
     private val host = Host()
