@@ -9,7 +9,7 @@ import se.lordevik.R
 @Composable
 fun EventsScreenHolder() {
   TopBarScaffold(
-    topBarTitle = stringResource(R.string.events_observe_error),
+    topBarTitle = stringResource(R.string.board_tab_events_title),
     canNavigateBack = true
   ) {
     // hiltViewModel ties the instance to the current ViewModelStoreOwner, so recomposition reuses

@@ -53,6 +53,8 @@ class EventJobsTest {
     @Test
     fun listsAProjectsEvents() {
         val screen = openEvents("list7@example.com", "Walls up", "Roof on")
+        // the top bar names the screen
+        assertTrue(screen, screen.contains("{Filled.ArrowBack}\n  \"Events\"") && !screen.contains("Could not load events"))
         for (text in listOf("\"Report\"", "\"Walls up\"", "\"Roof on\"", "[Button] \"Add\"")) {
             assertTrue(screen, screen.contains(text))
         }
