@@ -15,9 +15,10 @@ class CompanyCollector(private val downstream: FlowCollector<Resource<Company>>)
     val transformedState: Resource<Company> = when (state) {
       is ResourceState.Success -> {
         val data = state.data as DocumentSnapshot
-        // checkNotNull turns a null mapping result into IllegalStateException instead of a Success
+        // A missing document maps to null, which passes on as a failure instead of a Success
         // holding null.
-        Resource.toResource(checkNotNull(data.toObject(Company::class.java)))
+        data.toObject(Company::class.java)?.let { Resource.toResource(it) }
+          ?: ResourceState.Failure.ApiResultError(NoSuchElementException("No company ${data.id}"))
       }
       is ResourceState.Failure.ApiResultError -> state
       else -> throw IllegalStateException(ApiErrorMessages.unexpectedState("this should not happen: ", state))

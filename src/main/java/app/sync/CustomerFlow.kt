@@ -15,12 +15,12 @@ class CustomerFlow(private val source: Flow<Resource<DocumentSnapshot>>) : Flow<
     override suspend fun collect(collector: FlowCollector<Resource<Customer>>) {
         source.collect(object : FlowCollector<Resource<DocumentSnapshot>> {
             override suspend fun emit(value: Resource<DocumentSnapshot>) {
-                // A missing document makes toObject return null and the !! throw; any state other
-                // than Success or ApiResultError also throws.
+                // A missing document makes toObject return null, which passes on as a failure; any
+                // state other than Success or ApiResultError throws.
                 val mapped = when (val resourceState = value.state) {
-                    is ResourceState.Success -> ResourceState.Success(
-                        resourceState.data.toObject(Customer::class.java)!!
-                    )
+                    is ResourceState.Success -> resourceState.data.toObject(Customer::class.java)
+                        ?.let { ResourceState.Success(it) }
+                        ?: ResourceState.Failure.ApiResultError(NoSuchElementException("No customer ${resourceState.data.id}"))
                     is ResourceState.Failure.ApiResultError -> resourceState
                     else -> {
                         throw IllegalStateException("this should not happen: $resourceState")

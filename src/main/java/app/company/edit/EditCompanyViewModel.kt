@@ -55,9 +55,9 @@ class EditCompanyViewModel(
         when (viewEffect) {
             is UiState.Loaded -> EditCompanyViewState(Resource.Success(viewEffect.company))
             is UiState.Failed -> EditCompanyViewState(
-                Resource.Loading(
+                Resource.Error(
                     resources.getString(
-                        R.string.progress_loading
+                        R.string.company_load_error
                     )
                 )
             )

@@ -103,6 +103,16 @@ class CompanyJobsTest {
     }
 
     @Test
+    fun aCompanyThatIsNotFoundShowsItsLoadErrorAndACustomerThatIsNotFoundItsLookupText() {
+        signUp("unknown9@example.com")
+        val company = open("companies/gone/edit")
+        assertTrue(company, company.contains("\"Could not load the company\"") && !company.contains("Loading"))
+        host.close()
+        val customer = open("companies/gone/customers/none")
+        assertTrue(customer, customer.contains("\"Looking for the customer…\""))
+    }
+
+    @Test
     fun aCompanyIsDeletedFromItsMenu() {
         val uid = signUp("delete9@example.com")
         company("Gone Co", uid)
