@@ -1,11 +1,13 @@
 package app.home
 
 import kotlinx.coroutines.flow.FlowCollector
+import se.lordevik.R
 import se.lordevik.entities.Event
 
 class EventItemsCollector(private val downstream: FlowCollector<List<ListItem>>) : FlowCollector<List<Event>> {
     override suspend fun emit(value: List<Event>) {
-        val newData = mutableListOf<ListItem>()
+        // The header comes first, as in the other home sections.
+        val newData = mutableListOf<ListItem>(ListItem.Title(R.string.home_header_events))
         // A null document id throws here; a null type becomes the text "null".
         newData.addAll(value.map { event ->
             ListItem.FirebaseEvent(
@@ -14,7 +16,7 @@ class EventItemsCollector(private val downstream: FlowCollector<List<ListItem>>)
                 event.documentId!!
             )
         })
-        // A list with a single entry is not shown
+        // A header without entries is not shown
         if (newData.size == 1) {
             newData.clear()
         }

@@ -2,6 +2,7 @@ package se.lordevik.shell
 
 import android.content.Intent
 import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.firestore.FirebaseFirestore
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -11,6 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import se.lordevik.MainActivity
+import se.lordevik.entities.Event
 import se.lordevik.host.Host
 
 /** The main shell and the project jobs, driven through the start like a user. */
@@ -50,6 +52,16 @@ class ProjectJobsTest {
         assertTrue(host.screen(), host.screen().contains("\"No invites\""))
         host.run("back", "back")
         assertTrue(host.screen(), host.screen().contains("\"Home\""))
+    }
+
+    @Test
+    fun theUsersOnlyEventShowsOnHomeUnderItsHeader() {
+        FirebaseAuth.getInstance().createUserWithEmailAndPassword("homeevent@example.com", "secret1")
+        val uid = FirebaseAuth.getInstance().currentUser!!.uid
+        FirebaseFirestore.getInstance().collection("users").document(uid).collection("events").add(Event(type = "Invite"))
+        host.start()
+        val screen = host.screen()
+        assertTrue(screen, screen.contains("\"Events\"") && screen.contains("[ListItem] \"Invite\""))
     }
 
     @Test
