@@ -21,11 +21,11 @@ internal class ScrollableSizeModifier : Modifier.Node(), LayoutModifierNode {
     var vertical: Boolean = false
 
     /**
-     * A query along the scroll axis passes Int.MAX_VALUE as the other dimension; a query across
-     * the axis passes the given size through.
+     * A query of the size along the scroll axis passes the given cross size through; a query of
+     * the size across the axis passes Int.MAX_VALUE, as the child is unbounded along it.
      */
     override fun IntrinsicMeasureScope.minIntrinsicWidth(measurable: IntrinsicMeasurable, height: Int): Int {
-        val w = if (vertical) {
+        val w = if (!vertical) {
             measurable.minIntrinsicWidth(height)
         } else {
             measurable.minIntrinsicWidth(Int.MAX_VALUE)
@@ -34,7 +34,7 @@ internal class ScrollableSizeModifier : Modifier.Node(), LayoutModifierNode {
     }
 
     override fun IntrinsicMeasureScope.minIntrinsicHeight(measurable: IntrinsicMeasurable, width: Int): Int {
-        val h = if (vertical) {
+        val h = if (!vertical) {
             measurable.minIntrinsicHeight(Int.MAX_VALUE)
         } else {
             measurable.minIntrinsicHeight(width)
@@ -43,7 +43,7 @@ internal class ScrollableSizeModifier : Modifier.Node(), LayoutModifierNode {
     }
 
     override fun IntrinsicMeasureScope.maxIntrinsicWidth(measurable: IntrinsicMeasurable, height: Int): Int {
-        val w = if (vertical) {
+        val w = if (!vertical) {
             measurable.maxIntrinsicWidth(height)
         } else {
             measurable.maxIntrinsicWidth(Int.MAX_VALUE)
@@ -52,7 +52,7 @@ internal class ScrollableSizeModifier : Modifier.Node(), LayoutModifierNode {
     }
 
     override fun IntrinsicMeasureScope.maxIntrinsicHeight(measurable: IntrinsicMeasurable, width: Int): Int {
-        val h = if (vertical) {
+        val h = if (!vertical) {
             measurable.maxIntrinsicHeight(Int.MAX_VALUE)
         } else {
             measurable.maxIntrinsicHeight(width)
