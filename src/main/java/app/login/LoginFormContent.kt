@@ -174,7 +174,7 @@ class LoginFormContent(
                 onClick = onSubmitClick,
                 modifier = Modifier.padding(8.dp)
             ) {
-                Text(stringResource(R.string.cancel_title))
+                Text(stringResource(R.string.login_button))
             }
         }
     }
