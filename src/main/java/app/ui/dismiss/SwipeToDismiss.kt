@@ -18,6 +18,7 @@ import androidx.compose.material3.rememberSwipeToDismissBoxState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.scale
@@ -43,8 +44,10 @@ fun SwipeToDismiss(
         )
     }
 
+    // The saved state keeps the function it was made with, so it reads the latest callbacks.
+    val currentConfirmValueChange by rememberUpdatedState(confirmValueChange)
     val dismissState = rememberSwipeToDismissBoxState(
-        confirmValueChange = confirmValueChange
+        confirmValueChange = { currentConfirmValueChange(it) }
     )
 
     // Collected but not passed on to the box
