@@ -3,6 +3,7 @@ package imageupload
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.ImageDecoder
+import android.graphics.Matrix
 import android.net.Uri
 import android.os.Build
 import android.provider.MediaStore
@@ -62,12 +63,15 @@ internal class ImageUploader(
         val storageReference = getReferenceFromPath(itemPath, storage)
         val uploadTask: UploadTask
         if (resize) {
-            // API 29 and above decode through ImageDecoder; older versions use
-            // MediaStore.getBitmap.
+            // API 29 and above decode through ImageDecoder, which applies the EXIF orientation;
+            // older versions use MediaStore.getBitmap, turned here by that orientation.
             val photo: Bitmap = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 ImageDecoder.decodeBitmap(ImageDecoder.createSource(context.contentResolver, uri))
             } else {
-                MediaStore.Images.Media.getBitmap(context.contentResolver, uri)
+                MediaStore.Images.Media.getBitmap(context.contentResolver, uri).let {
+                    val rotation = Matrix().apply { postRotate(exifInterface.rotationDegrees.toFloat()) }
+                    Bitmap.createBitmap(it, 0, 0, it.width, it.height, rotation, true)
+                }
             }
             // The longer side is capped at 1000 px with aspect kept, e.g. 3000x4000 becomes
             // 750x1000; images already within the cap keep their size.
