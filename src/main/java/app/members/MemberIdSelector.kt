@@ -1,7 +1,7 @@
 package app.members
 
 /** Lazy list key of a member: its document ID. */
-private class MemberIdSelector : (Int, Member) -> String {
+internal class MemberIdSelector : (Int, Member) -> String {
     /**
      * Ignores the index so keys follow members across reorders. Document IDs must be unique.
      */
