@@ -2,7 +2,7 @@ package app.project;
 
 import app.runtime.ChangedFlagsUtil;
 
-import app.layout.overlay.Overlay;
+import androidx.compose.material3.SnackbarHostState;
 
 import androidx.compose.runtime.Composer;
 
@@ -12,13 +12,13 @@ import kotlin.jvm.functions.Function2;
 
 public final class ConfigContent implements Function2 {
     public final int changed;
-    public final Overlay config;
+    public final SnackbarHostState config;
     public final Function2 content;
     public final CreateProjectUiState state;
     public final Function1 onLeading;
     public final Function1 onTrailing;
 
-    public ConfigContent(CreateProjectUiState state, Overlay config, Function1 onLeading, Function1 onTrailing, Function2 content, int changed) {
+    public ConfigContent(CreateProjectUiState state, SnackbarHostState config, Function1 onLeading, Function1 onTrailing, Function2 content, int changed) {
         this.state = state;
         this.config = config;
         this.onLeading = onLeading;
