@@ -44,7 +44,7 @@ fun SwipeToDismiss(
         )
     }
 
-    // The saved state keeps the function it was made with, so it reads the latest callbacks.
+    // The remembered state keeps the function it was made with, so it reads the latest callbacks.
     val currentConfirmValueChange by rememberUpdatedState(confirmValueChange)
     val dismissState = rememberSwipeToDismissBoxState(
         confirmValueChange = { currentConfirmValueChange(it) }
